@@ -1,0 +1,24 @@
+package com.portfolio.platform.activity.secondtimezone;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.diesel.on.R;
+import com.solrerio.o6;
+import com.portfolio.platform.view.DividerItemSettingDecoration;
+
+public class DieselSecondTimeZoneAddActivity extends SecondTimeZoneAddActivity {
+    /**
+     * The flag is not placed in the intent.
+     */
+    public static void launch(Context context, boolean z) {
+        context.startActivity(new Intent(context, DieselSecondTimeZoneAddActivity.class));
+    }
+
+    @Override // com.portfolio.platform.activity.secondtimezone.SecondTimeZoneAddActivity
+    public void setupList() {
+        super.setupList();
+        // Keeps the base list setup and adds only a divider between rows.
+        this.recyclerView.a(new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), false, false));
+    }
+}

@@ -1,0 +1,80 @@
+package com.portfolio.platform.activity.secondtimezone;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.diesel.on.R;
+import com.solrerio.BaseActivity;
+import com.solrerio.o6;
+import com.misfit.frameworks.common.enums.Gesture;
+
+public class SecondTimeZoneOnboardingActivity extends BaseActivity implements View.OnClickListener {
+    public ImageView closeButton;
+    public TextView skipButton;
+    public View startButton;
+
+    /**
+     * Callers read the outcome from the result code: 1 means start, 0 (RESULT_CANCELED) means
+     * close, and -1 (RESULT_OK) means skip.
+     */
+    public static void launchForResult(Activity activity, int i) {
+        activity.startActivityForResult(new Intent(activity, SecondTimeZoneOnboardingActivity.class), i);
+    }
+
+    public final void bindViews() {
+        this.closeButton = (ImageView) findViewById(R.id.ib_close);
+        this.skipButton = (TextView) findViewById(R.id.tv_skip);
+        this.startButton = findViewById(R.id.bt_set_start_second_time_zone);
+    }
+
+    /**
+     * Overridable so that subclasses can keep a different status bar. onResume calls it each time
+     * the screen returns.
+     */
+    public void applyStatusBarColor() {
+        setStatusBarColor(o6.a(this, R.color.status_color_activity_second_timezone));
+    }
+
+    public final void setupListeners() {
+        this.closeButton.setOnClickListener(this);
+        this.skipButton.setOnClickListener(this);
+        this.startButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.bt_set_start_second_time_zone) {
+            setResult(1);
+            finish();
+        } else if (id == R.id.ib_close) {
+            setResult(0);
+            finish();
+        } else if (id == R.id.tv_skip) {
+            // Skip sets RESULT_OK and leaves through onBackPressed rather than finish, unlike the
+            // other two buttons.
+            setResult(-1);
+            onBackPressed();
+        }
+    }
+
+    @Override // com.solrerio.BaseActivity
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The gesture extra defaults to Gesture.NONE when absent.
+        Gesture.fromInt(getIntent().getIntExtra("key_gesture", Gesture.NONE.getValue()));
+        setContentView(R.layout.activity_second_time_zone_onboarding);
+        bindViews();
+        setupListeners();
+    }
+
+    @Override // com.solrerio.BaseActivity
+    public void onResume() {
+        super.onResume();
+        applyStatusBarColor();
+    }
+}

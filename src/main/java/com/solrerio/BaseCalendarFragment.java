@@ -1,0 +1,7 @@
+package com.solrerio;
+
+/**
+ * Declares nothing of its own; all behaviour comes from BaseRequest.
+ */
+public class BaseCalendarFragment extends BaseRequest {
+}

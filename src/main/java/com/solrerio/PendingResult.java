@@ -1,0 +1,21 @@
+package com.solrerio;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A result that arrives later; callers either wait up to a timeout or register a callback.
+ */
+public abstract class PendingResult<R extends StatusResult> {
+
+    public interface ResultCallback {
+        void onResult(Status status);
+    }
+
+    public abstract R await(long timeout, TimeUnit timeUnit);
+
+    public abstract void setResultCallback(ResultCallback resultCallback);
+
+    public abstract void setResultCallback(ResultCallback2<? super R> callback);
+}

@@ -1,0 +1,76 @@
+package com.solrerio;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Tracks pending results weakly, so entries disappear once a result is unreachable elsewhere. The
+ * set is synchronized, and loops work on toArray snapshots so concurrent add or remove cannot
+ * break them.
+ */
+public final class PendingResultRegistry {
+    public static final Status CONNECTION_LOST_STATUS = new Status(8, "The connection to Google Play services was lost");
+    public static final BasePendingResult<?>[] EMPTY_RESULTS = new BasePendingResult[0];
+    public final ResultConsumedListener deathCallback = new RegistryResultListener(this);
+    public final Map<ServiceApi.ClientKey<?>, ServiceApi.Client> clientsByKey;
+    public final Set<BasePendingResult<?>> pendingResults = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
+    public PendingResultRegistry(Map<ServiceApi.ClientKey<?>, ServiceApi.Client> map) {
+        this.clientsByKey = map;
+    }
+
+    public final void addPendingResult(BasePendingResult<? extends StatusResult> basePendingResult) {
+        this.pendingResults.add(basePendingResult);
+        basePendingResult.a(this.deathCallback);
+    }
+
+    public final void cancelAll() {
+        // Every result still tracked is handed CONNECTION_LOST_STATUS through b().
+        for (BasePendingResult basePendingResult : this.pendingResults.toArray(EMPTY_RESULTS)) {
+            basePendingResult.b(CONNECTION_LOST_STATUS);
+        }
+    }
+
+    /**
+     * First detaches the death callback from each result. Results whose e() is null leave the set
+     * only when f() is true. All others always leave it.
+     */
+    public final void releasePendingResults() {
+        for (BasePendingResult basePendingResult : this.pendingResults.toArray(EMPTY_RESULTS)) {
+            basePendingResult.a((ResultConsumedListener) null);
+            if (basePendingResult.e() == null) {
+                if (basePendingResult.f()) {
+                    this.pendingResults.remove(basePendingResult);
+                }
+            } else {
+                basePendingResult.a((ResultCallback2) null);
+                IBinder binder = this.clientsByKey.get(((ApiCall) basePendingResult).getClientKey()).getServiceBinder();
+                if (basePendingResult.d()) {
+                    basePendingResult.a(new ResultDeathRecipient(basePendingResult, null, binder, null));
+                } else if (binder != null && binder.isBinderAlive()) {
+                    ResultDeathRecipient deathRecipient = new ResultDeathRecipient(basePendingResult, null, binder, null);
+                    basePendingResult.a(deathRecipient);
+                    try {
+                        binder.linkToDeath(deathRecipient, 0);
+                    } catch (RemoteException e) {
+                        basePendingResult.a();
+                        ((ResultRemover) null).remove(basePendingResult.e());
+                    }
+                } else {
+                    basePendingResult.a((ResultConsumedListener) null);
+                    basePendingResult.a();
+                    ((ResultRemover) null).remove(basePendingResult.e());
+                }
+                this.pendingResults.remove(basePendingResult);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.solrerio;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/**
+ * The result must be a BasePendingResult and the status an sw, or the casts throw
+ * ClassCastException.
+ */
+public final class StatusResultCallback extends tu {
+    public final zu result;
+
+    public StatusResultCallback(zu result) {
+        this.result = result;
+    }
+
+    // Hands the received status to the pending result.
+    @Override
+    public final void a(Status status) throws RemoteException {
+        ((BasePendingResult) this.result).a((sw) status);
+    }
+}

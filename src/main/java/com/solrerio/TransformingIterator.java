@@ -1,0 +1,33 @@
+package com.solrerio;
+
+import java.util.Iterator;
+
+/**
+ * Maps each source element lazily on next(). hasNext and remove go straight to the source, so
+ * remove drops the source element last returned.
+ */
+public abstract class TransformingIterator<F, T> implements Iterator<T> {
+    public final Iterator<? extends F> source;
+
+    public TransformingIterator(Iterator<? extends F> it) {
+        Preconditions.checkNotNull(it);
+        this.source = (Iterator) it;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.source.hasNext();
+    }
+
+    @Override
+    public final T next() {
+        return transform(this.source.next());
+    }
+
+    @Override
+    public final void remove() {
+        this.source.remove();
+    }
+
+    public abstract T transform(F f);
+}

@@ -1,0 +1,66 @@
+package com.solrerio;
+
+import com.google.android.gms.common.api.Status;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * Every operation, including isConnected and disconnect, throws UnsupportedOperationException
+ * carrying the message given at construction. No call on this client ever returns normally.
+ */
+public class UnsupportedGoogleApiClientWrapper extends GoogleApiClientWrapper {
+    public final String message;
+
+    /**
+     * A null message gives exceptions with no detail message.
+     */
+    public UnsupportedGoogleApiClientWrapper(String str) {
+        this.message = str;
+    }
+
+    @Override // com.solrerio.GoogleApiClientWrapper
+    public ConnectionResultWrapper blockingConnect() {
+        throw new UnsupportedOperationException(this.message);
+    }
+
+    @Override // com.solrerio.GoogleApiClientWrapper
+    public PendingResultWrapper<Status> clearDefaultAccountAndReconnect() {
+        throw new UnsupportedOperationException(this.message);
+    }
+
+    @Override // com.solrerio.GoogleApiClientWrapper
+    public void connect() {
+        throw new UnsupportedOperationException(this.message);
+    }
+
+    @Override // com.solrerio.GoogleApiClientWrapper
+    public void disconnect() {
+        throw new UnsupportedOperationException(this.message);
+    }
+
+    @Override // com.solrerio.GoogleApiClientWrapper
+    public boolean isConnected() {
+        throw new UnsupportedOperationException(this.message);
+    }
+
+    @Override // com.solrerio.GoogleApiClientWrapper
+    public boolean isConnecting() {
+        throw new UnsupportedOperationException(this.message);
+    }
+
+    @Override // com.solrerio.GoogleApiClientWrapper
+    public void registerConnectionFailedListener(GoogleApiClientWrapper.ConnectionFailedListener connectionFailedListener) {
+        throw new UnsupportedOperationException(this.message);
+    }
+
+    @Override // com.solrerio.GoogleApiClientWrapper
+    public void unregisterConnectionFailedListener(GoogleApiClientWrapper.ConnectionFailedListener connectionFailedListener) {
+        throw new UnsupportedOperationException(this.message);
+    }
+
+    @Override // com.solrerio.GoogleApiClientWrapper
+    public void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        throw new UnsupportedOperationException(this.message);
+    }
+}

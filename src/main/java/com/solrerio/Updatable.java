@@ -1,0 +1,12 @@
+package com.solrerio;
+
+/**
+ * Object that can be updated.
+ */
+public interface Updatable {
+
+    /**
+     * Updates the object.
+     */
+    void update();
+}
