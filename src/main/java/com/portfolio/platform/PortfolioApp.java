@@ -2,6 +2,8 @@ package com.portfolio.platform;
 
 import android.app.Application;
 
+import com.portfolio.platform.enums.FossilBrand;
+
 /**
  * The application: it keeps the one instance that the screens reach through getInstance.
  */
@@ -11,6 +13,13 @@ public class PortfolioApp extends Application {
 
     public static PortfolioApp getInstance() {
         return instance;
+    }
+
+    /**
+     * This build of the app is the Diesel one.
+     */
+    public FossilBrand getBrand() {
+        return FossilBrand.DIESEL;
     }
 
     @Override
