@@ -1,10 +1,10 @@
 package com.ua.zenvenix.workout;
 
-import com.solrerio.JsonDeserializationContext;
-import com.solrerio.JsonDeserializer;
-import com.solrerio.JsonElement;
-import com.solrerio.JsonSerializationContext;
-import com.solrerio.JsonSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.solrerio.WorkoutAggregates;
 import com.solrerio.WorkoutAggregatesImpl;
 import com.google.gson.JsonParseException;
