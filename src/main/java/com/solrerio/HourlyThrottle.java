@@ -5,7 +5,7 @@ public final class HourlyThrottle {
     public long lastTimestamp;
 
     public HourlyThrottle(Clock clock) {
-        Preconditions2.checkNotNull(clock);
+        Preconditions.checkNotNull(clock);
         this.clock = clock;
     }
 
@@ -23,11 +23,11 @@ public final class HourlyThrottle {
         this.lastTimestamp = this.clock.getTimeMillis();
     }
 
-    // Allowed when nothing was recorded yet or at least one hour has passed since the last record
+    // Allowed when nothing was recorded yet or the given time is at least one hour after the last record
     public final boolean isAllowed(long timestamp) {
         if (this.lastTimestamp == 0) {
             return true;
         }
-        return this.clock.getTimeMillis() - this.lastTimestamp >= 3600000;
+        return timestamp - this.lastTimestamp >= 3600000;
     }
 }

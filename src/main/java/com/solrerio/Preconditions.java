@@ -1,0 +1,13 @@
+package com.solrerio;
+
+public final class Preconditions {
+    /**
+     * Returns the reference unchanged; a null reference throws NullPointerException.
+     */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}
