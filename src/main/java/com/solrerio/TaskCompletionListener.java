@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Acts only on canceled tasks. Any other result is ignored.
  */
-public final class TaskCompletionListener<TResult> implements TaskCompletionCallback<TResult> {
+public final class TaskCompletionListener<TResult> implements TaskListener<TResult> {
     public final Executor executor;
     public final Object lock = new Object();
     public CancelListener cancelListener;
