@@ -1,0 +1,7 @@
+package com.solrerio;
+
+/**
+ * The source that JsonParser reads a ParsedResult for.
+ */
+public interface JsonSource2 {
+}
