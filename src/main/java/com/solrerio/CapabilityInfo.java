@@ -15,8 +15,8 @@ public final class CapabilityInfo extends SafeParcelableBase implements Capabili
         this.capabilities = list;
         // Both fields are checked non-null on construction, so the null branches in equals and
         // hashCode are never taken for objects made here.
-        ParamChecks.checkNotNull((Object) this.name);
-        ParamChecks.checkNotNull(this.capabilities);
+        Preconditions.checkNotNull((Object) this.name);
+        Preconditions.checkNotNull(this.capabilities);
     }
 
     @Override

@@ -17,6 +17,6 @@ public abstract class DataSourcesCallbackStub extends BaseBinderStub implements 
     }
 
     protected DataSourcesCallbackStub() {
-        super(null);
+        super("com.google.android.gms.fitness.internal.IDataSourcesCallback");
     }
 }

@@ -62,12 +62,10 @@ public final class PendingResultRegistry {
                         binder.linkToDeath(deathRecipient, 0);
                     } catch (RemoteException e) {
                         basePendingResult.a();
-                        ((ResultRemover) null).remove(basePendingResult.e());
                     }
                 } else {
                     basePendingResult.a((ResultConsumedListener) null);
                     basePendingResult.a();
-                    ((ResultRemover) null).remove(basePendingResult.e());
                 }
                 this.pendingResults.remove(basePendingResult);
             }

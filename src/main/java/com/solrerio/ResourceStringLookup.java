@@ -3,15 +3,17 @@ package com.solrerio;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.diesel.on.R;
+
 public class ResourceStringLookup {
     public final Resources resources;
     public final String packageName;
 
     public ResourceStringLookup(Context context) {
-        ParamChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         this.resources = context.getResources();
         // Names are looked up in the package that owns this known string resource.
-        this.packageName = this.resources.getResourcePackageName(CommonStrings.common_google_play_services_unknown_issue);
+        this.packageName = this.resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
     public String getStringByName(String str) {

@@ -1,5 +1,6 @@
 package com.solrerio;
 
+import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 

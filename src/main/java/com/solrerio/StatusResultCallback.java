@@ -6,8 +6,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
- * The result must be a BasePendingResult and the status an sw, or the casts throw
- * ClassCastException.
+ * The result must be a BasePendingResult, or the cast throws ClassCastException.
  */
 public final class StatusResultCallback extends tu {
     public final zu result;
@@ -19,6 +18,6 @@ public final class StatusResultCallback extends tu {
     // Hands the received status to the pending result.
     @Override
     public final void a(Status status) throws RemoteException {
-        ((BasePendingResult) this.result).a((sw) status);
+        ((BasePendingResult) this.result).a((StatusResult) status);
     }
 }

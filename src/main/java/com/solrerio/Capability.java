@@ -1,0 +1,8 @@
+package com.solrerio;
+
+/**
+ * A capability that nodes of a network announce, by name.
+ */
+public interface Capability {
+    String getName();
+}

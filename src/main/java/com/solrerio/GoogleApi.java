@@ -1,0 +1,9 @@
+package com.solrerio;
+
+/**
+ * A Google API with options of type O.
+ */
+public class GoogleApi<O extends GoogleApi.ApiOptions> {
+    public interface ApiOptions {
+    }
+}

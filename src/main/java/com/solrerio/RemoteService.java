@@ -1,0 +1,7 @@
+package com.solrerio;
+
+/**
+ * A connection to a remote service.
+ */
+public interface RemoteService {
+}

@@ -1,0 +1,12 @@
+package com.solrerio;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Receives the status that a remote call answers with.
+ */
+public abstract class tu {
+    public abstract void a(Status status) throws RemoteException;
+}

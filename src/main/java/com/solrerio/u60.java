@@ -1,0 +1,7 @@
+package com.solrerio;
+
+/**
+ * Callbacks with nothing required; EmptyCallbacks implements it.
+ */
+public interface u60 {
+}

@@ -1,0 +1,7 @@
+package com.solrerio;
+
+/**
+ * Holds the result of a pending call; StatusResultCallback sets it.
+ */
+public interface zu {
+}
