@@ -1,8 +1,27 @@
 package com.portfolio.platform;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
+import com.misfit.frameworks.buttonservice.ButtonService;
+import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
+import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
+import com.misfit.frameworks.common.log.MFLogger;
 import com.portfolio.platform.enums.FossilBrand;
+import com.solrerio.DeviceManager;
+import com.solrerio.DeviceSetVibrationEvent;
+import com.solrerio.EventSubscriber;
+import com.solrerio.MovingHandCompletedEvent;
+import com.solrerio.ResetHandCompleteEvent;
+import com.solrerio.StartCalibrationCompleteEvent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The application: it keeps the one instance that the screens reach through getInstance.
@@ -26,5 +45,101 @@ public class PortfolioApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    private ButtonService buttonService;
+    private final List<Object> subscribers = new ArrayList<>();
+
+    /**
+     * The watch's service, bound on first use; its answers come back as broadcasts, which are
+     * posted to the screens as device events.
+     */
+    public static synchronized ButtonService getButtonService() {
+        PortfolioApp app = getInstance();
+        if (app.buttonService == null) {
+            app.buttonService = new ButtonService(app);
+            app.registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    postBleResponse(intent);
+                }
+            }, new IntentFilter(app.getPackageName() + ButtonService.ACTION_SERVICE_BLE_RESPONSE));
+        }
+        return app.buttonService;
+    }
+
+    static void postBleResponse(Intent intent) {
+        String serial = intent.getStringExtra("serial_number");
+        boolean success = intent.getIntExtra(ButtonService.SERVICE_ACTION_RESULT, ServiceActionResult.FAILED.ordinal()) == ServiceActionResult.SUCCEEDED.ordinal();
+        switch (CommunicateMode.values()[intent.getIntExtra(ButtonService.SERVICE_BLE_PHASE, 0)]) {
+            case SET_VIBRATION_STRENGTH:
+                postEvent(new DeviceSetVibrationEvent(serial, success));
+                break;
+            case START_CALIBRATION:
+                postEvent(new StartCalibrationCompleteEvent(serial, success));
+                break;
+            case MOVE_HAND:
+                postEvent(new MovingHandCompletedEvent(serial, success));
+                break;
+            case RESET_HAND:
+                postEvent(new ResetHandCompleteEvent(serial, success));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static void registerSubscriber(Object subscriber) {
+        getInstance().subscribers.add(subscriber);
+    }
+
+    public static void unregisterSubscriber(Object subscriber) {
+        getInstance().subscribers.remove(subscriber);
+    }
+
+    /**
+     * Calls, on each registered subscriber, every @EventSubscriber method declared in its class or
+     * a parent class whose parameter takes the event; an overriding method is called once.
+     */
+    public static void postEvent(Object event) {
+        for (Object subscriber : new ArrayList<>(getInstance().subscribers)) {
+            List<String> called = new ArrayList<>();
+            for (Class<?> type = subscriber.getClass(); type != null; type = type.getSuperclass()) {
+                for (Method method : type.getDeclaredMethods()) {
+                    Class<?>[] parameters = method.getParameterTypes();
+                    if (method.isAnnotationPresent(EventSubscriber.class) && parameters.length == 1
+                            && parameters[0].isInstance(event) && !called.contains(method.getName())) {
+                        called.add(method.getName());
+                        try {
+                            method.invoke(subscriber, event);
+                        } catch (IllegalAccessException | InvocationTargetException e) {
+                            MFLogger.e("PortfolioApp", "postEvent - " + method + " failed: " + e.getCause());
+                            throw new IllegalStateException(e.getCause());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public String getActiveDeviceSerial() {
+        return DeviceManager.getInstance().preferences.getString("ACTIVE_DEVICE_SERIAL", "");
+    }
+
+    /**
+     * Makes the watch the one the app works with. The flag, true for watches that are not hybrids,
+     * changes nothing kept here.
+     */
+    public void updateActiveDevice(String serial, boolean isNotHybrid) {
+        DeviceManager.getInstance().preferences.edit().putString("ACTIVE_DEVICE_SERIAL", serial).apply();
+    }
+
+    /**
+     * The watch is no longer the user's: it stops being the active one.
+     */
+    public void onDeviceRemoved(String serial) {
+        if (serial.equalsIgnoreCase(getActiveDeviceSerial())) {
+            DeviceManager.getInstance().preferences.edit().remove("ACTIVE_DEVICE_SERIAL").apply();
+        }
     }
 }

@@ -56,7 +56,7 @@ public class ConfirmRemoveDeviceActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_confirm_remove_device));
-        AnalyticsTracker.getInstance(this).logScreen("DeviceMgmt_Detail_Remove");
+        AnalyticsTracker.getInstance(this).trackScreen("DeviceMgmt_Detail_Remove");
     }
 
     public void cancel(View view) {
@@ -68,7 +68,7 @@ public class ConfirmRemoveDeviceActivity extends BaseActivity {
      * loading indicator stays up until a callback hides it or the activity finishes.
      */
     public void removeDevice(View view) {
-        showLoading();
+        showLoadingDialog();
         if (DeviceHelper.getInstance().isConnected(serial)) {
             DeviceHelper.getInstance().disconnect(serial);
             unlinkDeviceOnServer();
@@ -128,7 +128,7 @@ public class ConfirmRemoveDeviceActivity extends BaseActivity {
             switch (httpCode) {
                 case 504:
                 case 503:
-                    activityRef.get().hideLoading();
+                    activityRef.get().hideLoadingDialog();
                     ErrorOnboardingActivity.start((Context) activityRef.get(), ErrorOnboardingActivity.Error.ERROR_SERVER_MAINTENANCE);
                     break;
                 case 404:
@@ -137,11 +137,11 @@ public class ConfirmRemoveDeviceActivity extends BaseActivity {
                     continueUnlink(activityRef.get(), isActiveDevice);
                     break;
                 case 601:
-                    activityRef.get().hideLoading();
+                    activityRef.get().hideLoadingDialog();
                     ErrorOnboardingActivity.start((Context) activityRef.get(), ErrorOnboardingActivity.Error.ERROR_GENERAL_NETWORK);
                     break;
                 default:
-                    activityRef.get().hideLoading();
+                    activityRef.get().hideLoadingDialog();
                     ErrorOnboardingActivity.start((Context) activityRef.get(), ErrorOnboardingActivity.Error.ERROR_GENERAL);
                     break;
             }
@@ -170,7 +170,7 @@ public class ConfirmRemoveDeviceActivity extends BaseActivity {
     }
 
     public final void finishWithResult() {
-        hideLoading();
+        hideLoadingDialog();
         setResult(Activity.RESULT_OK);
         finish();
     }

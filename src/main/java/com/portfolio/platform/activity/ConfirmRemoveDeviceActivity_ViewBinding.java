@@ -3,10 +3,10 @@ package com.portfolio.platform.activity;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncedClickListener;
-import com.solrerio.ViewFinder;
 
 /**
  * Connects btn_remove_device to removeDevice and btn_cancel to cancel. Both listeners are
@@ -25,19 +25,19 @@ public class ConfirmRemoveDeviceActivity_ViewBinding<T extends ConfirmRemoveDevi
         View view;
         // The layout must contain both buttons; the string names the bound method for the
         // missing-view error.
-        view = ViewFinder.findRequiredView(source, R.id.btn_remove_device, "method 'removeDevice'");
+        view = Utils.findRequiredView(source, R.id.btn_remove_device, "method 'removeDevice'");
         viewRemoveDevice = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.removeDevice(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "method 'cancel'");
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'cancel'");
         viewCancel = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.cancel(p0);
             }
         });

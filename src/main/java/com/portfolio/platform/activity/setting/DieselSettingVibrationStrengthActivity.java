@@ -2,11 +2,11 @@ package com.portfolio.platform.activity.setting;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 
 import com.diesel.on.R;
 import com.solrerio.DeviceSetVibrationEvent;
-import com.solrerio.o6;
-import com.solrerio.ye2;
+import com.solrerio.EventSubscriber;
 import com.portfolio.platform.view.DividerItemSettingDecoration;
 
 public class DieselSettingVibrationStrengthActivity extends SettingVibrationStrengthActivity {
@@ -24,15 +24,15 @@ public class DieselSettingVibrationStrengthActivity extends SettingVibrationStre
     public void setUpRecyclerView() {
         // super runs first so recyclerView is set before the divider is added.
         super.setUpRecyclerView();
-        DividerItemSettingDecoration itemDecoration = new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), false, false);
-        recyclerView.a(itemDecoration);
+        DividerItemSettingDecoration itemDecoration = new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false);
+        recyclerView.addItemDecoration(itemDecoration);
     }
 
     /**
      * Overridden only to carry the annotation; the behaviour is the superclass's.
      */
     @Override
-    @ye2
+    @EventSubscriber
     public void onDeviceSetVibrationStrengthComplete(DeviceSetVibrationEvent event) {
         super.onDeviceSetVibrationStrengthComplete(event);
     }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
-import com.solrerio.ContextCompat;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSetVibrationEvent;
 import com.solrerio.EventSubscriber;
@@ -58,7 +58,7 @@ public class SettingVibrationStrengthActivity extends BaseActivity
             // stopTimeOutTimer clears this flag, so a run that was already queued when the wait
             // ended does nothing.
             if (isTimeOutPending) {
-                ErrorOnboardingActivity.showError(SettingVibrationStrengthActivity.this,
+                ErrorOnboardingActivity.start(SettingVibrationStrengthActivity.this,
                         ErrorOnboardingActivity.Error.ERROR_SET_MAPPING);
                 hideLoadingDialog();
             }
@@ -75,7 +75,7 @@ public class SettingVibrationStrengthActivity extends BaseActivity
         strengths = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        if (PortfolioApp.getInstance().getFossilBrand() == FossilBrand.AX) {
+        if (PortfolioApp.getInstance().getBrand() == FossilBrand.AX) {
             recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), true, true));
         }
         recyclerView.requestFocus();
@@ -136,7 +136,7 @@ public class SettingVibrationStrengthActivity extends BaseActivity
             // The level is stored locally only after the device reported success.
             DeviceManager.getInstance().setVibrationStrength(serial, vibrationStrength);
         } else {
-            ErrorOnboardingActivity.showError(this, ErrorOnboardingActivity.Error.ERROR_SET_MAPPING);
+            ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_SET_MAPPING);
         }
 
         adapter.notifyDataSetChanged();
@@ -213,7 +213,7 @@ public class SettingVibrationStrengthActivity extends BaseActivity
         selectedPosition = position;
         try {
             showLoadingDialog();
-            PortfolioApp.getDeviceService().deviceSetVibrationStrength(serial, strengths.get(position).getVibeStrengthLevel());
+            PortfolioApp.getButtonService().deviceSetVibrationStrength(serial, strengths.get(position).getVibeStrengthLevel());
             // The timer starts only after the request call returns without throwing.
             startTimeOutTimer(60);
         } catch (Exception e) {

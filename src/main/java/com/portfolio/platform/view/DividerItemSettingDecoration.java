@@ -1,0 +1,42 @@
+package com.portfolio.platform.view;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Draws the divider under each row of a settings list, and above the first and under the last
+ * when asked.
+ */
+public class DividerItemSettingDecoration extends RecyclerView.ItemDecoration {
+    public final Drawable divider;
+    public final boolean showFirst;
+    public final boolean showLast;
+
+    public DividerItemSettingDecoration(Drawable divider, boolean showFirst, boolean showLast) {
+        this.divider = divider;
+        this.showFirst = showFirst;
+        this.showLast = showLast;
+    }
+
+    @Override
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        int count = parent.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (position == 0 && showFirst) {
+                draw(canvas, parent, child.getTop() - divider.getIntrinsicHeight());
+            }
+            if (position < state.getItemCount() - 1 || showLast) {
+                draw(canvas, parent, child.getBottom());
+            }
+        }
+    }
+
+    private void draw(Canvas canvas, RecyclerView parent, int top) {
+        divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + divider.getIntrinsicHeight());
+        divider.draw(canvas);
+    }
+}

@@ -1,0 +1,39 @@
+package com.solrerio;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.portfolio.platform.PortfolioApp;
+
+/**
+ * Keeps the settings of the user's watches on the phone, per serial.
+ */
+public class DeviceManager {
+    private static DeviceManager instance;
+
+    public final Context context;
+    public final SharedPreferences preferences;
+
+    public DeviceManager(Context context) {
+        this.context = context;
+        preferences = context.getSharedPreferences("device_manager", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized DeviceManager getInstance() {
+        if (instance == null || instance.context != PortfolioApp.getInstance()) {
+            instance = new DeviceManager(PortfolioApp.getInstance());
+        }
+        return instance;
+    }
+
+    /**
+     * The level last confirmed by the watch, or 0 when none was set on this phone.
+     */
+    public int getVibrationStrength(String serial) {
+        return preferences.getInt("VIBRATION_STRENGTH_" + serial, 0);
+    }
+
+    public void setVibrationStrength(String serial, int level) {
+        preferences.edit().putInt("VIBRATION_STRENGTH_" + serial, level).apply();
+    }
+}

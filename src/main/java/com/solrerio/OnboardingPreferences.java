@@ -1,0 +1,13 @@
+package com.solrerio;
+
+import android.content.Context;
+
+/**
+ * Which onboarding steps the user has been through.
+ */
+public class OnboardingPreferences {
+
+    public static void setHybridSetupCompleted(Context context, boolean completed) {
+        context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().putBoolean("HYBRID_SETUP_COMPLETED", completed).apply();
+    }
+}

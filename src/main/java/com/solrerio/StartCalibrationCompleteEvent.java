@@ -1,0 +1,7 @@
+package com.solrerio;
+
+public class StartCalibrationCompleteEvent extends DeviceEvent {
+    public StartCalibrationCompleteEvent(String serial, boolean success) {
+        super(serial, success);
+    }
+}

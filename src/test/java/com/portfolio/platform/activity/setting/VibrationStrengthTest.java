@@ -1,0 +1,100 @@
+package com.portfolio.platform.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.diesel.on.R;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.ErrorOnboardingActivity;
+import com.solrerio.DeviceManager;
+import com.solrerio.DeviceSetVibrationEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class VibrationStrengthTest {
+    static final String SERIAL = "D0F0000AA1";
+
+    @Before
+    public void giveWatch() {
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",firmware=DN1.0.2,battery=80");
+        PortfolioApp.getInstance().updateActiveDevice(SERIAL, true);
+    }
+
+    @After
+    public void takeWatch() {
+        System.clearProperty("buttonservice.watches");
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String rowText(RecyclerView list, int position, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void deviceSettingsOpenVibrationAndKeepTheLevelTheWatchTook() {
+        ActivityController<SettingDeviceActivity> settings = Robolectric.buildActivity(SettingDeviceActivity.class,
+                new Intent().putExtra("SERIAL", SERIAL)).setup();
+        assertEquals("Medium", rowText(settings.get().recyclerView, 0, R.id.tv_setting_text));
+        tapRow(settings.get().recyclerView, 0);
+
+        Intent next = shadowOf(settings.get()).getNextStartedActivity();
+        assertEquals(SettingVibrationStrengthActivity.class.getName(), next.getComponent().getClassName());
+        SettingVibrationStrengthActivity vibration = Robolectric.buildActivity(SettingVibrationStrengthActivity.class, next).setup().get();
+        tapRow(vibration.recyclerView, 2);
+
+        assertEquals(100, DeviceManager.getInstance().getVibrationStrength(SERIAL));
+        assertTrue(vibration.strengths.get(2).isActive());
+        assertFalse(vibration.strengths.get(1).isActive());
+        assertEquals(100, PortfolioApp.getButtonService().watches.get(SERIAL).vibrationStrength);
+
+        settings.pause().resume();
+        assertEquals("High", rowText(settings.get().recyclerView, 0, R.id.tv_setting_text));
+    }
+
+    @Test
+    public void aWatchThatIsNotThereShowsTheErrorAndKeepsTheLevel() {
+        PortfolioApp.getInstance().updateActiveDevice("D0F0000ZZ9", true);
+        SettingVibrationStrengthActivity vibration = Robolectric.buildActivity(DieselSettingVibrationStrengthActivity.class).setup().get();
+        tapRow(vibration.recyclerView, 0);
+
+        Intent error = shadowOf(vibration).getNextStartedActivity();
+        assertEquals(ErrorOnboardingActivity.class.getName(), error.getComponent().getClassName());
+        assertEquals("ERROR_SET_MAPPING", error.getStringExtra("ERROR"));
+        assertEquals(0, DeviceManager.getInstance().getVibrationStrength("D0F0000ZZ9"));
+        assertTrue(vibration.strengths.get(1).isActive());
+    }
+
+    @Test
+    public void anAnswerForAnotherSerialEndsTheWaitAndChangesNothing() {
+        SettingVibrationStrengthActivity vibration = Robolectric.buildActivity(SettingVibrationStrengthActivity.class).setup().get();
+        vibration.selectedPosition = 0;
+        vibration.startTimeOutTimer(60);
+        PortfolioApp.postEvent(new DeviceSetVibrationEvent("D0F0000BB2", true));
+
+        assertFalse(vibration.isTimeOutPending);
+        assertEquals(0, DeviceManager.getInstance().getVibrationStrength(SERIAL));
+        assertTrue(vibration.strengths.get(1).isActive());
+    }
+}

@@ -1,0 +1,9 @@
+package com.misfit.frameworks.buttonservice.communite;
+
+/**
+ * Stand-in for the watch library's command kinds: each command the app sends to the watch, named
+ * in the watch's answers as their phase.
+ */
+public enum CommunicateMode {
+    LINK, OTA, GET_BATTERY_LEVEL, SET_VIBRATION_STRENGTH, START_CALIBRATION, MOVE_HAND, RESET_HAND, DISCONNECT
+}

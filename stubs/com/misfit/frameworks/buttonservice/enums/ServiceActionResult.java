@@ -1,0 +1,8 @@
+package com.misfit.frameworks.buttonservice.enums;
+
+/**
+ * Stand-in for the watch library's command results, sent with each of the watch's answers.
+ */
+public enum ServiceActionResult {
+    SUCCEEDED, FAILED, UNALLOWED_ACTION
+}
