@@ -77,42 +77,32 @@ public class ButtonService {
         if (watch != null) {
             watch.connected = false;
         }
-        answer(serial, CommunicateMode.DISCONNECT, watch != null, null);
-    }
-
-    public void deviceGetBatteryLevel(String serial) {
-        Watch watch = watches.get(serial);
-        Intent extras = new Intent();
-        if (watch != null) {
-            extras.putExtra("battery", watch.battery);
-        }
-        answer(serial, CommunicateMode.GET_BATTERY_LEVEL, isConnected(serial), extras);
+        answer(serial, CommunicateMode.DISCONNECT, watch != null);
     }
 
     public void deviceSetVibrationStrength(String serial, int level) {
         if (isConnected(serial)) {
             watches.get(serial).vibrationStrength = level;
         }
-        answer(serial, CommunicateMode.SET_VIBRATION_STRENGTH, isConnected(serial), null);
+        answer(serial, CommunicateMode.SET_VIBRATION_STRENGTH, isConnected(serial));
     }
 
     public void deviceStartCalibration(String serial) {
-        answer(serial, CommunicateMode.START_CALIBRATION, isConnected(serial), null);
+        answer(serial, CommunicateMode.START_CALIBRATION, isConnected(serial));
     }
 
     /** Moves one hand (1 hour, 2 minute) by the given degrees, clockwise or not. */
     public void deviceMovingHand(String serial, int hand, int degrees, boolean clockwise) {
-        answer(serial, CommunicateMode.MOVE_HAND, isConnected(serial), null);
+        answer(serial, CommunicateMode.MOVE_HAND, isConnected(serial));
     }
 
     /** Ends the calibration: the watch takes the hands' current place as twelve o'clock. */
     public void deviceResetHandsToZeroDegree(String serial) {
-        answer(serial, CommunicateMode.RESET_HAND, isConnected(serial), null);
+        answer(serial, CommunicateMode.RESET_HAND, isConnected(serial));
     }
 
-    private void answer(String serial, CommunicateMode phase, boolean succeeded, Intent extras) {
-        Intent intent = extras == null ? new Intent() : extras;
-        intent.setAction(context.getPackageName() + ACTION_SERVICE_BLE_RESPONSE);
+    private void answer(String serial, CommunicateMode phase, boolean succeeded) {
+        Intent intent = new Intent(context.getPackageName() + ACTION_SERVICE_BLE_RESPONSE);
         intent.putExtra("serial_number", serial);
         intent.putExtra(SERVICE_BLE_PHASE, phase.ordinal());
         intent.putExtra(SERVICE_ACTION_RESULT, (succeeded ? ServiceActionResult.SUCCEEDED : ServiceActionResult.FAILED).ordinal());

@@ -11,6 +11,7 @@ import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
 import com.misfit.frameworks.common.log.MFLogger;
 import com.portfolio.platform.enums.FossilBrand;
+import com.solrerio.DeviceConnectionStateEvent;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSetVibrationEvent;
 import com.solrerio.EventSubscriber;
@@ -83,6 +84,9 @@ public class PortfolioApp extends Application {
                 break;
             case RESET_HAND:
                 postEvent(new ResetHandCompleteEvent(serial, success));
+                break;
+            case DISCONNECT:
+                postEvent(new DeviceConnectionStateEvent(serial, !success));
                 break;
             default:
                 break;
