@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -312,11 +314,11 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         clearSelectedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clears the preSelected flag on every wrapper the adapter holds. Other item types
-                // are skipped.
+                // Clears the selection of every wrapper the adapter holds. Other item types are
+                // skipped.
                 for (Object item : contactAdapter.getItems()) {
                     if (item instanceof ContactWrapper) {
-                        ((ContactWrapper) item).setPreSelected(false);
+                        ((ContactWrapper) item).setSelected(false);
                     }
                 }
 
@@ -329,10 +331,10 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
     }
 
     public void checkContactPermission() {
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             initContactList();
         } else {
-            ActivityCompatHelper.requestPermissions(this, new String[] {Manifest.permission.READ_CONTACTS}, 12);
+            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.READ_CONTACTS}, 12);
         }
     }
 
@@ -401,7 +403,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
      * stored groups this returns at once.
      */
     public final void removeUnselectedGroups() {
-        List<ContactGroup> currentGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getCurrentDeviceFamily());
+        List<ContactGroup> currentGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getDeviceFamily());
         if (currentGroups.size() == 0) {
             return;
         }
@@ -433,7 +435,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
 
         removeUnselectedGroups();
 
-        List<ContactGroup> currentGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getCurrentDeviceFamily());
+        List<ContactGroup> currentGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getDeviceFamily());
         for (ContactWrapper wrapper : contactWrappers) {
             if (wrapper.isSelected() && !isContactInGroups(currentGroups, wrapper.getContact())) {
                 saveContact(wrapper);
@@ -458,7 +460,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         ContactGroup contactGroup = new ContactGroup();
         contactGroup.setColor(ContactGroupDefaults.DEFAULT_COLOR);
         contactGroup.setHaptic(ContactGroupDefaults.DEFAULT_HAPTIC);
-        contactGroup.setDeviceFamily(PortfolioApp.getInstance().getCurrentDeviceFamily().ordinal());
+        contactGroup.setDeviceFamily(PortfolioApp.getInstance().getDeviceFamily().ordinal());
         ContactGroupManager.getInstance().saveContactGroup(contactGroup);
 
         Contact newContact = contact.getContact();
@@ -506,11 +508,11 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         HourNotificationStore hourNotificationStore = DeviceComponentProvider.getInstance().getHourNotificationStore();
         // Hour notifications apply only to hybrid devices. An entry is created once per contact id
         // and device family name, and an existing one is left untouched.
-        if (FossilDeviceSerialPatternUtil.isHybridSmartWatchDevice(PortfolioApp.getInstance().getActiveSerial())) {
-            HourNotification hourNotification = hourNotificationStore.getHourNotification(String.valueOf(newContact.getContactId()), DeviceHelper.getDeviceFamily(PortfolioApp.getInstance().getActiveSerial()).name());
+        if (FossilDeviceSerialPatternUtil.isHybridSmartWatchDevice(PortfolioApp.getInstance().getActiveDeviceSerial())) {
+            HourNotification hourNotification = hourNotificationStore.getHourNotification(String.valueOf(newContact.getContactId()), DeviceHelper.getDeviceFamily(PortfolioApp.getInstance().getActiveDeviceSerial()).name());
             if (hourNotification == null) {
                 MFLogger.d(TAG, "Save hour notification with contact id=" + newContact.getContactId());
-                hourNotification = new HourNotification(1, false, String.valueOf(newContact.getContactId()), DeviceHelper.getDeviceFamily(PortfolioApp.getInstance().getActiveSerial()).name());
+                hourNotification = new HourNotification(1, false, String.valueOf(newContact.getContactId()), DeviceHelper.getDeviceFamily(PortfolioApp.getInstance().getActiveDeviceSerial()).name());
                 hourNotificationStore.saveHourNotification(hourNotification);
             }
         }
@@ -770,7 +772,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
                 }
             }
 
-            List<ContactGroup> currentGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getCurrentDeviceFamily());
+            List<ContactGroup> currentGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getDeviceFamily());
             for (ContactGroup contactGroup : currentGroups) {
                 for (ContactWrapper contactWrapper : fossilContacts) {
                     // A stored group counts as matching only through its first contact. A match

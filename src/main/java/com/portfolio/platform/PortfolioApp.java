@@ -2,7 +2,9 @@ package com.portfolio.platform;
 
 import android.app.Application;
 
+import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.portfolio.platform.enums.FossilBrand;
+import com.portfolio.platform.helper.DeviceHelper;
 
 /**
  * The application: it keeps the one instance that the screens reach through getInstance.
@@ -26,5 +28,15 @@ public class PortfolioApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    public String activeDeviceSerial = "";
+
+    public String getActiveDeviceSerial() {
+        return activeDeviceSerial;
+    }
+
+    public MFDeviceFamily getDeviceFamily() {
+        return DeviceHelper.getDeviceFamily(getActiveDeviceSerial());
     }
 }

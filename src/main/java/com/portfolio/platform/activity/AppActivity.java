@@ -80,7 +80,7 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
     */
     public void setupRecyclerView() {
         RecyclerView.LayoutManager mgr = new LinearLayoutManager(this);
-        mgr.a(true);
+        mgr.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(mgr);
     }
 
@@ -109,7 +109,7 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
         new AsyncTask<Void, Void, List<InstalledAppAdapter.AppItem>>() {
             @Override
             public List<InstalledAppAdapter.AppItem> doInBackground(Void... params) {
-                List<AppFilter> apps = AppFilterManager.getInstance().getAllAppFilters(PortfolioApp.getInstance().getActiveDeviceSerial());
+                List<AppFilter> apps = AppFilterManager.getInstance().getAllAppFilters(PortfolioApp.getInstance().getDeviceFamily());
                 List<InstalledAppAdapter.AppItem> data = new LinkedList<>();
                 for (AppFilter appFilter : apps) {
                     AppHelper.AppInfo appInfo = new AppHelper.AppInfo();
@@ -146,7 +146,7 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
                 // The loading indicator is shown before the timeout is armed, and both happen on
                 // the main thread before doInBackground starts.
                 super.onPreExecute();
-                showLoading();
+                showLoadingDialog();
 
                 //Post a delay runnable to avoid loading too long
                 handler.postDelayed(timeoutRunnable, 30000);
@@ -155,7 +155,7 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onPostExecute(List<InstalledAppAdapter.AppItem> data) {
                 super.onPostExecute(data);
-                hideLoading();
+                hideLoadingDialog();
                 // Fills the adapter created in the latest onResume.
                 adapter.setData(data);
                 adapter.notifyDataSetChanged();
@@ -239,10 +239,10 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
 
         public final void removeAppFilter(InstalledApp app) {
             // The changed flag is set even when no stored filter matches.
-            DeviceManager.getInstance().setAppFiltersChanged(true);
+            DeviceManager.getInstance().setNotificationsChanged(true);
 
             AppFilter filter = AppFilterManager.getInstance().getAppFilter(app.getIdentifier(),
-                    PortfolioApp.getInstance().getActiveDeviceSerial());
+                    PortfolioApp.getInstance().getDeviceFamily());
 
             if (filter != null)
                 AppFilterManager.getInstance().removeAppFilter(filter);

@@ -6,7 +6,7 @@ import android.widget.Button;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class AppNotificationRemindActivity_ViewBinding<T extends AppNotificationRemindActivity> implements Unbinder {
     public T target;
@@ -14,7 +14,7 @@ public class AppNotificationRemindActivity_ViewBinding<T extends AppNotification
     public AppNotificationRemindActivity_ViewBinding(T target, View source) {
         this.target = target;
         // The layout bound to source must contain R.id.btn_ok.
-        target.btnOk = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btnOk'", Button.class);
+        target.btnOk = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btnOk'", Button.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.solrerio.AnalyticsTracker;
 import com.solrerio.AppHelper;
 import com.solrerio.BaseActivity;
 import com.solrerio.DeviceManager;
-import com.solrerio.DrawableHelper;
+import android.support.v4.content.ContextCompat;
 import com.solrerio.ErrorDialogs;
 import com.solrerio.GoogleFitHelper;
 import com.solrerio.KeyboardUtils;
@@ -138,7 +138,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
         recyclerView.setAdapter(adapter);
         if (PortfolioApp.getInstance().getBrand() == FossilBrand.AX) {
             recyclerView.addItemDecoration(new SpaceItemDecoration(0, false, false, this));
-            recyclerView.addItemDecoration(new DividerItemSettingDecoration(DrawableHelper.getDrawable(this, R.drawable.spliter), false, false));
+            recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false));
         }
         // selectedCount is still 0 here, so the label shows zero until loadApps recounts it.
         updateSelectedCount(selectedCount);
@@ -147,14 +147,14 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
     public final class AppClickListener implements AppListAdapter.ItemClickListener {
         @Override
         public void onItemClick(int pos) {
-            MFLogger.d(TAG, "Clicked on position " + pos);
+            MFLogger.d(tag, "Clicked on position " + pos);
             Object o = adapter.getItem(pos);
             // This is stored before any early return so onRequestPermissionsResult can replay this
             // click once permission is granted. The replay assumes the same item is still at this
             // position.
             clickedPosition = pos;
             if (!(o instanceof AppListAdapter.AppWrapper)) {
-                MFLogger.e(TAG, "O is not an appwrapper. It is " + o.getClass().getSimpleName());
+                MFLogger.e(tag, "O is not an appwrapper. It is " + o.getClass().getSimpleName());
                 return;
             }
 
@@ -200,7 +200,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
                     selectedCount++;
                 }
             }
-            DeviceManager.getInstance().setDataChanged(true);
+            DeviceManager.getInstance().setNotificationsChanged(true);
             adapter.notifyDataSetChanged();
             // This re-enables the list and rewrites the count label from selectedCount.
             resetState();
@@ -296,7 +296,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
                 selectedCount = 0;
                 for (AppHelper.AppInfo applicationInfo : apps) {
 
-                    InstalledApp installedApp = new InstalledApp(applicationInfo.packageName, applicationInfo.title, false);
+                    InstalledApp installedApp = new InstalledApp(applicationInfo.identifier, applicationInfo.label, false);
                     for (AppFilter appFilter : appFilters) {
                         if (appFilter.getType().equals(installedApp.getIdentifier())) {
                             installedApp.setSelected(true);
@@ -443,8 +443,8 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void handlePermissionResult(final String permission, final int resultCode, final Intent data) {
-        super.handlePermissionResult(permission, resultCode, data);
+    public void onDialogResult(final String permission, final int resultCode, final Intent data) {
+        super.onDialogResult(permission, resultCode, data);
         switch (permission) {
             case "CALL_NOTIFICATION_PERMISSION":
                 // The dialog reports the pressed button by its view id, so only the OK button

@@ -148,7 +148,7 @@ public class CodeWordsActivity extends BaseActivity implements CodeWordsAdapter.
         // A plain reload on every resume, so the list reflects the database after returning to
         // this screen.
         loadWordGroups(false);
-        setStatusColor(getResources().getColor(R.color.status_color_activity_code_words));
+        setStatusBarColor(getResources().getColor(R.color.status_color_activity_code_words));
 
     }
 
@@ -252,7 +252,7 @@ public class CodeWordsActivity extends BaseActivity implements CodeWordsAdapter.
 
     @Override
     public void onFocusChanged(View editView, boolean hasFocus) {
-        MFLogger.e(TAG, "On focus code word change");
+        MFLogger.e(tag, "On focus code word change");
         // The add button is off while a word has focus. A later updateTitle with a count below 5
         // turns it back on.
         setAddEnabled(!hasFocus);

@@ -1,6 +1,7 @@
 package com.portfolio.platform.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -24,7 +25,7 @@ import com.solrerio.BaseActivity;
 import com.solrerio.ContactGroupAdapter;
 import com.solrerio.ContactGroupManager;
 import com.solrerio.ContactSearchBaseActivity;
-import com.solrerio.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import com.solrerio.DeviceComponentProvider;
 import com.solrerio.DeviceManager;
 import com.solrerio.ErrorDialogs;
@@ -100,7 +101,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         super.onResume();
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_contact));
         AnalyticsTracker analy = AnalyticsTracker.getInstance(this);
-        analy.logScreen("Notification_People");
+        analy.trackScreen("Notification_People");
 
         // Permission states are re-read on every resume, because they can change in the dialog or
         // system settings while this screen is paused.
@@ -171,7 +172,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
      * name, phone number and email address to the log.
      */
     public final void logContacts() {
-        List<ContactGroup> contactGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getCurrentDeviceFamily());
+        List<ContactGroup> contactGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getDeviceFamily());
         List<Contact> contacts = new ArrayList<>();
         List<PhoneNumber> phoneNumbers = new ArrayList<>();
         for (int i = 0, size = contactGroups.size(); i < size; i++) {
@@ -232,7 +233,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
      * same value. A null or empty list counts as enabled.
      */
     public final boolean isGroupsEnabled() {
-        List<ContactGroup> contactGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getCurrentDeviceFamily());
+        List<ContactGroup> contactGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getDeviceFamily());
         if (contactGroups != null && contactGroups.size() > 0) {
             return contactGroups.get(0).isEnabled();
         }
@@ -266,9 +267,9 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
                         Manifest.permission.RECEIVE_MMS}));
         recyclerView = (RecyclerView) findViewById(R.id.contact_recycler_view);
         Drawable horizontalDivider = ContextCompat.getDrawable(this, R.drawable.spliter_contact);
-        recyclerView.a(new DividerItemSettingDecoration(horizontalDivider, false, false));
+        recyclerView.addItemDecoration(new DividerItemSettingDecoration(horizontalDivider, false, false));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.a(true);
+        layoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
         adapter.setListener(new GroupItemListener());
         adapter.setMode(Attributes.Mode.Single);
@@ -299,7 +300,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
             // row on screen. Any exception is logged and swallowed, and setContactsChanged has
             // already been set by then.
             try {
-                DeviceManager.getInstance().setContactsChanged(true);
+                DeviceManager.getInstance().setNotificationsChanged(true);
                 ContactGroupManager.getInstance().removeContactGroup(adapter.getContactGroups().get(position));
                 adapter.getContactGroups().remove(position);
                 adapter.notifyDataSetChanged();
@@ -338,19 +339,19 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         loadTask = new AsyncTask<Void, Void, List<ContactGroup>>() {
             @Override
             public List<ContactGroup> doInBackground(Void... params) {
-                return ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getCurrentDeviceFamily());
+                return ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getDeviceFamily());
             }
 
             @Override
             public void onPreExecute() {
                 super.onPreExecute();
-                ContactActivity.this.showLoading();
+                ContactActivity.this.showLoadingDialog();
             }
 
             @Override
             public void onPostExecute(List<ContactGroup> contactGroups) {
                 super.onPostExecute(contactGroups);
-                ContactActivity.this.hideLoading();
+                ContactActivity.this.hideLoadingDialog();
                 // hideLoading runs before the cancel check, so a finished task never leaves the
                 // indicator showing.
                 if (isCancelled()) {
@@ -445,7 +446,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         if (enabled) {
             recyclerView.setAlpha(1.0f);
         } else {
-            recyclerView.setAlpha(GoogleFitHelper.getDimensionFloat(this, R.dimen.disabled_alpha));
+            recyclerView.setAlpha(GoogleFitHelper.getFloatDimension(this, R.dimen.disabled_alpha));
         }
 
         // Runs on every switch toggle, as well as once when the menu is created.
@@ -493,7 +494,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
                         } else {
                             // Android shows no prompt for a permanently denied permission, so the
                             // user is sent to settings instead of being asked again.
-                            if (PermissionUtils.hasPermanentlyDenied(this, permissionList)) {
+                            if (PermissionUtils.hasDeniedPermanently(this, permissionList)) {
                                 showOpenSettingsDialog();
                             } else {
                                 PermissionRequester.requestPermissions(this, 63, perms);

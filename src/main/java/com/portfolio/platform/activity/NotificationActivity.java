@@ -9,7 +9,7 @@ import android.view.View;
 import com.diesel.on.R;
 import com.solrerio.BaseNotificationActivity;
 import com.solrerio.DeviceComponentProvider;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.solrerio.wearables.fsl.contact.ContactGroup;
 import com.solrerio.wearables.fsl.shared.BaseFeatureModel;
 import com.portfolio.platform.activity.notification.DieselAppActivity;
@@ -22,13 +22,13 @@ import com.portfolio.platform.view.DividerItemSettingDecoration;
 import java.util.List;
 
 public class NotificationActivity extends BaseNotificationActivity {
-    public RecyclerView.m itemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
 
     @Override
     public void setupRecyclerView() {
         super.setupRecyclerView();
-        this.itemDecoration = new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), false, true);
-        this.recyclerView.a(this.itemDecoration);
+        this.itemDecoration = new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, true);
+        this.recyclerView.addItemDecoration(this.itemDecoration);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class NotificationActivity extends BaseNotificationActivity {
 
     @Override
     public void openNotificationWarning() {
-        DieselNotificationWarningActivity.start((Context) this);
+        DieselNotificationWarningActivity.launch((Context) this);
         finish();
     }
 
@@ -124,9 +124,9 @@ public class NotificationActivity extends BaseNotificationActivity {
         // The old decoration is removed before the new one is added, so only one divider set
         // draws. itemDecoration must always hold the one currently attached. Checked uses spliter
         // and unchecked uses gray_splitter.
-        this.recyclerView.b(this.itemDecoration);
-        this.itemDecoration = new DividerItemSettingDecoration(o6.c(this, sourceId), false, true);
-        this.recyclerView.a(this.itemDecoration);
+        this.recyclerView.removeItemDecoration(this.itemDecoration);
+        this.itemDecoration = new DividerItemSettingDecoration(ContextCompat.getDrawable(this, sourceId), false, true);
+        this.recyclerView.addItemDecoration(this.itemDecoration);
     }
 
     @Override

@@ -51,29 +51,29 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             if (this.orientation == -1) {
                 getOrientation(recyclerView);
             }
-            int position = recyclerView.e(view);
+            int position = recyclerView.getChildAdapterPosition(view);
             // Position -1 gets no offsets; position 0 only with includeEdge.
             if (position != -1 && (position != 0 || this.includeEdge)) {
                 if (this.orientation == 1) {
                     rect.top = this.spacing;
-                    // With includeLastEdge the item at state.a() - 1 also gets the same space on
+                    // With includeLastEdge the item at state.getItemCount() - 1 also gets the same space on
                     // its trailing side.
-                    if (this.includeLastEdge && position == state.a() - 1) {
+                    if (this.includeLastEdge && position == state.getItemCount() - 1) {
                         rect.bottom = rect.top;
                     }
                 } else if (this.orientation == 0) {
                     rect.left = this.spacing;
-                    if (this.includeLastEdge && position == state.a() - 1) {
+                    if (this.includeLastEdge && position == state.getItemCount() - 1) {
                         rect.right = rect.left;
                     }
                 } else {
                     // Grid: space on both axes
                     rect.top = this.spacing;
-                    if (this.includeLastEdge && position == state.a() - 1) {
+                    if (this.includeLastEdge && position == state.getItemCount() - 1) {
                         rect.bottom = rect.top;
                     }
                     rect.left = this.spacing;
-                    if (this.includeLastEdge && position == state.a() - 1) {
+                    if (this.includeLastEdge && position == state.getItemCount() - 1) {
                         rect.right = rect.left;
                     }
                 }
@@ -90,7 +90,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             } else if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
                 // Only 0 and 1 take the linear branches in getItemOffsets; any other value is
                 // spaced like a grid.
-                this.orientation = ((LinearLayoutManager) recyclerView.getLayoutManager()).I();
+                this.orientation = ((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation();
             } else {
                 // Any other layout manager throws on the first offsets pass.
                 throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.diesel.on.R;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.activity.AppActivity;
 import com.portfolio.platform.activity.AppNotificationRemindActivity;
 import com.portfolio.platform.view.DividerItemSettingDecoration;
@@ -24,7 +24,7 @@ public class DieselAppActivity extends AppActivity {
         super.setupRecyclerView();
         // Adds the divider after the base setup so it applies to the list the base class
         // configured.
-        recyclerView.a(new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), false, false));
+        recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.diesel.on.R;
 import com.solrerio.AppSearchAdapter;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.activity.AppSearchActivity;
 import com.portfolio.platform.view.DividerItemSettingDecoration;
 
@@ -20,9 +20,9 @@ public class DieselAppSearchActivity extends AppSearchActivity {
         recyclerView.setLayoutManager(layoutManager);
         // Focus goes to the list once it is configured.
         recyclerView.requestFocus();
-        recyclerView.a(new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), false, false));
+        recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false));
         adapter = new AppSearchAdapter(this);
-        adapter.setOnItemClickListener(new AppClickListener());
+        adapter.setItemClickListener(new AppClickListener());
         recyclerView.setAdapter(adapter);
         // Runs after the adapter is attached so the count display matches the current selection on
         // start.

@@ -19,7 +19,7 @@ public class DieselContactActivity extends ContactActivity {
     public void openContactDetail(int position) {
         // position must index an item of the adapter, and that item must be a ContactGroup, or
         // this throws.
-        int contactId = ((ContactGroup) adapter.getItems().get(position)).getDbRowId();
+        int contactId = ((ContactGroup) adapter.getContactGroups().get(position)).getDbRowId();
         Bundle bundle = new Bundle();
         // Only the database row id is passed, not the contact object.
         bundle.putInt("CONTACT_GROUP_DB_ROW_ID_EXTRA", contactId);

@@ -23,7 +23,7 @@ public class DieselContactDetailActivity extends ContactDetailActivity {
 
     @Override
     public void refreshContactState() {
-        float disableAlpha = GoogleFitHelper.getDimensionFloat(this, R.dimen.disabled_alpha);
+        float disableAlpha = GoogleFitHelper.getFloatDimension(this, R.dimen.disabled_alpha);
         // Alpha is capped at 1.0 because the dimension resource may hold a larger value; there is
         // no lower bound.
         if (disableAlpha > 1.0f) {

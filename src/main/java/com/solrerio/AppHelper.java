@@ -1,0 +1,42 @@
+package com.solrerio;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Facts about the apps on the phone.
+ */
+public class AppHelper {
+
+    /**
+     * An app as the lists show it: its identifier (the package name), label and icon.
+     */
+    public static class AppInfo {
+        public String identifier;
+        public String label;
+        public Drawable icon;
+    }
+
+    /**
+     * The apps that the launcher shows, one entry per launcher activity.
+     */
+    public static List<AppInfo> getInstalledApps(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        List<AppInfo> apps = new ArrayList<>();
+        for (ResolveInfo resolveInfo : packageManager.queryIntentActivities(launcher, 0)) {
+            AppInfo appInfo = new AppInfo();
+            appInfo.identifier = resolveInfo.activityInfo.packageName;
+            appInfo.label = resolveInfo.loadLabel(packageManager).toString();
+            appInfo.icon = resolveInfo.loadIcon(packageManager);
+            apps.add(appInfo);
+        }
+        return apps;
+    }
+}

@@ -1,0 +1,20 @@
+package com.solrerio;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.diesel.on.R;
+
+/**
+ * The app's message dialogs; the permission ones answer with R.id.ok or R.id.cancel.
+ */
+public class ErrorDialogs {
+
+    public static void showNotificationPermissionDialog(FragmentManager fragmentManager, String tag) {
+        showPermissionDialog(fragmentManager, tag);
+    }
+
+    public static void showPermissionDialog(FragmentManager fragmentManager, String tag) {
+        new DialogHelper.DialogBuilder(R.layout.dialog_permission).addButton(R.id.ok).addButton(R.id.cancel).show(fragmentManager, tag);
+    }
+}

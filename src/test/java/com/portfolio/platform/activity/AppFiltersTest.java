@@ -1,0 +1,107 @@
+package com.portfolio.platform.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.diesel.on.R;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.notification.DieselAppActivity;
+import com.portfolio.platform.activity.notification.DieselAppSearchActivity;
+import com.solrerio.AppFilterManager;
+import com.solrerio.AppListAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppFiltersTest extends NotificationTestSupport {
+
+    private int filters() {
+        return AppFilterManager.getInstance().getAllAppFilters(PortfolioApp.getInstance().getDeviceFamily()).size();
+    }
+
+    private DieselAppSearchActivity openSearch() {
+        DieselAppSearchActivity search = Robolectric.buildActivity(DieselAppSearchActivity.class).setup().get();
+        idle();
+        return search;
+    }
+
+    /**
+     * Position of the app with this title in the picker's list.
+     */
+    private int positionOf(AppListAdapter adapter, String title) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof AppListAdapter.AppWrapper && ((AppListAdapter.AppWrapper) item).installedApp.getTitle().equals(title)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void twoPickedAppsShowInTheHubAndOneIsRemoved() {
+        installApps("Chat", "Mail", "Maps");
+        DieselAppSearchActivity search = openSearch();
+        search.adapter.getItemClickListener().onItemClick(positionOf(search.adapter, "Chat"));
+        search.adapter.getItemClickListener().onItemClick(positionOf(search.adapter, "Mail"));
+        search.onBackPressed();
+
+        NotificationActivity hub = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertEquals(4, hub.notificationAdapter.getItemCount());
+
+        DieselAppActivity apps = Robolectric.buildActivity(DieselAppActivity.class).setup().get();
+        idle();
+        assertEquals(2, apps.adapter.getItemCount());
+        apps.new AppItemListener().remove(0);
+        assertEquals(1, apps.adapter.getItemCount());
+        assertEquals(1, filters());
+    }
+
+    @Test
+    public void atMostSixAppsArePicked() {
+        grantAll();
+        installApps("A1", "A2", "A3", "A4", "A5", "A6", "A7");
+        DieselAppSearchActivity search = openSearch();
+        for (int i = 1; i <= 7; i++) {
+            search.adapter.getItemClickListener().onItemClick(positionOf(search.adapter, "A" + i));
+        }
+        assertEquals(6, filters());
+        assertEquals(6, search.selectedCount);
+    }
+
+    @Test
+    public void callsNeedTheirPermissionBeforeTheyArePicked() {
+        DieselAppSearchActivity search = openSearch();
+        int calls = positionOf(search.adapter, search.getString(R.string.app_all_calls));
+        search.adapter.getItemClickListener().onItemClick(calls);
+        idle();
+        assertEquals(0, filters());
+        Fragment dialog = search.getSupportFragmentManager().findFragmentByTag("CALL_NOTIFICATION_PERMISSION");
+        assertNotNull(dialog);
+
+        dialog.getView().findViewById(R.id.ok).performClick();
+        grantAll();
+        search.onRequestPermissionsResult(64, new String[]{Manifest.permission.READ_PHONE_STATE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, filters());
+    }
+
+    @Test
+    public void searchKeepsTheAppsWhoseNameHoldsThePart() {
+        installApps("Chat", "Mail", "Maps");
+        DieselAppSearchActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("ma");
+        assertTrue(positionOf(search.adapter, "Mail") >= 0);
+        assertTrue(positionOf(search.adapter, "Maps") >= 0);
+        assertEquals(-1, positionOf(search.adapter, "Chat"));
+    }
+}
