@@ -36,4 +36,27 @@ public class DeviceManager {
     public void setVibrationStrength(String serial, int level) {
         preferences.edit().putInt("VIBRATION_STRENGTH_" + serial, level).apply();
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public boolean isNotificationWarningEnabled() {
+        return getBoolean("NOTIFICATION_WARNING_ENABLED", true);
+    }
+
+    public void setNotificationWarningEnabled(boolean enabled) {
+        putBoolean("NOTIFICATION_WARNING_ENABLED", enabled);
+    }
+
+    /**
+     * Marks the notification settings (app filters, contacts) as changed, to be sent to the watch.
+     */
+    public void setNotificationsChanged(boolean changed) {
+        putBoolean("NOTIFICATIONS_CHANGED", changed);
+    }
 }

@@ -23,6 +23,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
+import com.portfolio.platform.enums.FossilBrand;
+import com.portfolio.platform.helper.DeviceHelper;
 
 /**
  * The application: it keeps the one instance that the screens reach through getInstance.
@@ -145,5 +148,9 @@ public class PortfolioApp extends Application {
         if (serial.equalsIgnoreCase(getActiveDeviceSerial())) {
             DeviceManager.getInstance().preferences.edit().remove("ACTIVE_DEVICE_SERIAL").apply();
         }
+    }
+
+    public MFDeviceFamily getDeviceFamily() {
+        return DeviceHelper.getDeviceFamily(getActiveDeviceSerial());
     }
 }

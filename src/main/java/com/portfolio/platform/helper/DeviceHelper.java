@@ -1,5 +1,6 @@
 package com.portfolio.platform.helper;
 
+import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.portfolio.platform.PortfolioApp;
 
 /**
@@ -18,5 +19,17 @@ public class DeviceHelper {
 
     public void disconnect(String serial) {
         PortfolioApp.getButtonService().deviceDisconnect(serial);
+    }
+
+    /**
+     * The family whose name (without the DEVICE_FAMILY_ prefix) begins the serial, else UNKNOWN.
+     */
+    public static MFDeviceFamily getDeviceFamily(String serial) {
+        for (MFDeviceFamily family : MFDeviceFamily.values()) {
+            if (serial != null && serial.startsWith(family.name().substring("DEVICE_FAMILY_".length()))) {
+                return family;
+            }
+        }
+        return MFDeviceFamily.DEVICE_FAMILY_UNKNOWN;
     }
 }
