@@ -27,4 +27,10 @@ public class AnalyticsTracker {
     public void trackEvent(String event) {
         MFLogger.d(TAG, "event " + event);
     }
+
+    public boolean trackingEnabled = true;
+
+    public void setTrackingEnabled(boolean enabled) {
+        trackingEnabled = enabled;
+    }
 }

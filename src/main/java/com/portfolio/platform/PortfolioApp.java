@@ -2,7 +2,9 @@ package com.portfolio.platform;
 
 import android.app.Application;
 
+import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.enums.FossilBrand;
+import com.solrerio.AnalyticsTracker;
 
 /**
  * The application: it keeps the one instance that the screens reach through getInstance.
@@ -26,5 +28,10 @@ public class PortfolioApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MFProfile.getInstance().initialize(this);
+    }
+
+    public void onUserSignedUp() {
+        AnalyticsTracker.getInstance(this).trackEvent("Sign_Up");
     }
 }

@@ -21,7 +21,7 @@ import com.solrerio.AnalyticsTracker;
 import com.solrerio.AppHelper;
 import com.solrerio.BaseActivity;
 import com.solrerio.DatePickerDialog;
-import com.solrerio.DateUtils;
+import com.solrerio.DateHelper;
 import com.solrerio.InputFieldHelper;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.UrlConstants;
@@ -105,9 +105,12 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		finish();
 	}
 
-	// disable back button
+	// Back is disabled unless the screen was started with SHOW_BACK_BUTTON.
 	@Override
 	public void onBackPressed() {
+		if (getIntent().getBooleanExtra("SHOW_BACK_BUTTON", false)) {
+			super.onBackPressed();
+		}
 	}
 
 	// Fills the form from the current user and wires up the policy and data sync check boxes
@@ -120,12 +123,7 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		}
 		etFirstName.setText(user.getFirstName());
 		etLastName.setText(user.getLastName());
-		// With no email, the field is hidden rather than shown empty.
-		if (TextUtils.isEmpty(user.getEmail())) {
-			etEmail.setVisibility(View.GONE);
-		} else {
-			etEmail.setText(user.getEmail());
-		}
+		updateEmailVisibility();
 		// Only male, female and other get a highlighted button. Any other gender leaves none
 		// highlighted.
 		if (user.getGender() == MFUser.Gender.MALE) {
@@ -159,6 +157,15 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		updateContinueButton();
 	}
 
+	public void updateEmailVisibility() {
+		// With no email, the field is hidden rather than shown empty.
+		if (TextUtils.isEmpty(user.getEmail())) {
+			etEmail.setVisibility(View.GONE);
+		} else {
+			etEmail.setText(user.getEmail());
+		}
+	}
+
 	public void initViews() {
 		etFirstName = findViewById(R.id.et_first_name);
 		etLastName = findViewById(R.id.et_last_name);
@@ -188,10 +195,10 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		btContinue = findViewById(R.id.bt_continue);
 		btContinue.setOnClickListener(this);
 
-		InputFieldHelper.setupField(etFirstName, this);
-		InputFieldHelper.setupField(etLastName, this);
-		InputFieldHelper.setupField(etEmail, this);
-		InputFieldHelper.setupField(etBirthday, this);
+		InputFieldHelper.setupInputField(etFirstName, this);
+		InputFieldHelper.setupInputField(etLastName, this);
+		InputFieldHelper.setupInputField(etEmail, this);
+		InputFieldHelper.setupInputField(etBirthday, this);
 	}
 
 	/**
@@ -330,7 +337,7 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 
 					@Override
 					public void onFail(MFResponse error, int errorCode) {
-						hideLoading();
+						hideLoadingDialog();
 
 						switch (errorCode) {
 							case 503:
@@ -345,7 +352,7 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 
 					@Override
 					public void onSuccess() {
-						hideLoading();
+						hideLoadingDialog();
 						navigateToNext();
 					}
 				});
@@ -371,10 +378,10 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 			break;
 			case R.id.et_birthday: {
 				// setting up the date picker
-				DatePickerDialog datePickerDialog = DatePickerDialog.create(this, calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE), calendar.get(Calendar.YEAR), new DatePickerDialog.OnDateSetListener() {
+				DatePickerDialog datePickerDialog = DatePickerDialog.create(this, calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE), calendar.get(Calendar.YEAR), new DatePickerDialog.OnDateSelectedListener() {
 
 					@Override
-					public void onDateSet(Map<String, Object> dateMap) {
+					public void onDateSelected(Map<String, Object> dateMap) {
 						int month = (int) dateMap.get("month");
 						int day = (int) dateMap.get("day");
 						int yearInt = (int) dateMap.get("year");
@@ -422,15 +429,15 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+	public void onSaveInstanceState(Bundle outState) {
 		// Read back in onCreate to restore the picked birthday.
 		outState.putLong("KEY_BIRTH_DAY_IN_MILLISECONDS", calendar.getTimeInMillis());
-		super.onSaveInstanceState(outState, outPersistentState);
+		super.onSaveInstanceState(outState);
 	}
 
 	public int getAge(Calendar dateOfBirth) {
 		// Age in whole years.
-		return DateUtils.getAgeInYears(dateOfBirth.getTime());
+		return DateHelper.getAgeInYears(dateOfBirth.getTime());
 	}
 
 }

@@ -24,7 +24,7 @@ import com.solrerio.BaseActivity;
 import com.solrerio.DateHelper;
 import com.solrerio.DatePickerDialog;
 import com.solrerio.FirmwareDataManager;
-import com.solrerio.LogUtils;
+import com.misfit.frameworks.common.log.MFLogger;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.UrlConstants;
 import com.misfit.frameworks.network.responses.MFResponse;
@@ -80,7 +80,7 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
         MFProfile.getInstance().updateCurrentUserInSignUp(user, new MFProfile.Callback() {
             @Override
             public void onSuccess() {
-                hideProgressDialog();
+                hideLoadingDialog();
                 finishToEmailProgress();
                 DeviceHelper.getInstance().onSignUpSuccess();
                 PortfolioApp.getInstance().onUserSignedUp();
@@ -88,8 +88,8 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
 
             @Override
             public void onFail(MFResponse mfResponse, int errorCode) {
-                hideProgressDialog();
-                LogUtils.e(tag, "Error Signing Up " + errorCode);
+                hideLoadingDialog();
+                MFLogger.e(tag, "Error Signing Up " + errorCode);
                 switch (errorCode) {
                     case 503:
                     case 504:
@@ -214,7 +214,7 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
         if (!validateAllFields()) return;
         // The dialog is shown only after the network and field checks pass, so the early returns
         // never leave it open.
-        showProgressDialog();
+        showLoadingDialog();
 
         final MFUser curUser = MFProfile.getInstance().getCurrentUser();
 
@@ -233,8 +233,8 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
                 @Override
                 public void onFail(MFResponse mfResponse, int errorType) {
                     // show error here.
-                    hideProgressDialog();
-                    LogUtils.e(tag, "Error Signing Up");
+                    hideLoadingDialog();
+                    MFLogger.e(tag, "Error Signing Up");
                     switch (errorType) {
                         // 409 means the email is already registered, so it is shown inline instead
                         // of opening the error screen. 601 is treated as a network failure.
@@ -268,7 +268,7 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
         user.setHeightInCentimeters(170);
         user.setWeightInGrams(68039);
         // Tracking follows the checkbox state at submit time, not only its change events.
-        AnalyticsTracker.getInstance(this).setEnabled(cbDataSync.isChecked());
+        AnalyticsTracker.getInstance(this).setTrackingEnabled(cbDataSync.isChecked());
         Locale locale = Locale.getDefault();
         String countryString = "";
 
@@ -376,7 +376,7 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
      * the create button disabled and makes birthday validation fail until the user picks a date.
      */
     public int getAge(Calendar calendar) {
-        return DateHelper.calculateAge(calendar.getTime());
+        return DateHelper.getAgeInYears(calendar.getTime());
     }
 
     public void onLastNameTextChange(CharSequence s) {
@@ -442,7 +442,7 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
         cbDataSync.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AnalyticsTracker.getInstance(getApplicationContext()).setEnabled(isChecked);
+                AnalyticsTracker.getInstance(getApplicationContext()).setTrackingEnabled(isChecked);
             }
         });
         FirmwareDataManager.getInstance().initialize();
@@ -510,8 +510,8 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
             }
         });
         if (PortfolioApp.getInstance().getBrand() == FossilBrand.KATESPADE) {
-            datePickerDialog.setSaveButtonColor(R.color.background_color_save_button);
-            datePickerDialog.setCancelButtonColor(R.color.background_color_cancel_button);
+            datePickerDialog.setPositiveButtonColor(R.color.background_color_save_button);
+            datePickerDialog.setNegativeButtonColor(R.color.background_color_cancel_button);
         }
         datePickerDialog.show();
     }

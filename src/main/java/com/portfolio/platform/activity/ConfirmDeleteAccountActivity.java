@@ -13,7 +13,6 @@ import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.AnalyticsTracker;
 import com.solrerio.DeleteAccountRequest;
-import com.solrerio.GoogleFitHelper;
 import com.misfit.frameworks.common.log.MFLogger;
 import com.misfit.frameworks.network.manager.MFNetwork;
 import com.misfit.frameworks.network.responses.MFResponse;
@@ -48,7 +47,7 @@ public class ConfirmDeleteAccountActivity extends BaseActivity {
         // requestWindowFeature has to run before setContentView, or Android throws. Only one brand
         // gets the untitled full-screen window.
         if (PortfolioApp.getInstance()
-                .getFossilBrand() == FossilBrand.KATESPADE) {
+                .getBrand() == FossilBrand.KATESPADE) {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
@@ -61,19 +60,19 @@ public class ConfirmDeleteAccountActivity extends BaseActivity {
         try {
             // Loading is shown first and hidden by the callback or by the catch. An exception here
             // shows no error screen.
-            showLoading();
+            showLoadingDialog();
             DeleteAccountRequest deleteAccountRequest = new DeleteAccountRequest(this);
             MFNetwork.getInstance(PortfolioApp.getInstance())
                     .execute(deleteAccountRequest, new DeleteAccountCallback(new WeakReference<>(this)));
         } catch (Exception e) {
-            hideLoading();
+            hideLoadingDialog();
         }
 
     }
 
     public void deleteAccount(View view) {
         // When offline, no request is sent and the network error screen opens instead.
-        if (GoogleFitHelper.isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             requestDeleteAccount();
         } else {
             ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_GENERAL_NETWORK);
@@ -87,7 +86,7 @@ public class ConfirmDeleteAccountActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        setStatusColor(getResources().getColor(R.color.status_color_activity_confirm_delete_account));
+        setStatusBarColor(getResources().getColor(R.color.status_color_activity_confirm_delete_account));
         // Tracked on every resume.
         AnalyticsTracker.getInstance(this).trackEvent("Profile_Delete");
     }
@@ -107,7 +106,7 @@ public class ConfirmDeleteAccountActivity extends BaseActivity {
 
             // If the activity has been collected, the result is dropped.
             if (activityRef.get() != null) {
-                activityRef.get().hideLoading();
+                activityRef.get().hideLoadingDialog();
                 // hideLoadingAndFinish closes this screen after a successful delete.
                 proceedAfterDelete(activityRef.get());
             }
@@ -122,7 +121,7 @@ public class ConfirmDeleteAccountActivity extends BaseActivity {
             MFLogger.e(ConfirmDeleteAccountActivity.getTag(),
                     "Error Inside " + ConfirmDeleteAccountActivity.getTag() + ".buildDeleteAccount - code=" + failedCode + ", response=" + response);
 
-            activityRef.get().hideLoading();
+            activityRef.get().hideLoadingDialog();
             // 404 opens no error screen, 503 and 504 show the maintenance error, 601 the network
             // error, and any other code the general error.
             switch (failedCode) {

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.BindingClickListener;
-import com.solrerio.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds btn_not_now to notNow and btn_yes to deleteAccount on the confirm screen.
@@ -23,17 +23,17 @@ public class ConfirmDeleteAccountActivity_ViewBinding<T extends ConfirmDeleteAcc
         this.target = target;
 
         View view;
-        view = BindingUtils.findRequiredView(source, R.id.btn_not_now, "method 'notNow'");
+        view = Utils.findRequiredView(source, R.id.btn_not_now, "method 'notNow'");
         notNowView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.notNow(p0);
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.btn_yes, "method 'deleteAccount'");
+        view = Utils.findRequiredView(source, R.id.btn_yes, "method 'deleteAccount'");
         yesView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.deleteAccount(p0);

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.NewPolicyFragment;
 import com.solrerio.PolicyScreenListener;
-import com.solrerio.m5;
 import com.misfit.frameworks.profile.MFProfile;
 
 public class NewPolicyActivity extends BaseActivity implements PolicyScreenListener {
@@ -29,9 +29,9 @@ public class NewPolicyActivity extends BaseActivity implements PolicyScreenListe
             Fragment fragment = NewPolicyFragment.newInstance();
             // All launch extras, including SCREEN_TYPE, are passed on to the fragment.
             fragment.setArguments(getIntent().getExtras());
-            m5 transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragment_container, fragment);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 

@@ -30,7 +30,6 @@ public class SignUpActivity extends BaseSignUpActivity implements TextWatcher {
     public TextView tvHintEmail;
     public TextView tvHintPassword;
     public TextView tvHintBirthday;
-    public Button genderOther;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SignUpActivity.class);

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncingClickListener;
-import com.solrerio.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the extra SignUpActivity views on top of the base bindings. All three gender buttons route
@@ -20,34 +20,34 @@ public class SignUpActivity_ViewBinding<T extends SignUpActivity> extends BaseSi
     public SignUpActivity_ViewBinding(final T target, View source) {
         super(target, source);
 
-        target.tvHintFirstname = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_hint_firstname, "field 'tvHintFirstname'", TextView.class);
-        target.tvHintLastname = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_hint_lastname, "field 'tvHintLastname'", TextView.class);
-        target.tvHintEmail = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_hint_email, "field 'tvHintEmail'", TextView.class);
-        target.tvHintPassword = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_hint_password, "field 'tvHintPassword'", TextView.class);
-        target.tvHintBirthday = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_hint_birthday, "field 'tvHintBirthday'", TextView.class);
+        target.tvHintFirstname = Utils.findRequiredViewAsType(source, R.id.tv_hint_firstname, "field 'tvHintFirstname'", TextView.class);
+        target.tvHintLastname = Utils.findRequiredViewAsType(source, R.id.tv_hint_lastname, "field 'tvHintLastname'", TextView.class);
+        target.tvHintEmail = Utils.findRequiredViewAsType(source, R.id.tv_hint_email, "field 'tvHintEmail'", TextView.class);
+        target.tvHintPassword = Utils.findRequiredViewAsType(source, R.id.tv_hint_password, "field 'tvHintPassword'", TextView.class);
+        target.tvHintBirthday = Utils.findRequiredViewAsType(source, R.id.tv_hint_birthday, "field 'tvHintBirthday'", TextView.class);
         // Only bt_sign_up_other is stored in a target field. The female and male views are kept
         // here only so unbind() can detach their listeners.
         View view;
-        view = ViewBindingUtils.findRequiredView(source, R.id.bt_sign_up_other, "field 'genderOther' and method 'onGenderClick'");
-        target.genderOther = ViewBindingUtils.castView(view, R.id.bt_sign_up_other, "field 'genderOther'", Button.class);
+        view = Utils.findRequiredView(source, R.id.bt_sign_up_other, "field 'genderOther' and method 'onGenderClick'");
+        target.genderOther = Utils.castView(view, R.id.bt_sign_up_other, "field 'genderOther'", Button.class);
         genderOtherView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onGenderClick(clicked);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.bt_sign_up_female, "method 'onGenderClick'");
+        view = Utils.findRequiredView(source, R.id.bt_sign_up_female, "method 'onGenderClick'");
         genderFemaleView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onGenderClick(clicked);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.bt_sign_up_male, "method 'onGenderClick'");
+        view = Utils.findRequiredView(source, R.id.bt_sign_up_male, "method 'onGenderClick'");
         genderMaleView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onGenderClick(clicked);

@@ -223,7 +223,7 @@ public class SettingChangePasswordActivity extends BaseActivity implements View.
             if (!validateInput(current, newPass, confirmPass)) {
                 MFLogger.e(TAG, "Error inside " + TAG + ".changePassword - ERROR=INPUT_VALUE");
             } else if (isNetworkAvailable()) {
-                showProgress();
+                showLoadingDialog();
                 ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(this, current, newPass);
                 // The callback holds only a weak reference, so a closed screen can be collected
                 // and a late result is dropped.
@@ -232,7 +232,7 @@ public class SettingChangePasswordActivity extends BaseActivity implements View.
                 ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_GENERAL_NETWORK);
             }
         } catch (Exception e) {
-            hideProgress();
+            hideLoadingDialog();
         }
     }
 
@@ -254,7 +254,7 @@ public class SettingChangePasswordActivity extends BaseActivity implements View.
         public void onFail(int code, MFResponse response) {
             if (this.activityRef.get() != null) {
                 MFLogger.e(SettingChangePasswordActivity.getLogTag(), "Error Inside " + SettingChangePasswordActivity.getLogTag() + ".changePassword - code=" + code + ", response=" + response);
-                this.activityRef.get().hideProgress();
+                this.activityRef.get().hideLoadingDialog();
                 // 503 and 504 open the maintenance error screen. Any other failure shows result 1,
                 // the same code as invalid input.
                 if (code == 503 || code == 504) {
@@ -269,7 +269,7 @@ public class SettingChangePasswordActivity extends BaseActivity implements View.
             if (this.activityRef.get() != null) {
                 MFLogger.d(SettingChangePasswordActivity.getLogTag(), "Inside " + SettingChangePasswordActivity.getLogTag() + ".changePassword - SUCCESS - code="
                         + responseObject.getHttpReturnCode());
-                this.activityRef.get().hideProgress();
+                this.activityRef.get().hideLoadingDialog();
                 // Result 0 reports success, and then the screen closes.
                 BaseOnboardingActivity.showChangePasswordResult(this.activityRef.get(), 0);
                 this.activityRef.get().finish();

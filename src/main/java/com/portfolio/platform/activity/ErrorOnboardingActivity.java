@@ -1,0 +1,29 @@
+package com.portfolio.platform.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.diesel.on.R;
+import com.solrerio.BaseOnboardingActivity;
+
+/**
+ * Tells the user that an action failed, with the message of its Error.
+ */
+public class ErrorOnboardingActivity extends BaseOnboardingActivity {
+
+    public enum Error {
+        ERROR_GENERAL(R.string.error_general),
+        ERROR_GENERAL_NETWORK(R.string.error_network),
+        ERROR_SERVER_MAINTENANCE(R.string.error_server_maintenance);
+
+        public final int message;
+
+        Error(int message) {
+            this.message = message;
+        }
+    }
+
+    public static void start(Context context, Error error) {
+        context.startActivity(new Intent(context, ErrorOnboardingActivity.class).putExtra("MESSAGE", error.message));
+    }
+}

@@ -1,0 +1,14 @@
+package com.solrerio;
+
+/**
+ * The web pages the app links to. The *_URL templates take the locale code and the marketing
+ * opt-in value; the *_URL_FORMAT ones the user's token and an empty value.
+ */
+public class UrlConstants {
+
+    public static final String BASE_URL = "http://localhost/";
+    public static final String TERMS_OF_USE_URL = BASE_URL + "terms-of-use?locale=%s&marketing=%s";
+    public static final String PRIVACY_POLICY_URL = BASE_URL + "privacy-policy?locale=%s&marketing=%s";
+    public static final String TERMS_OF_USE_URL_FORMAT = BASE_URL + "terms-of-use?token=%s%s";
+    public static final String PRIVACY_POLICY_URL_FORMAT = BASE_URL + "privacy-policy?token=%s%s";
+}

@@ -1,0 +1,104 @@
+package com.misfit.frameworks.network.manager;
+
+import com.misfit.frameworks.network.request.MFBaseRequest;
+import com.misfit.frameworks.network.responses.MFResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the backend server, which cannot be had here: it keeps the accounts in memory for
+ * the life of the process and answers each request from what earlier requests stored. Sign-up
+ * creates an account (409 when the e-mail is taken), log-in checks the password given at sign-up
+ * (404 for an unknown e-mail, 401 for a wrong password) and hands out an access token that the
+ * other requests carry (401 without a valid one).
+ */
+public class InProcessServer {
+
+    private static final InProcessServer instance = new InProcessServer();
+
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, JSONObject> users = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+
+    public static InProcessServer getInstance() {
+        return instance;
+    }
+
+    public synchronized MFResponse handle(MFBaseRequest request) {
+        try {
+            String route = request.method + " " + request.path;
+            JSONObject body = request.body;
+            if (route.equals("POST users")) {
+                String email = body.getString("email");
+                if (users.containsKey(email)) {
+                    return answer(409, null);
+                }
+                passwords.put(email, body.getString("password"));
+                users.put(email, new JSONObject().put("id", UUID.randomUUID().toString()).put("email", email));
+                return session(201, email);
+            }
+            if (route.equals("POST session")) {
+                String email = body.getString("email");
+                if (!users.containsKey(email)) {
+                    return answer(404, null);
+                }
+                return passwords.get(email).equals(body.getString("password")) ? session(200, email) : answer(401, null);
+            }
+            String email = tokens.get(request.accessToken);
+            if (email == null) {
+                return answer(401, null);
+            }
+            JSONObject user = users.get(email);
+            switch (route) {
+                case "DELETE session":
+                    tokens.remove(request.accessToken);
+                    return answer(200, null);
+                case "GET users/me":
+                    return answer(200, user);
+                case "PUT users/me":
+                    for (Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        if (!key.equals("id") && !key.equals("email")) {
+                            user.put(key, body.get(key));
+                        }
+                    }
+                    return answer(200, user);
+                case "DELETE users/me":
+                    users.remove(email);
+                    passwords.remove(email);
+                    tokens.values().removeIf(email::equals);
+                    return answer(200, null);
+                case "PUT users/me/password":
+                    if (!passwords.get(email).equals(body.getString("oldPassword"))) {
+                        return answer(400, null);
+                    }
+                    passwords.put(email, body.getString("newPassword"));
+                    return answer(200, null);
+                default:
+                    return answer(404, null);
+            }
+        } catch (JSONException e) {
+            return answer(400, null);
+        }
+    }
+
+    private MFResponse session(int code, String email) throws JSONException {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, email);
+        return answer(code, new JSONObject().put("accessToken", token).put("user", users.get(email)));
+    }
+
+    private static MFResponse answer(int code, JSONObject body) {
+        try {
+            return new MFResponse(code, body == null ? null : new JSONObject(body.toString()));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

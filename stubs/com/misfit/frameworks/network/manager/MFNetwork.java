@@ -1,0 +1,36 @@
+package com.misfit.frameworks.network.manager;
+
+import android.content.Context;
+
+import com.misfit.frameworks.network.request.MFBaseRequest;
+import com.misfit.frameworks.network.responses.MFResponse;
+
+/**
+ * Stand-in for the maker's network library: each request goes to the in-process server
+ * (InProcessServer) instead of the backend, and its answer comes back to the callback, success for
+ * a 2xx code and failure with the code otherwise.
+ */
+public class MFNetwork {
+
+    private static final MFNetwork instance = new MFNetwork();
+
+    public interface MFServerResultCallback {
+        void onSuccess(MFResponse response);
+
+        void onFail(int code, MFResponse response);
+    }
+
+    public static MFNetwork getInstance(Context context) {
+        return instance;
+    }
+
+    public void execute(MFBaseRequest request, MFServerResultCallback callback) {
+        MFResponse response = InProcessServer.getInstance().handle(request);
+        int code = response.getHttpReturnCode();
+        if (code >= 200 && code < 300) {
+            callback.onSuccess(response);
+        } else {
+            callback.onFail(code, response);
+        }
+    }
+}
