@@ -6,7 +6,7 @@ import com.misfit.frameworks.common.log.MFLogger;
 
 /**
  * Records the screens the user opens and the events the app reports. No analytics service is
- * joined here, so each record goes to the log.
+ * joined here, so each record goes to the log while the user lets the app track.
  */
 public class AnalyticsTracker {
 
@@ -21,11 +21,15 @@ public class AnalyticsTracker {
     }
 
     public void trackScreen(String screen) {
-        MFLogger.d(TAG, "screen " + screen);
+        if (trackingEnabled) {
+            MFLogger.d(TAG, "screen " + screen);
+        }
     }
 
     public void trackEvent(String event) {
-        MFLogger.d(TAG, "event " + event);
+        if (trackingEnabled) {
+            MFLogger.d(TAG, "event " + event);
+        }
     }
 
     public boolean trackingEnabled = true;

@@ -59,8 +59,6 @@ public class InProcessServer {
                 case "DELETE session":
                     tokens.remove(request.accessToken);
                     return answer(200, null);
-                case "GET users/me":
-                    return answer(200, user);
                 case "PUT users/me":
                     for (Iterator<String> keys = body.keys(); keys.hasNext(); ) {
                         String key = keys.next();
