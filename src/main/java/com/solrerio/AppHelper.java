@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
-
+import com.misfit.frameworks.profile.MFProfile;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+
 
 /**
  * Facts about the apps on the phone.
@@ -38,5 +40,20 @@ public class AppHelper {
             apps.add(appInfo);
         }
         return apps;
+    }
+
+    /**
+     * The locale of the app's resources as language and country, e.g. "en_US".
+     */
+    public static String getLocaleCode(Context context) {
+        Locale locale = context.getResources().getConfiguration().locale;
+        return locale.getLanguage() + "_" + locale.getCountry();
+    }
+
+    /**
+     * The signed-in user's access token, or null when nobody is signed in.
+     */
+    public static String getUserToken(Context context) {
+        return MFProfile.getInstance().getAccessToken();
     }
 }

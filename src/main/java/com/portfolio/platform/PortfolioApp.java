@@ -8,9 +8,13 @@ import android.content.IntentFilter;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
+import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
 import com.misfit.frameworks.common.log.MFLogger;
+import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.enums.FossilBrand;
+import com.portfolio.platform.helper.DeviceHelper;
+import com.solrerio.AnalyticsTracker;
 import com.solrerio.DeviceConnectionStateEvent;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSetVibrationEvent;
@@ -23,9 +27,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
-import com.portfolio.platform.enums.FossilBrand;
-import com.portfolio.platform.helper.DeviceHelper;
 
 /**
  * The application: it keeps the one instance that the screens reach through getInstance.
@@ -49,6 +50,11 @@ public class PortfolioApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MFProfile.getInstance().initialize(this);
+    }
+
+    public void onUserSignedUp() {
+        AnalyticsTracker.getInstance(this).trackEvent("Sign_Up");
     }
 
     private ButtonService buttonService;

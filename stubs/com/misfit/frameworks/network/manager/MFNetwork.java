@@ -7,47 +7,34 @@ import android.net.NetworkInfo;
 import com.misfit.frameworks.network.request.MFBaseRequest;
 import com.misfit.frameworks.network.responses.MFResponse;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
- * Stand-in for the maker's network library and its backend: the backend cannot be had, so the
- * requests are answered in process from the records that earlier requests left here. Without a
- * network connection every request fails with 601.
+ * Stand-in for the maker's network library: each request goes to the in-process server
+ * (InProcessServer) instead of the backend, 601 without a network connection, and its answer comes back to the callback, success for
+ * a 2xx code and failure with the code otherwise.
  */
 public class MFNetwork {
+
+    private static final MFNetwork instance = new MFNetwork();
 
     public interface MFServerResultCallback {
         void onSuccess(MFResponse response);
 
-        void onFail(int httpCode, MFResponse errorResponse);
+        void onFail(int code, MFResponse response);
     }
 
-    private static MFNetwork instance;
-
-    public final Context context;
-    /** The serials of the watches linked to the user's account. */
-    public final Set<String> linkedDevices = new HashSet<>();
-
-    public MFNetwork(Context context) {
-        this.context = context;
-    }
-
-    public static synchronized MFNetwork getInstance(Context context) {
-        if (instance == null || instance.context != context.getApplicationContext()) {
-            instance = new MFNetwork(context.getApplicationContext());
-        }
+    public static MFNetwork getInstance(Context context) {
         return instance;
     }
 
     public void execute(MFBaseRequest request, MFServerResultCallback callback) {
-        MFResponse response = new MFResponse();
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        response.httpCode = network == null || !network.isConnected() ? 601 : request.handle(this, response);
-        if (response.httpCode >= 200 && response.httpCode < 300) {
+        NetworkInfo network = ((ConnectivityManager) request.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        MFResponse response = network == null || !network.isConnected() ? new MFResponse(601, null)
+                : InProcessServer.getInstance().handle(request);
+        int code = response.getHttpReturnCode();
+        if (code >= 200 && code < 300) {
             callback.onSuccess(response);
         } else {
-            callback.onFail(response.httpCode, response);
+            callback.onFail(code, response);
         }
     }
 }

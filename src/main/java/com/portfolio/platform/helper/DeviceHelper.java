@@ -32,4 +32,13 @@ public class DeviceHelper {
         }
         return MFDeviceFamily.DEVICE_FAMILY_UNKNOWN;
     }
+
+    public boolean signedUp;
+
+    /**
+     * A new account starts with no watch paired to it.
+     */
+    public void onSignUpSuccess() {
+        signedUp = true;
+    }
 }

@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.diesel.on.R;
 import com.misfit.frameworks.network.manager.MFNetwork;
+import com.misfit.frameworks.network.request.MFBaseRequest;
+import com.misfit.frameworks.network.responses.MFResponse;
 import com.portfolio.platform.PortfolioApp;
 import com.solrerio.DeviceManager;
 
@@ -47,12 +50,30 @@ public class RemoveDeviceTest {
         return activity;
     }
 
+    /** Sends a request about the watch's link to the account; answers its code. */
+    int onServer(String method) {
+        final int[] code = new int[1];
+        MFNetwork.getInstance(PortfolioApp.getInstance()).execute(new MFBaseRequest(PortfolioApp.getInstance(), method, "devices/" + SERIAL, null),
+                new MFNetwork.MFServerResultCallback() {
+                    @Override
+                    public void onSuccess(MFResponse response) {
+                        code[0] = response.getHttpReturnCode();
+                    }
+
+                    @Override
+                    public void onFail(int errorCode, MFResponse response) {
+                        code[0] = errorCode;
+                    }
+                });
+        return code[0];
+    }
+
     @Test
     public void removingTheActiveWatchUnlinksDisconnectsAndForgetsIt() {
-        MFNetwork.getInstance(PortfolioApp.getInstance()).linkedDevices.add(SERIAL);
+        assertEquals(200, onServer("PUT"));
         ConfirmRemoveDeviceActivity activity = confirmRemove();
 
-        assertFalse(MFNetwork.getInstance(PortfolioApp.getInstance()).linkedDevices.contains(SERIAL));
+        assertEquals(404, onServer("GET"));
         assertFalse(PortfolioApp.getButtonService().isConnected(SERIAL));
         assertEquals("", PortfolioApp.getInstance().getActiveDeviceSerial());
         assertEquals(0, DeviceManager.getInstance().getVibrationStrength(SERIAL));
@@ -70,14 +91,16 @@ public class RemoveDeviceTest {
 
     @Test
     public void withoutNetworkTheWatchStaysAndTheNetworkErrorShows() {
+        assertEquals(200, onServer("PUT"));
         ConnectivityManager connectivity = (ConnectivityManager) PortfolioApp.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        MFNetwork.getInstance(PortfolioApp.getInstance()).linkedDevices.add(SERIAL);
         ConfirmRemoveDeviceActivity activity = confirmRemove();
 
         Intent error = shadowOf(activity).getNextStartedActivity();
-        assertEquals("ERROR_GENERAL_NETWORK", error.getStringExtra("ERROR"));
-        assertTrue(MFNetwork.getInstance(PortfolioApp.getInstance()).linkedDevices.contains(SERIAL));
+        assertEquals(R.string.error_network, error.getIntExtra("MESSAGE", 0));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        assertEquals(200, onServer("GET"));
         assertEquals(SERIAL, PortfolioApp.getInstance().getActiveDeviceSerial());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());

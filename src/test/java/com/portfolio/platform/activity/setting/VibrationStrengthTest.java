@@ -81,7 +81,7 @@ public class VibrationStrengthTest {
 
         Intent error = shadowOf(vibration).getNextStartedActivity();
         assertEquals(ErrorOnboardingActivity.class.getName(), error.getComponent().getClassName());
-        assertEquals("ERROR_SET_MAPPING", error.getStringExtra("ERROR"));
+        assertEquals(R.string.error_set_mapping, error.getIntExtra("MESSAGE", 0));
         assertEquals(0, DeviceManager.getInstance().getVibrationStrength("D0F0000ZZ9"));
         assertTrue(vibration.strengths.get(1).isActive());
     }
