@@ -21,7 +21,7 @@ public final class MembersInjectorFactory implements ObjectFactory<ProfileFragme
     public ProfileFragment get() {
         InstanceInjector<ProfileFragment> injector = this.membersInjector;
         ProfileFragment profileFragment = new ProfileFragment();
-        MembersInjectors.a(injector, profileFragment);
+        MembersInjectors.injectMembers(injector, profileFragment);
         return profileFragment;
     }
 }

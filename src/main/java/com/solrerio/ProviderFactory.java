@@ -22,7 +22,7 @@ public final class ProviderFactory implements ju2<SyncProvider> {
     // A new SyncProvider is built on every call, with context and store fetched again from their
     // providers. Member injection runs before it is returned.
     SyncProvider syncProvider = new SyncProvider(contextProvider.get(), dataProvider.get());
-    MembersInjectors.a(membersInjector, syncProvider);
+    MembersInjectors.injectMembers(membersInjector, syncProvider);
     return syncProvider;
   }
 

@@ -1,0 +1,45 @@
+package com.solrerio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import com.solrerio.wearables.fsl.shared.BaseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class FactoriesTest {
+
+    @Test
+    public void providerFactoryBuildsAndInjectsEachCallAndScopedProviderKeepsOne() {
+        final HourNotificationStore store = new HourNotificationStore();
+        final List<SyncProvider> injected = new ArrayList<>();
+        ty2<HourNotificationStore> stores = () -> store;
+        ju2<SyncProvider> factory = ProviderFactory.create(injected::add, () -> null, stores);
+
+        SyncProvider first = factory.get();
+        assertNotSame(first, factory.get());
+        assertSame(store, first.hourNotificationStore);
+        assertEquals(2, injected.size());
+
+        ty2<SyncProvider> scoped = iu2.a(factory);
+        assertSame(scoped.get(), scoped.get());
+        assertEquals(3, injected.size());
+    }
+
+    @Test
+    public void baseModelFactoryRefusesNullFromItsModule() {
+        BaseModel model = new BaseModel();
+        assertSame(model, BaseModelFactory.create(() -> model).get());
+        try {
+            BaseModelFactory.create(() -> null).get();
+            fail();
+        } catch (NullPointerException expected) {
+            assertEquals("Cannot return null from a non-@Nullable @Provides method", expected.getMessage());
+        }
+    }
+}
