@@ -7,6 +7,8 @@ import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.model.Installation;
 import com.portfolio.platform.response.device.MFInstallationResponse;
 
+import dagger.internal.Preconditions;
+
 public class GetInstallationUseCase extends UseCase<GetInstallationUseCase.InstallationRequestValues, GetInstallationUseCase.InstallationResponseValue, UseCase.ErrorValue> {
     public final String tag = GetInstallationUseCase.class.getName();
 

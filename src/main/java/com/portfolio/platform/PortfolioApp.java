@@ -3,6 +3,7 @@ package com.portfolio.platform;
 import android.app.Application;
 
 import com.portfolio.platform.enums.FossilBrand;
+import com.solrerio.AppDataComponent;
 
 /**
  * The application: it keeps the one instance that the screens reach through getInstance.
@@ -10,6 +11,8 @@ import com.portfolio.platform.enums.FossilBrand;
 public class PortfolioApp extends Application {
 
     private static PortfolioApp instance;
+
+    private AppDataComponent appDataComponent;
 
     public static PortfolioApp getInstance() {
         return instance;
@@ -26,5 +29,16 @@ public class PortfolioApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    public AppDataComponent getAppDataComponent() {
+        return appDataComponent;
+    }
+
+    /**
+     * The serial of the watch the user has paired, or null.
+     */
+    public String getActiveDeviceSerial() {
+        return getSharedPreferences("devices", MODE_PRIVATE).getString("active_device_serial", null);
     }
 }

@@ -1,0 +1,11 @@
+package com.solrerio;
+
+import com.portfolio.platform.data.source.MappingSetRepository;
+
+/**
+ * The app's object graph as the app's code reaches it.
+ */
+public interface AppDataComponent {
+
+    MappingSetRepository getMappingSetRepository();
+}
