@@ -1,12 +1,14 @@
 package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.data.source.SkuRepository;
 import com.solrerio.wearables.fsl.appfilter.AppFilterProvider;
 import com.solrerio.wearables.fsl.codeword.CodeWordProvider;
 import com.solrerio.wearables.fsl.contact.ContactProvider;
+import com.solrerio.wearables.fsl.goaltracking.GoalTrackingProvider;
 
 /**
- * Hands out the stores of the app's notification settings, each on the app's own data.
+ * Hands out the app's device-side stores: notification settings, goal tracking and SKUs.
  */
 public class DeviceComponentProvider {
     private static DeviceComponentProvider instance;
@@ -17,6 +19,9 @@ public class DeviceComponentProvider {
         }
         return instance;
     }
+
+    private final GoalTrackingProvider goalTrackingProvider = new GoalTrackingProvider();
+    private final SkuRepository skuRepository = new SkuRepository();
 
     public ContactProvider getContactProvider() {
         return new ContactProvider(PortfolioApp.getInstance());
@@ -32,5 +37,13 @@ public class DeviceComponentProvider {
 
     public HourNotificationStore getHourNotificationStore() {
         return new HourNotificationStore(PortfolioApp.getInstance());
+    }
+
+    public GoalTrackingProvider getGoalTrackingProvider() {
+        return goalTrackingProvider;
+    }
+
+    public SkuRepository getSkuRepository() {
+        return skuRepository;
     }
 }

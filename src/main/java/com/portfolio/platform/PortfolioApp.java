@@ -15,6 +15,7 @@ import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.solrerio.AnalyticsTracker;
+import com.solrerio.AppDataComponent;
 import com.solrerio.DeviceConnectionStateEvent;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSetVibrationEvent;
@@ -34,6 +35,8 @@ import java.util.List;
 public class PortfolioApp extends Application {
 
     private static PortfolioApp instance;
+
+    private AppDataComponent appDataComponent;
 
     public static PortfolioApp getInstance() {
         return instance;
@@ -158,5 +161,9 @@ public class PortfolioApp extends Application {
 
     public MFDeviceFamily getDeviceFamily() {
         return DeviceHelper.getDeviceFamily(getActiveDeviceSerial());
+    }
+
+    public AppDataComponent getAppDataComponent() {
+        return appDataComponent;
     }
 }

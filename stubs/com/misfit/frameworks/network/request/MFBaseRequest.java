@@ -2,6 +2,8 @@ package com.misfit.frameworks.network.request;
 
 import android.content.Context;
 
+import com.misfit.frameworks.network.responses.MFResponse;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,7 +17,7 @@ public class MFBaseRequest {
     public final String method;
     public final String path;
     public final String accessToken;
-    public final JSONObject body = new JSONObject();
+    public JSONObject body = new JSONObject();
 
     public MFBaseRequest(Context context, String method, String path, String accessToken) {
         this.context = context;
@@ -31,5 +33,12 @@ public class MFBaseRequest {
             throw new IllegalArgumentException(e);
         }
         return this;
+    }
+
+    /**
+     * The response that reads the server's answer to this request.
+     */
+    public MFResponse initResponse() {
+        return new MFResponse();
     }
 }

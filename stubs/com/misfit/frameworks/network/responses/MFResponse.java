@@ -1,14 +1,19 @@
 package com.misfit.frameworks.network.responses;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the maker's network library: a server's answer, its HTTP code and JSON body.
+ * Stand-in for the maker's network library: a server's answer, its HTTP code and JSON body. A
+ * request may name a subclass that reads what it needs of the body in parse.
  */
 public class MFResponse {
 
-    private final int httpReturnCode;
-    private final JSONObject body;
+    private int httpReturnCode;
+    private JSONObject body;
+
+    public MFResponse() {
+    }
 
     public MFResponse(int httpReturnCode, JSONObject body) {
         this.httpReturnCode = httpReturnCode;
@@ -21,6 +26,14 @@ public class MFResponse {
 
     public JSONObject getBody() {
         return body;
+    }
+
+    public void setHttpReturnCode(int httpReturnCode) {
+        this.httpReturnCode = httpReturnCode;
+    }
+
+    public void parse(JSONObject json) throws JSONException {
+        body = json;
     }
 
     @Override

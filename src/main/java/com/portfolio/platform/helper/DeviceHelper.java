@@ -1,7 +1,12 @@
 package com.portfolio.platform.helper;
 
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
+import com.misfit.frameworks.buttonservice.utils.DeviceIdentityUtils;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.model.link.PusherConfiguration;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Answers for the app what it asks of the user's watches, through the watch's service.
@@ -21,16 +26,19 @@ public class DeviceHelper {
         PortfolioApp.getButtonService().deviceDisconnect(serial);
     }
 
-    /**
-     * The family whose name (without the DEVICE_FAMILY_ prefix) begins the serial, else UNKNOWN.
-     */
     public static MFDeviceFamily getDeviceFamily(String serial) {
-        for (MFDeviceFamily family : MFDeviceFamily.values()) {
-            if (serial != null && serial.startsWith(family.name().substring("DEVICE_FAMILY_".length()))) {
-                return family;
-            }
-        }
-        return MFDeviceFamily.DEVICE_FAMILY_UNKNOWN;
+        return DeviceIdentityUtils.getDeviceFamily(serial);
+    }
+
+    public static String getSkuCode(String serial) {
+        return DeviceIdentityUtils.getSkuCode(serial);
+    }
+
+    /**
+     * The pushers that a family keeps locked to one feature; no family of this app locks one.
+     */
+    public static List<PusherConfiguration> getPusherConfigurations(MFDeviceFamily family) {
+        return new ArrayList<>();
     }
 
     public boolean signedUp;
