@@ -176,4 +176,24 @@ public class BaseActivity extends AppCompatActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent.putExtra(extra, value).putExtra("currentTab", -1));
     }
+
+    public void addFragment(android.support.v4.app.Fragment fragment, int containerId) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
+    }
+
+    /**
+     * Puts the fragment in the container in place of the one shown, under the tag; back returns
+     * to the one before.
+     */
+    public void showFragment(android.support.v4.app.Fragment fragment, String fragmentTag, int containerId) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment, fragmentTag)
+                .addToBackStack(fragmentTag).commit();
+    }
+
+    /**
+     * Gives the screen the brand's background colour.
+     */
+    public void applyBrandStyle() {
+        getWindow().getDecorView().setBackgroundColor(ColorHelper.getColor(this, R.color.brand_background));
+    }
 }

@@ -1,10 +1,15 @@
 package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.data.source.MappingsDao;
+import com.portfolio.platform.data.source.MappingsLocalDataSource;
+import com.portfolio.platform.data.source.MappingsRemoteDataSource;
+import com.portfolio.platform.data.source.MappingsRepository;
 import com.portfolio.platform.data.source.SkuRepository;
 import com.solrerio.wearables.fsl.appfilter.AppFilterProvider;
 import com.solrerio.wearables.fsl.codeword.CodeWordProvider;
 import com.solrerio.wearables.fsl.contact.ContactProvider;
+import com.solrerio.wearables.fsl.countdown.CountDownProvider;
 import com.solrerio.wearables.fsl.goaltracking.GoalTrackingProvider;
 
 /**
@@ -20,7 +25,6 @@ public class DeviceComponentProvider {
         return instance;
     }
 
-    private final GoalTrackingProvider goalTrackingProvider = new GoalTrackingProvider();
     private final SkuRepository skuRepository = new SkuRepository();
 
     public ContactProvider getContactProvider() {
@@ -40,10 +44,19 @@ public class DeviceComponentProvider {
     }
 
     public GoalTrackingProvider getGoalTrackingProvider() {
-        return goalTrackingProvider;
+        return new GoalTrackingProvider(PortfolioApp.getInstance());
     }
 
     public SkuRepository getSkuRepository() {
         return skuRepository;
+    }
+
+    public CountDownProvider getCountDownProvider() {
+        return new CountDownProvider(PortfolioApp.getInstance());
+    }
+
+    public MappingsRepository getMappingRepository() {
+        PortfolioApp app = PortfolioApp.getInstance();
+        return new MappingsRepository(new MappingsRemoteDataSource(app), new MappingsLocalDataSource(), new MappingsDao(app));
     }
 }

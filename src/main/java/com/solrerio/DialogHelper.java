@@ -8,9 +8,12 @@ import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Dialogs made from a layout: each button added reports its view id, with the dialog's tag, to the
@@ -27,6 +30,7 @@ public class DialogHelper {
         private final ArrayList<Integer> buttons = new ArrayList<>();
         private final ArrayList<Integer> textViews = new ArrayList<>();
         private final ArrayList<String> texts = new ArrayList<>();
+        private final ArrayList<Integer> switches = new ArrayList<>();
 
         public DialogBuilder(int layoutId) {
             arguments.putInt("layout", layoutId);
@@ -43,7 +47,19 @@ public class DialogHelper {
             return this;
         }
 
+        public DialogBuilder setImage(int viewId, int drawableId) {
+            arguments.putInt("imageView", viewId);
+            arguments.putInt("image", drawableId);
+            return this;
+        }
+
+        public DialogBuilder addSwitch(int viewId) {
+            switches.add(viewId);
+            return this;
+        }
+
         public void show(FragmentManager fragmentManager, String tag) {
+            arguments.putIntegerArrayList("switches", switches);
             arguments.putIntegerArrayList("buttons", buttons);
             arguments.putIntegerArrayList("textViews", textViews);
             arguments.putStringArrayList("texts", texts);
@@ -61,6 +77,9 @@ public class DialogHelper {
             for (int i = 0; i < textViews.size(); i++) {
                 ((TextView) view.findViewById(textViews.get(i))).setText(getArguments().getStringArrayList("texts").get(i));
             }
+            if (getArguments().containsKey("imageView")) {
+                ((ImageView) view.findViewById(getArguments().getInt("imageView"))).setImageResource(getArguments().getInt("image"));
+            }
             for (final int buttonId : getArguments().getIntegerArrayList("buttons")) {
                 view.findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -73,12 +92,24 @@ public class DialogHelper {
             return view;
         }
 
+        /**
+         * The state of each switch of the dialog, by its view id, under "EXTRA_SWITCH_RESULTS".
+         */
+        private Intent switchResults() {
+            HashMap<Integer, Boolean> results = new HashMap<>();
+            for (int switchId : getArguments().getIntegerArrayList("switches")) {
+                results.put(switchId, ((CompoundButton) getView().findViewById(switchId)).isChecked());
+            }
+            return new Intent().putExtra("EXTRA_SWITCH_RESULTS", results);
+        }
+
         private void deliver(int buttonId) {
+            Intent intent = switchResults();
             Fragment parent = getParentFragment();
             if (parent instanceof DialogResultListener) {
-                ((DialogResultListener) parent).onDialogFragmentResult(getTag(), buttonId, null);
+                ((DialogResultListener) parent).onDialogFragmentResult(getTag(), buttonId, intent);
             } else if (getActivity() instanceof BaseActivity) {
-                ((BaseActivity) getActivity()).onDialogResult(getTag(), buttonId, null);
+                ((BaseActivity) getActivity()).onDialogResult(getTag(), buttonId, intent);
             }
         }
     }

@@ -10,4 +10,12 @@ public class OnboardingPreferences {
     public static void setHybridSetupCompleted(Context context, boolean completed) {
         context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().putBoolean("HYBRID_SETUP_COMPLETED", completed).apply();
     }
+
+    public static void setShowCountDownOnboarding(Context context, boolean show) {
+        context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().putBoolean("SHOW_COUNTDOWN_ONBOARDING", show).apply();
+    }
+
+    public static boolean isShowCountDownOnboarding(Context context) {
+        return context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).getBoolean("SHOW_COUNTDOWN_ONBOARDING", true);
+    }
 }

@@ -6,7 +6,11 @@ import android.content.Intent;
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
 
+import com.misfit.frameworks.buttonservice.model.Mapping;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -32,6 +36,9 @@ public class ButtonService {
         public boolean hybrid;
         public boolean connected = true;
         public int vibrationStrength;
+        public List<Mapping> mappings = new ArrayList<>();
+        public long countDownStartedAt;
+        public long countDownEndedAt;
     }
 
     private static ButtonService current;
@@ -99,6 +106,23 @@ public class ButtonService {
     /** Ends the calibration: the watch takes the hands' current place as twelve o'clock. */
     public void deviceResetHandsToZeroDegree(String serial) {
         answer(serial, CommunicateMode.RESET_HAND, isConnected(serial));
+    }
+
+    /** Sets the actions of the watch's buttons. */
+    public void deviceSetMapping(String serial, List<Mapping> mappings) {
+        if (isConnected(serial)) {
+            watches.get(serial).mappings = new ArrayList<>(mappings);
+        }
+        answer(serial, CommunicateMode.SET_MAPPING, isConnected(serial));
+    }
+
+    /** Shows a countdown from start to end on the watch; an end of 0 clears it. */
+    public void deviceSetCountDown(String serial, long startedAt, long endedAt) {
+        if (isConnected(serial)) {
+            watches.get(serial).countDownStartedAt = startedAt;
+            watches.get(serial).countDownEndedAt = endedAt;
+        }
+        answer(serial, CommunicateMode.SET_COUNTDOWN, isConnected(serial));
     }
 
     private void answer(String serial, CommunicateMode phase, boolean succeeded) {

@@ -130,4 +130,8 @@ public class MFUser {
     public void setRegistrationComplete(boolean complete) {
         set("registrationComplete", complete);
     }
+
+    public String getUserId() {
+        return get("id");
+    }
 }

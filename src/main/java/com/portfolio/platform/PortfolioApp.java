@@ -5,7 +5,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Typeface;
 
+import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
@@ -22,6 +24,7 @@ import com.solrerio.DeviceSetVibrationEvent;
 import com.solrerio.EventSubscriber;
 import com.solrerio.MovingHandCompletedEvent;
 import com.solrerio.ResetHandCompleteEvent;
+import com.solrerio.SetCountDownEnableEvent;
 import com.solrerio.StartCalibrationCompleteEvent;
 
 import java.lang.reflect.InvocationTargetException;
@@ -97,6 +100,9 @@ public class PortfolioApp extends Application {
             case RESET_HAND:
                 postEvent(new ResetHandCompleteEvent(serial, success));
                 break;
+            case SET_COUNTDOWN:
+                postEvent(new SetCountDownEnableEvent(success));
+                break;
             case DISCONNECT:
                 postEvent(new DeviceConnectionStateEvent(serial, !success));
                 break;
@@ -165,5 +171,16 @@ public class PortfolioApp extends Application {
 
     public AppDataComponent getAppDataComponent() {
         return appDataComponent;
+    }
+
+    public static Typeface getDefaultTypeface() {
+        return Typeface.DEFAULT;
+    }
+
+    /**
+     * The image of the active watch: the app's placeholder image of a watch.
+     */
+    public int getDeviceImage() {
+        return R.drawable.device_placeholder;
     }
 }

@@ -92,16 +92,16 @@ public class AddGoalNotificationActivity extends BaseActivity {
     public void onBackPressed() {
         // 1996 is the state the adapter reports for an enabled item
         if (adapter.getItemStates()[0] == 1996)
-            DeviceManager.getInstance().setBoolean("keygoalnotificationstepgoalenable", true);
+            DeviceManager.getInstance().putBoolean("keygoalnotificationstepgoalenable", true);
         else
-            DeviceManager.getInstance().setBoolean("keygoalnotificationstepgoalenable", false);
+            DeviceManager.getInstance().putBoolean("keygoalnotificationstepgoalenable", false);
 
         // The count check keeps index 1 from being read when only the step goal row exists; the
         // active goal preference is then stored as false.
         if (adapter.getItemCount() > 1 && adapter.getItemStates()[1] == 1996)
-            DeviceManager.getInstance().setBoolean("keygoalnotificationactivegoalenable", true);
+            DeviceManager.getInstance().putBoolean("keygoalnotificationactivegoalenable", true);
         else
-            DeviceManager.getInstance().setBoolean("keygoalnotificationactivegoalenable", false);
+            DeviceManager.getInstance().putBoolean("keygoalnotificationactivegoalenable", false);
 
         finish();
     }

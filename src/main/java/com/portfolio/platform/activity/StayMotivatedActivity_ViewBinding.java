@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncingClickListener;
-import com.solrerio.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires btNotNow to cancel and btAllow to enableNotification through debounced click listeners.
@@ -22,17 +22,17 @@ public class StayMotivatedActivity_ViewBinding<T extends StayMotivatedActivity> 
 		this.target = target;
 
 		View view;
-		view = ViewBindingUtils.findRequiredView(source, R.id.btNotNow, "method 'cancel'");
+		view = Utils.findRequiredView(source, R.id.btNotNow, "method 'cancel'");
 		notNowView = view;
-		view.setOnClickListener(new DebouncingClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.cancel(clicked);
 			}
 		});
-		view = ViewBindingUtils.findRequiredView(source, R.id.btAllow, "method 'enableNotification'");
+		view = Utils.findRequiredView(source, R.id.btAllow, "method 'enableNotification'");
 		allowView = view;
-		view.setOnClickListener(new DebouncingClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View clicked) {
 				target.enableNotification(clicked);

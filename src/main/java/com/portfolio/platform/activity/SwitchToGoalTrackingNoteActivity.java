@@ -15,12 +15,15 @@ import com.diesel.on.R;
 import com.solrerio.AnalyticsTracker;
 import com.solrerio.BaseActivity;
 import com.solrerio.DeviceComponentProvider;
+import com.solrerio.GoalTrackingHelper;
 import com.solrerio.ImageLoader;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.cloudimagelib.Constants;
 import com.misfit.frameworks.buttonservice.model.LinkMode;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.buttonservice.utils.DeviceIdentityUtils;
+import com.misfit.frameworks.profile.MFProfile;
+import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.helper.DeviceHelper;
@@ -78,7 +81,7 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
     public void onResume() {
         super.onResume();
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_switch_to_goal_tracking_note));
-        AnalyticsTracker.getInstance(this).logEvent("Goal_Create_Switch");
+        AnalyticsTracker.getInstance(this).trackEvent("Goal_Create_Switch");
         loadMappings();
         // This first call uses whatever deviceName holds. onPostExecute calls it again once
         // mappings load.
@@ -86,7 +89,7 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
     }
 
     public final void loadMappings() {
-        showProgress();
+        showLoadingDialog();
         // A cancelled AsyncTask skips onPostExecute, so only the newest load updates deviceName
         // and the text.
         if (loadMappingTask != null && !loadMappingTask.isCancelled()) {
@@ -126,7 +129,7 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
                         break;
                 }
                 updateDescription();
-                hideProgress();
+                hideLoadingDialog();
             }
         }.execute();
     }
@@ -149,7 +152,22 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
         }
     }
 
+    /**
+     * A resumed goal is tracked again at once by the watch's button; otherwise the goal is made
+     * first, and the button switches when it is added.
+     */
     public final void startGoalTracking(Context context, boolean isResumed) {
+        if (isResumed) {
+            GoalTrackingHelper.setMappings(DeviceComponentProvider.getInstance().getMappingRepository(), serialNumber,
+                    GoalTrackingHelper.toGoalTrackingMappings(serialNumber, mappings));
+            setResult(Activity.RESULT_OK);
+            finish();
+            return;
+        }
+        MFUser user = MFProfile.getInstance().getCurrentUser();
+        startActivityForResult(new Intent().setClassName(context, "com.portfolio.platform.activity.goal.add.GoalAddActivity")
+                .putExtra("EXTRA_USER_ID", user == null ? null : user.getUserId())
+                .putExtra("EXTRA_DEVICE_ID", serialNumber), 2000);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.portfolio.platform.helper;
 
+import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.misfit.frameworks.buttonservice.utils.DeviceIdentityUtils;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.model.link.PusherConfiguration;
+import com.solrerio.UrlConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,5 +50,31 @@ public class DeviceHelper {
      */
     public void onSignUpSuccess() {
         signedUp = true;
+    }
+
+    public enum ImageStyle {
+        SMALL, LARGE
+    }
+
+    /**
+     * Where the backend keeps the image of the watch's model in the given size.
+     */
+    public static String getImageUrl(String serial, ImageStyle style) {
+        return UrlConstants.BASE_URL + "devices/images/" + getSkuCode(serial) + "/" + style.name().toLowerCase();
+    }
+
+    /**
+     * The key an image of the watch's model is cached under.
+     */
+    public static String getImageKey(String serial) {
+        return getSkuCode(serial);
+    }
+
+    /**
+     * The model name the watch gave, or its serial when it gave none.
+     */
+    public static String getDeviceName(String serial) {
+        ButtonService.Watch watch = ButtonService.findWatch(serial);
+        return watch == null || watch.model.isEmpty() ? serial : watch.model;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +17,6 @@ import com.solrerio.BatteryTipPopup;
 import com.solrerio.DeviceComponentProvider;
 import com.solrerio.DialogHelper;
 import com.solrerio.EventSubscriber;
-import com.solrerio.m5;
 import com.solrerio.OnboardingPreferences;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.ActionItem;
@@ -114,6 +114,9 @@ public class BaseCountDownActivity extends BaseActivity {
     }
 
     public final void showOnboardingDialog() {
+        if (!OnboardingPreferences.isShowCountDownOnboarding(this)) {
+            return;
+        }
         // SAM devices get one description text and every other family gets two. Both dialogs use
         // the tag that onDialogResult matches.
         if (PortfolioApp.getInstance().getDeviceFamily() == MFDeviceFamily.DEVICE_FAMILY_SAM) {
@@ -153,10 +156,10 @@ public class BaseCountDownActivity extends BaseActivity {
     }
 
     public void addFragment(int containerId, Fragment fragment, String tag) {
-        m5 transaction = getSupportFragmentManager().a();
-        transaction.a(containerId, fragment, tag);
-        transaction.d();
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(containerId, fragment, tag);
+        transaction.disallowAddToBackStack();
+        transaction.commit();
     }
 
     public void populateActions(int type, Date date) {

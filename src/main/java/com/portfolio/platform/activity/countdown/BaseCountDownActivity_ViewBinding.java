@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds btnCountdown from the activity's layout and clears it on unbind.
@@ -16,7 +16,7 @@ public class BaseCountDownActivity_ViewBinding<T extends BaseCountDownActivity> 
 
     public BaseCountDownActivity_ViewBinding(T t, View view) {
         this.target = t;
-        t.btnCountdown = ViewUtils.findViewAsType(view, R.id.btn_countdown, "field 'btnCountdown'", ImageView.class);
+        t.btnCountdown = Utils.findRequiredViewAsType(view, R.id.btn_countdown, "field 'btnCountdown'", ImageView.class);
     }
 
     @Override

@@ -48,10 +48,10 @@ public class ConfirmDeleteCountDownActivity extends BaseActivity {
     }
 
     public void deleteCountdown(View view) {
-        String str = TAG;
+        String str = tag;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Inside ");
-        stringBuilder.append(TAG);
+        stringBuilder.append(tag);
         stringBuilder.append(".deleteCountdown - uri=");
         stringBuilder.append(this.countDownUri);
         MFLogger.d(str, stringBuilder.toString());
@@ -88,7 +88,7 @@ public class ConfirmDeleteCountDownActivity extends BaseActivity {
         super.onResume();
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_confirm_delete_count_down));
         // Logged on every resume, including returns from other screens.
-        AnalyticsTracker.getInstance(this).logEvent("Countdown_History_Detail_Delete");
+        AnalyticsTracker.getInstance(this).trackEvent("Countdown_History_Detail_Delete");
     }
 
     @Override
@@ -99,11 +99,11 @@ public class ConfirmDeleteCountDownActivity extends BaseActivity {
 
     @EventSubscriber
     public void onSetCountDownEnable(SetCountDownEnableEvent event) {
-        hideLoading();
-        String str = TAG;
+        hideLoadingDialog();
+        String str = tag;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Inside: ");
-        stringBuilder.append(TAG);
+        stringBuilder.append(tag);
         stringBuilder.append(".onSetCountDownDisable, isSuccess = ");
         stringBuilder.append(event.isSuccess());
         MFLogger.d(str, stringBuilder.toString());

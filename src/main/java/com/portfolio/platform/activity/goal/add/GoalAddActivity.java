@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
@@ -13,7 +14,6 @@ import com.solrerio.GoalAddFragment;
 import com.solrerio.GoalAddModule;
 import com.solrerio.GoalAddPresenter;
 import com.solrerio.StringResourceHelper;
-import com.solrerio.SupportFragmentManager;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.enums.FossilBrand;
 
@@ -99,7 +99,7 @@ public class GoalAddActivity extends BaseActivity {
         String userId = getIntent().getStringExtra("EXTRA_USER_ID");
         String deviceId = getIntent().getStringExtra("EXTRA_DEVICE_ID");
         fromLink = getIntent().getBooleanExtra("EXTRA_FROM_LINK", false);
-        SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // There are three cases. On first launch the goal list is added and the detail fragment is
         // created but not attached. After recreation with the detail fragment showing, it is
         // reused. After recreation with the list showing, the detail fragment is found by tag if
@@ -124,7 +124,7 @@ public class GoalAddActivity extends BaseActivity {
             }
         }
         // This must run before the restore block below, which calls the injected presenter.
-        PortfolioApp.getInstance().getAppComponent().goalAddComponent(new GoalAddModule(detailFragment, userId, deviceId)).inject(this);
+        PortfolioApp.getInstance().getAppComponent().createGoalAddComponent(new GoalAddModule(detailFragment, userId, deviceId)).injectGoalAddActivity(this);
         // Saved values override the intent's fromLink and the presenter's defaults. The keys must
         // match onSaveInstanceState.
         if (savedInstanceState != null) {

@@ -38,7 +38,7 @@ public class GoalCelebrationActivity extends BaseActivity {
         applyBrandStyle();
 
         // The device is the app's active one, not an intent extra, so launchers pass no extras.
-        String deviceId = PortfolioApp.getInstance().getActiveDeviceId();
+        String deviceId = PortfolioApp.getInstance().getActiveDeviceSerial();
 
         // A fragment restored after recreation is reused. A new one is added only when the
         // container is empty.
@@ -47,7 +47,7 @@ public class GoalCelebrationActivity extends BaseActivity {
             fragment = GoalCelebrationFragment.newInstance();
             addFragment(fragment, R.id.content);
         }
-        PortfolioApp.getInstance().getAppComponent().goalCelebrationComponent(new GoalCelebrationModule(fragment, deviceId)).inject(this);
+        PortfolioApp.getInstance().getAppComponent().createGoalCelebrationComponent(new GoalCelebrationModule(fragment, deviceId)).injectGoalCelebrationActivity(this);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class GoalDetailActivity extends BaseActivity {
         super.onResume();
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_past_goal_detail));
         // This runs on every resume, so each return to the screen is logged again.
-        AnalyticsTracker.getInstance(this).logScreen("Goal_History_Detail");
+        AnalyticsTracker.getInstance(this).trackScreen("Goal_History_Detail");
     }
 
     @Override
@@ -80,8 +80,8 @@ public class GoalDetailActivity extends BaseActivity {
      */
     public final void loadGoalDetail(GoalDetailFragment fragment) {
         // The active device is read at each call, not cached.
-        String deviceId = PortfolioApp.getInstance().getActiveDeviceId();
-        PortfolioApp.getInstance().getAppComponent().goalDetailComponent(new GoalDetailModule(fragment, goalTrackingId, deviceId))
-                .inject(this);
+        String deviceId = PortfolioApp.getInstance().getActiveDeviceSerial();
+        PortfolioApp.getInstance().getAppComponent().createGoalDetailComponent(new GoalDetailModule(fragment, goalTrackingId, deviceId))
+                .injectGoalDetailActivity(this);
     }
 }

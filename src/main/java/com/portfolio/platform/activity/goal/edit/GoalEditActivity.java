@@ -45,7 +45,7 @@ public class GoalEditActivity extends BaseActivity {
         }
         // This needs a current user, since getUserId is called on the result without a null check.
         String userId = MFProfile.getInstance().getCurrentUser().getUserId();
-        String deviceId = PortfolioApp.getInstance().getActiveDeviceId();
+        String deviceId = PortfolioApp.getInstance().getActiveDeviceSerial();
         // The goal id is read from the intent on every create, including recreation. It is not
         // part of the saved state, and it defaults to 0 when absent.
         long goalTrackingId = getIntent().getLongExtra("GOAL_ID", 0L);
@@ -55,8 +55,8 @@ public class GoalEditActivity extends BaseActivity {
             addFragment(fragment, R.id.content);
         }
         // The presenter must be injected before the saved schedule is pushed into it below.
-        PortfolioApp.getInstance().getAppComponent().goalEditComponent(new GoalEditModule(fragment, userId, deviceId, goalTrackingId))
-                .inject(this);
+        PortfolioApp.getInstance().getAppComponent().createGoalEditComponent(new GoalEditModule(fragment, userId, deviceId, goalTrackingId))
+                .injectGoalEditActivity(this);
         // check state from on rotate
         if (savedInstanceState != null) {
             // Only the schedule fields are carried across recreation. The keys must match

@@ -1,0 +1,8 @@
+package com.solrerio;
+
+/**
+ * The app-wide AlarmsSettingManager that the graph hands to the goal screens' presenters; they read nothing of it
+ * yet.
+ */
+public class AlarmsSettingManager {
+}

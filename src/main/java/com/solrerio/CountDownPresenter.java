@@ -1,0 +1,38 @@
+package com.solrerio;
+
+import com.solrerio.wearables.fsl.countdown.CountDown;
+import com.solrerio.wearables.fsl.countdown.CountDownProvider;
+
+/**
+ * Shows the enabled countdown. When the watch refuses a countdown, it is kept but no longer
+ * enabled.
+ */
+public class CountDownPresenter {
+    private final CountDownView view;
+
+    public CountDownPresenter(CountDownView view) {
+        this.view = view;
+    }
+
+    public void start() {
+        CountDown countDown = DeviceComponentProvider.getInstance().getCountDownProvider().getActiveCountDown();
+        if (countDown == null) {
+            view.showNoCountDown();
+        } else {
+            view.showCountDown(countDown);
+        }
+    }
+
+    public void onSetCountDownEnable(boolean success) {
+        if (!success) {
+            CountDownProvider provider = DeviceComponentProvider.getInstance().getCountDownProvider();
+            CountDown countDown = provider.getActiveCountDown();
+            if (countDown != null) {
+                countDown.setEnabled(false);
+                provider.saveCountDown(countDown);
+            }
+            view.showEnableError();
+        }
+        start();
+    }
+}

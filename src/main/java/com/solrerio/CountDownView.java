@@ -1,0 +1,14 @@
+package com.solrerio;
+
+import com.solrerio.wearables.fsl.countdown.CountDown;
+
+/**
+ * The countdown screen.
+ */
+public interface CountDownView {
+    void showCountDown(CountDown countDown);
+
+    void showNoCountDown();
+
+    void showEnableError();
+}
