@@ -1,6 +1,7 @@
 package com.solrerio;
 
 import com.portfolio.platform.data.source.MappingSetRepository;
+import com.portfolio.platform.data.source.MappingsRepository;
 
 /**
  * The app's object graph as the app's code reaches it.
@@ -8,4 +9,15 @@ import com.portfolio.platform.data.source.MappingSetRepository;
 public interface AppDataComponent {
 
     MappingSetRepository getMappingSetRepository();
+
+    DeviceDataHelper getDeviceDataHelper();
+
+    /**
+     * The alarm settings manager of the app module, under the name its callers use.
+     */
+    AlarmsSettingManager getAlarmsSettingRepository();
+
+    MappingsRepository getMappingsRepository();
+
+    AppDataProvider getAppDataProvider();
 }

@@ -1,5 +1,6 @@
 package com.portfolio.platform.data.source;
 
+import com.solrerio.MappingsDao;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.model.link.UnsupportedAction;

@@ -3,6 +3,7 @@ package com.portfolio.platform.data.source;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.model.link.UnsupportedAction;
+import com.solrerio.MappingsDao;
 
 import java.util.List;
 
@@ -13,10 +14,15 @@ import java.util.List;
 public class MappingSetRepository implements MappingSetDataSource {
     private final MappingSetDataSource remoteDataSource;
     private final MappingSetDataSource localDataSource;
+    private final MappingsRepository mappingsRepository;
+    private final MappingsDao mappingsDao;
 
-    public MappingSetRepository(MappingSetDataSource remoteDataSource, MappingSetDataSource localDataSource) {
+    public MappingSetRepository(MappingSetDataSource remoteDataSource, MappingSetDataSource localDataSource,
+                                MappingsRepository mappingsRepository, MappingsDao mappingsDao) {
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
+        this.mappingsRepository = mappingsRepository;
+        this.mappingsDao = mappingsDao;
     }
 
     @Override

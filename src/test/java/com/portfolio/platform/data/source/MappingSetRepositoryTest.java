@@ -1,5 +1,6 @@
 package com.portfolio.platform.data.source;
 
+import com.solrerio.MappingsDao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,7 @@ public class MappingSetRepositoryTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final MappingsDao dao = new MappingsDao(context);
     private final MappingSetRepository repository =
-            new MappingSetRepository(new MappingSetRemoteDataSource(context), new MappingSetLocalDataSource(dao));
+            new MappingSetRepository(new MappingSetRemoteDataSource(context), new MappingSetLocalDataSource(dao), null, dao);
     private final List<Object> answers = new ArrayList<>();
 
     private void onBackend(String path, String json) throws Exception {

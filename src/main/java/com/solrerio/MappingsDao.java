@@ -1,4 +1,4 @@
-package com.portfolio.platform.data.source;
+package com.solrerio;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.model.link.UnsupportedAction;
 
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The phone's store of button mapping sets and unsupported actions, in SQLite.
+ * The phone's store of button mappings, mapping sets and unsupported actions, in SQLite.
  */
 public class MappingsDao extends SQLiteOpenHelper {
     private final Gson gson = new Gson();
@@ -27,6 +29,7 @@ public class MappingsDao extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE mapping_set (id TEXT PRIMARY KEY, device_family TEXT, type TEXT, json TEXT)");
         db.execSQL("CREATE TABLE unsupported_action (device_family TEXT PRIMARY KEY, json TEXT)");
+        db.execSQL("CREATE TABLE mapping (serial TEXT PRIMARY KEY, json TEXT)");
     }
 
     @Override
@@ -64,6 +67,26 @@ public class MappingsDao extends SQLiteOpenHelper {
         try (Cursor cursor = getReadableDatabase().query("unsupported_action", new String[]{"json"},
                 "device_family = ?", new String[]{deviceFamily}, null, null, null)) {
             return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), UnsupportedAction.class) : null;
+        }
+    }
+
+    /**
+     * Keeps the device's mappings in place of those it had.
+     */
+    public void saveMappings(String serial, List<Mapping> mappings) {
+        ContentValues values = new ContentValues();
+        values.put("serial", serial);
+        values.put("json", gson.toJson(mappings));
+        getWritableDatabase().insertWithOnConflict("mapping", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * The device's mappings, or null when none are kept.
+     */
+    public List<Mapping> getMappings(String serial) {
+        try (Cursor cursor = getReadableDatabase().query("mapping", new String[]{"json"},
+                "serial = ?", new String[]{serial}, null, null, null)) {
+            return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), new TypeToken<List<Mapping>>() { }.getType()) : null;
         }
     }
 }
