@@ -2,6 +2,11 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.MappingSetRepository;
 import com.portfolio.platform.data.source.MappingsRepository;
+import com.portfolio.platform.fragment.goal.DayViewHistoryFragment;
+import com.portfolio.platform.manager.LoadDeviceManager;
+import com.portfolio.platform.service.PortfolioNotificationListenerService;
+import com.portfolio.platform.service.microapp.CommuteTimeService;
+import com.portfolio.platform.service.microapp.WeatherService;
 
 /**
  * The app's object graph as the app's code reaches it.
@@ -20,4 +25,24 @@ public interface AppDataComponent {
     MappingsRepository getMappingsRepository();
 
     AppDataProvider getAppDataProvider();
+
+    void injectLoadDeviceManager(LoadDeviceManager loadDeviceManager);
+
+    void injectPlainInjectionTarget(PlainInjectionTarget target);
+
+    void injectMappingSetClient(MappingSetClient mappingSetClient);
+
+    void injectDayViewHistoryFragment(DayViewHistoryFragment dayViewHistoryFragment);
+
+    void injectHandAnglesClient(HandAnglesClient handAnglesClient);
+
+    void injectPlainInjectionClient(PlainInjectionClient client);
+
+    void injectWeatherService(WeatherService weatherService);
+
+    void injectCommuteTimeService(CommuteTimeService commuteTimeService);
+
+    void injectNotificationListenerService(PortfolioNotificationListenerService portfolioNotificationListenerService);
+
+    void injectSyncService(SyncService syncService);
 }
