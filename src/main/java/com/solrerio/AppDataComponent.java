@@ -45,4 +45,6 @@ public interface AppDataComponent {
     void injectNotificationListenerService(PortfolioNotificationListenerService portfolioNotificationListenerService);
 
     void injectSyncService(SyncService syncService);
+
+    NotificationsMainSubcomponent createNotificationsMainComponent(NotificationsMainModule module);
 }
