@@ -1,8 +1,15 @@
 package com.solrerio;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 /**
- * The app's preferences as the graph hands them to the use cases that save mappings; those use
- * cases read none of them yet.
+ * The app's own settings (micro-app choices, active mapping sets), in its preferences.
  */
 public class AppPreferences {
+    public final SharedPreferences preferences;
+
+    public AppPreferences(Context context) {
+        preferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+    }
 }

@@ -1,7 +1,6 @@
 package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
-import com.portfolio.platform.data.source.MappingsDao;
 import com.portfolio.platform.data.source.MappingsLocalDataSource;
 import com.portfolio.platform.data.source.MappingsRemoteDataSource;
 import com.portfolio.platform.data.source.MappingsRepository;
@@ -57,6 +56,6 @@ public class DeviceComponentProvider {
 
     public MappingsRepository getMappingRepository() {
         PortfolioApp app = PortfolioApp.getInstance();
-        return new MappingsRepository(new MappingsRemoteDataSource(app), new MappingsLocalDataSource(), new MappingsDao(app));
+        return new MappingsRepository(new MappingsRemoteDataSource(app), new MappingsLocalDataSource(new MappingsDao(app)), new MappingsDao(app));
     }
 }

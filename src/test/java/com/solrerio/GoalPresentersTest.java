@@ -127,12 +127,12 @@ public class GoalPresentersTest {
 
     GoalAddPresenter addPresenter() {
         return GoalAddPresenter_Factory.create(GoalAddPresenter_MembersInjector.create(), provide((GoalAddView) new Views()),
-                provide(SERIAL), provide(AnalyticsTracker.getInstance(PortfolioApp.getInstance())), provide(new AlarmsSettingManager()),
-                provide(new AppDataProvider()), GetMappingsUseCase_Factory.create(MembersInjectors.<GetMappingsUseCase>noOp(), mappings),
+                provide(SERIAL), provide(AnalyticsTracker.getInstance(PortfolioApp.getInstance())), provide(new AlarmsSettingManager(PortfolioApp.getInstance())),
+                provide(new AppDataProvider(PortfolioApp.getInstance())), GetMappingsUseCase_Factory.create(MembersInjectors.<GetMappingsUseCase>noOp(), mappings),
                 AddGoalUseCase_Factory.create(MembersInjectors.<AddGoalUseCase>noOp(), goals),
                 GetGoalListUseCase_Factory.create(MembersInjectors.<GetGoalListUseCase>noOp(), goals),
                 GetGoalUseCase_Factory.create(MembersInjectors.<GetGoalUseCase>noOp(), goals),
-                SaveMappingsUseCase_Factory.create(MembersInjectors.<SaveMappingsUseCase>noOp(), mappings, provide(new AppPreferences())),
+                SaveMappingsUseCase_Factory.create(MembersInjectors.<SaveMappingsUseCase>noOp(), mappings, provide(new AppPreferences(PortfolioApp.getInstance()))),
                 none(), none()).get();
     }
 
