@@ -56,4 +56,11 @@ public class AppHelper {
     public static String getUserToken(Context context) {
         return MFProfile.getInstance().getAccessToken();
     }
+
+    /**
+     * The app's name as the launcher shows it.
+     */
+    public static String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
 }

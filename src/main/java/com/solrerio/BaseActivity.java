@@ -14,6 +14,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.diesel.on.R;
 import com.misfit.frameworks.network.responses.MFResponse;
@@ -175,5 +176,14 @@ public class BaseActivity extends AppCompatActivity {
         Intent intent = new Intent().setClassName(this, "com.portfolio.platform.activity.DashboardActivity");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent.putExtra(extra, value).putExtra("currentTab", -1));
+    }
+
+    /**
+     * Dark status bar icons for a light status bar, or light ones again.
+     */
+    public void setLightStatusBar(boolean light) {
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }

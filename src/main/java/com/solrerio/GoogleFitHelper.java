@@ -16,4 +16,21 @@ public class GoogleFitHelper {
         context.getResources().getValue(resId, value, true);
         return value.getFloat();
     }
+
+    /**
+     * Compares two dotted versions part by part as numbers ("1.10.0" is after "1.9.0"); a missing
+     * part counts as 0. Negative when the first is earlier, 0 when equal, positive when later.
+     */
+    public static int compareVersions(String first, String second) {
+        String[] firstParts = first.split("\\.");
+        String[] secondParts = second.split("\\.");
+        for (int i = 0; i < Math.max(firstParts.length, secondParts.length); i++) {
+            int a = i < firstParts.length ? Integer.parseInt(firstParts[i].trim()) : 0;
+            int b = i < secondParts.length ? Integer.parseInt(secondParts[i].trim()) : 0;
+            if (a != b) {
+                return a < b ? -1 : 1;
+            }
+        }
+        return 0;
+    }
 }

@@ -43,6 +43,10 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHo
         final SettingsWrapper setting = items.get(position);
         holder.title.setText(setting.title);
         holder.text.setText(setting.text);
+        if (setting.textColor != -1) {
+            holder.text.setTextColor(setting.textColor);
+        }
+        holder.text.setCompoundDrawablesWithIntrinsicBounds(0, 0, setting.icon, 0);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -16,4 +16,12 @@ public class UrlConstants {
     public static final String PRIVACY_POLICY_URL = BASE_URL + "privacy-policy?locale=%s&marketing=%s";
     public static final String TERMS_OF_USE_URL_FORMAT = BASE_URL + "terms-of-use?token=%s%s";
     public static final String PRIVACY_POLICY_URL_FORMAT = BASE_URL + "privacy-policy?token=%s%s";
+
+    /** Both take the app's name, then the watch's serial. */
+    public static final String SHOP_BATTERIES_URL = BASE_URL + "shop/batteries?app=%s&serial=%s";
+    public static final String INSTRUCTIONS_URL = BASE_URL + "support/replace-battery?app=%s&serial=%s";
+    /** Takes the URL parameter, the section, the feature's key and the watch's serial. */
+    public static final String DEVICE_FEATURE_URL = BASE_URL + "support/device-features?%s&section=%s&feature=%s&serial=%s";
+    /** Takes the SKU code and the size. */
+    public static final String DEVICE_IMAGE_URL = BASE_URL + "devices/images/%s_%s.png";
 }

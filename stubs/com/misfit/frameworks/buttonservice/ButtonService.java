@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
+import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -107,5 +108,12 @@ public class ButtonService {
         intent.putExtra(SERVICE_BLE_PHASE, phase.ordinal());
         intent.putExtra(SERVICE_ACTION_RESULT, (succeeded ? ServiceActionResult.SUCCEEDED : ServiceActionResult.FAILED).ordinal());
         context.sendBroadcast(intent);
+    }
+
+    /**
+     * What a connected watch reports of itself; null for a watch that is not connected.
+     */
+    public MisfitDeviceProfile getDeviceProfile(String serial) {
+        return isConnected(serial) ? new MisfitDeviceProfile(serial, watches.get(serial).firmware) : null;
     }
 }

@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.DeviceOwnershipChangedFragment;
-import com.solrerio.FragmentTransactionCompat;
+import android.support.v4.app.FragmentTransaction;
 import com.solrerio.PopupListener;
 
 /**
@@ -30,7 +30,7 @@ public class PopupDeviceOwnershipChangedActivity extends BaseActivity implements
         // The intent extras are handed to the fragment unchanged, as its arguments.
         fragment.setArguments(getIntent().getExtras());
 
-        FragmentTransactionCompat transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fragment_container, fragment);
         transaction.commit();
     }

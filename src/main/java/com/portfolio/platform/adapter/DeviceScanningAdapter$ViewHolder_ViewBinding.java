@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four ViewHolder views from the row by id; unbind clears them again.
@@ -18,10 +18,10 @@ public class DeviceScanningAdapter$ViewHolder_ViewBinding<T extends DeviceScanni
     public DeviceScanningAdapter$ViewHolder_ViewBinding(T target, View view) {
         this.target = target;
         // Each lookup is required, so the row layout must contain all four ids.
-        target.deviceName = ViewBindingUtils.findRequiredViewAsType(view, R.id.scan_item_name, "field 'deviceName'", TextView.class);
-        target.deviceSerial = ViewBindingUtils.findRequiredViewAsType(view, R.id.scan_item_serial, "field 'deviceSerial'", TextView.class);
-        target.deviceImage = ViewBindingUtils.findRequiredViewAsType(view, R.id.scan_item_image, "field 'deviceImage'", ImageView.class);
-        target.deviceRssi = ViewBindingUtils.findRequiredViewAsType(view, R.id.scan_item_rssi, "field 'deviceRssi'", TextView.class);
+        target.deviceName = Utils.findRequiredViewAsType(view, R.id.scan_item_name, "field 'deviceName'", TextView.class);
+        target.deviceSerial = Utils.findRequiredViewAsType(view, R.id.scan_item_serial, "field 'deviceSerial'", TextView.class);
+        target.deviceImage = Utils.findRequiredViewAsType(view, R.id.scan_item_image, "field 'deviceImage'", ImageView.class);
+        target.deviceRssi = Utils.findRequiredViewAsType(view, R.id.scan_item_rssi, "field 'deviceRssi'", TextView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.diesel.on.R;
-import com.solrerio.cloudimagelib.Constants$DeviceType;
+import com.solrerio.cloudimagelib.Constants;
 import com.solrerio.ImageLoader;
 import com.solrerio.StringResourceHelper;
 import com.misfit.frameworks.buttonservice.model.ShineDevice;
@@ -111,7 +111,7 @@ public class DeviceScanningAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(serial)) {
                 viewHolder.deviceName.setText(DeviceHelper.getDeviceName(serial));
                 viewHolder.deviceSerial.setText(shineDevice.getSerial());
-                ImageLoader.getInstance().loadImage(viewHolder.deviceImage, DeviceHelper.getDeviceImageUrl(serial, DeviceHelper.ImageStyle.NORMAL), DeviceHelper.getDefaultDeviceImage(serial), DeviceHelper.getDefaultDeviceImage(serial), Constants$DeviceType.TYPE_MID);
+                ImageLoader.getInstance().loadImage(viewHolder.deviceImage, DeviceHelper.getDeviceImageUrl(serial, DeviceHelper.ImageStyle.NORMAL), DeviceHelper.getDefaultDeviceImage(serial), DeviceHelper.getDefaultDeviceImage(serial), Constants.DeviceType.TYPE_MID);
             }
             viewHolder.deviceRssi.setText(StringResourceHelper.getString(PortfolioApp.getInstance(), getProximityTextRes(shineDevice.getRssi())));
         }

@@ -1,12 +1,18 @@
 package com.portfolio.platform.helper;
 
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
+import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 import com.misfit.frameworks.buttonservice.utils.DeviceIdentityUtils;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.enums.DeviceResourceStyleCode;
+import com.portfolio.platform.enums.HybridResourceStyleCode;
+import com.portfolio.platform.enums.SlimResourceStyleCode;
 import com.portfolio.platform.model.link.PusherConfiguration;
+import com.solrerio.UrlConstants;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Answers for the app what it asks of the user's watches, through the watch's service.
@@ -48,5 +54,63 @@ public class DeviceHelper {
      */
     public void onSignUpSuccess() {
         signedUp = true;
+    }
+
+    public enum ImageStyle {
+        SMALL, NORMAL, LARGE
+    }
+
+    /**
+     * The name of the watch's kind: hybrids (SAM, SE0), slim and mini watches (SAM_SLIM,
+     * SAM_MINI), and trackers for the other families; each kind names it by its style code.
+     */
+    public static String getDeviceName(String serial) {
+        String skuCode = getSkuCode(serial);
+        switch (getDeviceFamily(serial)) {
+            case DEVICE_FAMILY_SAM:
+            case DEVICE_FAMILY_SE0:
+                return HybridResourceStyleCode.fromType(skuCode).getDeviceName();
+            case DEVICE_FAMILY_SAM_SLIM:
+            case DEVICE_FAMILY_SAM_MINI:
+                return SlimResourceStyleCode.fromType(skuCode).getDeviceName();
+            default:
+                return DeviceResourceStyleCode.fromType(skuCode).getDeviceName();
+        }
+    }
+
+    /**
+     * The image the app ships for the watch's kind, as getDeviceName picks the kind.
+     */
+    public static int getDefaultDeviceImage(String serial) {
+        String skuCode = getSkuCode(serial);
+        switch (getDeviceFamily(serial)) {
+            case DEVICE_FAMILY_SAM:
+            case DEVICE_FAMILY_SE0:
+                return HybridResourceStyleCode.fromType(skuCode).getResDeviceIdNormal();
+            case DEVICE_FAMILY_SAM_SLIM:
+            case DEVICE_FAMILY_SAM_MINI:
+                return SlimResourceStyleCode.fromType(skuCode).getResDeviceIdNormal();
+            default:
+                return DeviceResourceStyleCode.fromType(skuCode).getResDeviceIdNormal();
+        }
+    }
+
+    /**
+     * Where the image of the watch's model is kept, in the size asked.
+     */
+    public static String getDeviceImageUrl(String serial, ImageStyle style) {
+        return String.format(Locale.US, UrlConstants.DEVICE_IMAGE_URL, getSkuCode(serial), style.name().toLowerCase(Locale.US));
+    }
+
+    public MisfitDeviceProfile getDeviceProfile(String serial) {
+        return PortfolioApp.getButtonService().getDeviceProfile(serial);
+    }
+
+    /**
+     * The firmware the connected watch runs, or "" when it is not connected.
+     */
+    public String getFirmwareRevision(String serial) {
+        MisfitDeviceProfile profile = getDeviceProfile(serial);
+        return profile == null ? "" : profile.firmwareRevision;
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.solrerio.DimensionUtils;
+
 /**
  * Draws the divider under each row of a settings list, and above the first and under the last
  * when asked.
@@ -13,6 +15,9 @@ public class DividerItemSettingDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public final boolean showFirst;
     public final boolean showLast;
+
+    /** How far from the left the divider starts, in dp. */
+    public float inset;
 
     public DividerItemSettingDecoration(Drawable divider, boolean showFirst, boolean showLast) {
         this.divider = divider;
@@ -36,7 +41,11 @@ public class DividerItemSettingDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void draw(Canvas canvas, RecyclerView parent, int top) {
-        divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + divider.getIntrinsicHeight());
+        divider.setBounds(parent.getPaddingLeft() + (int) DimensionUtils.dpToPx(inset), top, parent.getWidth() - parent.getPaddingRight(), top + divider.getIntrinsicHeight());
         divider.draw(canvas);
+    }
+
+    public void setInset(float inset) {
+        this.inset = inset;
     }
 }

@@ -8,10 +8,10 @@ import com.diesel.on.R;
 import com.solrerio.DeviceFeaturesHelper;
 import com.solrerio.SettingsAdapter;
 import com.solrerio.StringResourceHelper;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.BaseWebViewActivity;
-import com.portfolio.platform.enums.FossilBrand;
+import com.portfolio.platform.enums.SupportedFeature;
 import com.portfolio.platform.model.SettingsWrapper;
 import com.portfolio.platform.view.DividerItemSettingDecoration;
 
@@ -71,7 +71,7 @@ public class SettingSupportDeviceFeaturesActivity extends DeviceFeaturesHelper {
         });
         // Both branches assign usageSetting, so only one of the two pages is offered. It opens
         // "customize_device" when custom link is supported and "using_your_watch" otherwise.
-        if (FossilBrand.isSupportedCustomLinkFeature()) {
+        if (SupportedFeature.isSupportedCustomLinkFeature()) {
             usageSetting = SettingsWrapper.buildTextSettingUpperCaseFirstLetter(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.customized_device), "", new SettingsWrapper.ClickListener() {
                 @Override
                 public void onClick(SettingsWrapper settingsWrapper)
@@ -167,10 +167,10 @@ public class SettingSupportDeviceFeaturesActivity extends DeviceFeaturesHelper {
         adapter = new SettingsAdapter(new ArrayList<SettingsWrapper>());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Drawable divider = o6.c(SettingSupportDeviceFeaturesActivity.this, R.drawable.spliter);
+        Drawable divider = ContextCompat.getDrawable(SettingSupportDeviceFeaturesActivity.this, R.drawable.spliter);
         // Both flags are false here, unlike the support screen, and rows get a 20.0F inset.
         DividerItemSettingDecoration dividerItemDecoration = new DividerItemSettingDecoration(divider, false, false);
         dividerItemDecoration.setInset(20.0F);
-        recyclerView.a(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
     }
 }

@@ -1,0 +1,45 @@
+package com.portfolio.platform.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.diesel.on.R;
+import com.solrerio.BaseActivity;
+import com.solrerio.UrlConstants;
+
+import java.util.Locale;
+
+/**
+ * Shows one web page of the app's site under the title it was opened with.
+ */
+public class BaseWebViewActivity extends BaseActivity {
+
+    public WebView webView;
+
+    /**
+     * Opens the page at the URL under the title.
+     */
+    public static void a(Context context, String title, String url) {
+        context.startActivity(new Intent(context, BaseWebViewActivity.class).putExtra("TITLE", title).putExtra("URL", url));
+    }
+
+    /**
+     * Opens the help page of one of the watch's features, named by its key.
+     */
+    public static void startDeviceFeature(Context context, String title, String urlParam, String urlSection, String featureKey, String serial) {
+        a(context, title, String.format(Locale.US, UrlConstants.DEVICE_FEATURE_URL, urlParam, urlSection, featureKey, serial));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+        setTitle(getIntent().getStringExtra("TITLE"));
+        webView = (WebView) findViewById(R.id.web_view);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(getIntent().getStringExtra("URL"));
+    }
+}
