@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
-import com.solrerio.DeviceIdModule;
+import com.solrerio.DeviceModule;
 import com.solrerio.DeviceLocatePresenter;
 import com.solrerio.DeviceLocateProximityFragment;
-import com.solrerio.DeviceLocateViewModule;
+import com.solrerio.DeviceLocateModule;
 import com.portfolio.platform.PortfolioApp;
 
 /**
@@ -39,8 +39,8 @@ public class DeviceLocateActivity extends BaseActivity {
         }
         // Injection waits until the fragment is resolved because the view module takes it.
         // deviceId is null if the extra was never set.
-        PortfolioApp.getInstance().getAppComponent().deviceLocateComponent(new DeviceIdModule(deviceId), new DeviceLocateViewModule(fragment))
-                .inject(this);
+        PortfolioApp.getInstance().getAppComponent().createDeviceLocateComponent(new DeviceModule(deviceId), new DeviceLocateModule(fragment))
+                .injectDeviceLocateActivity(this);
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
-import com.solrerio.ColorHelper;
-import com.solrerio.DeviceIdModule;
+import android.support.v4.content.ContextCompat;
+import com.solrerio.DeviceModule;
 import com.solrerio.DeviceLocateMapFragment;
 import com.solrerio.DeviceMapPresenter;
-import com.solrerio.DeviceMapViewModule;
+import com.solrerio.DeviceMapModule;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.enums.FossilBrand;
 
@@ -38,8 +38,8 @@ public class DeviceMapActivity extends BaseActivity {
         }
         // The presenter is wired to whichever fragment is actually in the container, restored or
         // new.
-        PortfolioApp.getInstance().getAppComponent().deviceMapComponent(new DeviceIdModule(deviceId), new DeviceMapViewModule(fragment))
-                .inject(this);
+        PortfolioApp.getInstance().getAppComponent().createDeviceMapComponent(new DeviceModule(deviceId), new DeviceMapModule(fragment))
+                .injectDeviceMapActivity(this);
     }
 
     @Override
@@ -51,12 +51,12 @@ public class DeviceMapActivity extends BaseActivity {
         if (PortfolioApp.getInstance().getBrand() == FossilBrand.EA) {
             // EA uses a black status bar
             setStatusBarColor(
-                    ColorHelper
+                    ContextCompat
                             .getColor(PortfolioApp.getInstance(), R.color.black)
             );
         } else {
             setStatusBarColor(
-                    ColorHelper
+                    ContextCompat
                             .getColor(PortfolioApp.getInstance(), R.color.status_color_activity_device_map)
             );
         }

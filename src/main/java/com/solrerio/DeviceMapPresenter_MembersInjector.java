@@ -1,0 +1,19 @@
+package com.solrerio;
+
+/**
+ * Runs the presenter's setup once it is built: it hands itself to its view.
+ */
+public final class DeviceMapPresenter_MembersInjector implements hu2<DeviceMapPresenter> {
+
+    @Override
+    public void injectMembers(DeviceMapPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.setupListeners();
+    }
+
+    public static hu2<DeviceMapPresenter> create() {
+        return new DeviceMapPresenter_MembersInjector();
+    }
+}
