@@ -44,6 +44,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        ActivityUtils.currentActivity = this;
         PortfolioApp.registerSubscriber(this);
     }
 
@@ -193,5 +194,28 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void showFragment(Fragment fragment, String tag, int containerId) {
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).commit();
+    }
+
+    /**
+     * Back, which a screen may take elsewhere.
+     */
+    public void goBack() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        goBack();
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            if (visible) {
+                actionBar.show();
+            } else {
+                actionBar.hide();
+            }
+        }
     }
 }

@@ -23,6 +23,7 @@ public class ButtonService {
     public static final String ACTION_SERVICE_BLE_RESPONSE = ".buttonservice.BLE_RESPONSE";
     public static final String SERVICE_BLE_PHASE = "service_ble_phase";
     public static final String SERVICE_ACTION_RESULT = "service_action_result";
+    public static final String ACTION_SCAN_RESULT = ".buttonservice.SCAN_RESULT";
 
     /** One watch as the run gave it, with what the commands have changed on it since. */
     public static class Watch {
@@ -33,6 +34,7 @@ public class ButtonService {
         public boolean hybrid;
         public boolean connected = true;
         public int vibrationStrength;
+        public int rssi;
     }
 
     private static ButtonService current;
@@ -57,6 +59,7 @@ public class ButtonService {
                 else if (key.equals("model")) watch.model = value;
                 else if (key.equals("battery")) watch.battery = Integer.parseInt(value);
                 else if (key.equals("hybrid")) watch.hybrid = Boolean.parseBoolean(value);
+                else if (key.equals("rssi")) watch.rssi = Integer.parseInt(value);
             }
             watches.put(watch.serial, watch);
         }
@@ -100,6 +103,29 @@ public class ButtonService {
     /** Ends the calibration: the watch takes the hands' current place as twelve o'clock. */
     public void deviceResetHandsToZeroDegree(String serial) {
         answer(serial, CommunicateMode.RESET_HAND, isConnected(serial));
+    }
+
+    /**
+     * Reports each watch the run gave, with its signal strength ("rssi", 0 when not given).
+     */
+    public void startScan() {
+        for (Watch watch : watches.values()) {
+            Intent intent = new Intent(context.getPackageName() + ACTION_SCAN_RESULT);
+            intent.putExtra("serial_number", watch.serial);
+            intent.putExtra("rssi", watch.rssi);
+            context.sendBroadcast(intent);
+        }
+    }
+
+    /**
+     * Pairs with the watch and connects to it; a serial that the run did not give fails.
+     */
+    public void deviceConnect(String serial) {
+        Watch watch = watches.get(serial);
+        if (watch != null) {
+            watch.connected = true;
+        }
+        answer(serial, CommunicateMode.CONNECT, watch != null);
     }
 
     private void answer(String serial, CommunicateMode phase, boolean succeeded) {

@@ -130,4 +130,11 @@ public class MFUser {
     public void setRegistrationComplete(boolean complete) {
         set("registrationComplete", complete);
     }
+
+    /**
+     * The user has been through sign-up's registration and the fitness onboarding.
+     */
+    public boolean isAllOnboardingComplete() {
+        return json.optBoolean("registrationComplete") && json.optBoolean("fitnessOnboarding");
+    }
 }

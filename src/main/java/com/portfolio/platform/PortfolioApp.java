@@ -10,16 +10,20 @@ import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
+import com.misfit.frameworks.buttonservice.model.ShineDevice;
 import com.misfit.frameworks.common.log.MFLogger;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.solrerio.AnalyticsTracker;
 import com.solrerio.AppDataComponent;
-import com.solrerio.DeviceConnectionStateEvent;
+import com.solrerio.ConnectDeviceFailEvent;
+import com.solrerio.ConnectedDeviceEvent;
+import com.solrerio.DeviceConnectionStateChangedEvent;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSetVibrationEvent;
 import com.solrerio.EventSubscriber;
+import com.solrerio.MisfitDeviceFoundEvent;
 import com.solrerio.MovingHandCompletedEvent;
 import com.solrerio.ResetHandCompleteEvent;
 import com.solrerio.StartCalibrationCompleteEvent;
@@ -77,6 +81,12 @@ public class PortfolioApp extends Application {
                     postBleResponse(intent);
                 }
             }, new IntentFilter(app.getPackageName() + ButtonService.ACTION_SERVICE_BLE_RESPONSE));
+            app.registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    postEvent(new MisfitDeviceFoundEvent(new ShineDevice(intent.getStringExtra("serial_number"), intent.getIntExtra("rssi", 0))));
+                }
+            }, new IntentFilter(app.getPackageName() + ButtonService.ACTION_SCAN_RESULT));
         }
         return app.buttonService;
     }
@@ -98,7 +108,13 @@ public class PortfolioApp extends Application {
                 postEvent(new ResetHandCompleteEvent(serial, success));
                 break;
             case DISCONNECT:
-                postEvent(new DeviceConnectionStateEvent(serial, !success));
+                postEvent(new DeviceConnectionStateChangedEvent(serial, !success));
+                break;
+            case CONNECT:
+                postEvent(success ? new ConnectedDeviceEvent(serial, true) : new ConnectDeviceFailEvent(serial, false));
+                if (success) {
+                    postEvent(new DeviceConnectionStateChangedEvent(serial, true));
+                }
                 break;
             default:
                 break;
@@ -151,9 +167,17 @@ public class PortfolioApp extends Application {
     }
 
     /**
+     * The watch is now linked to the user's account.
+     */
+    public void onDeviceLinked(String serial) {
+        DeviceHelper.getInstance().setLinked(serial, true);
+    }
+
+    /**
      * The watch is no longer the user's: it stops being the active one.
      */
     public void onDeviceRemoved(String serial) {
+        DeviceHelper.getInstance().setLinked(serial, false);
         if (serial.equalsIgnoreCase(getActiveDeviceSerial())) {
             DeviceManager.getInstance().preferences.edit().remove("ACTIVE_DEVICE_SERIAL").apply();
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncedClickListener;
-import com.solrerio.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.portfolio.platform.view.FlexibleTextView;
 
 /**
@@ -21,13 +21,13 @@ public class BasePairingOnboardingActivity_ViewBinding<T extends BasePairingOnbo
     public BasePairingOnboardingActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.tvWelcome = ViewFinder.findRequiredViewAsType(source, R.id.tvWelcomePairing, "field 'tvWelcome'", FlexibleTextView.class);
-        target.tvTutorial = ViewFinder.findRequiredViewAsType(source, R.id.tvPairingTutDetail, "field 'tvTutorial'", FlexibleTextView.class);
-        startPairingView = ViewFinder.findRequiredView(source, R.id.btStartPairing, "method 'startPairing'");
-        // Clicks reach startPairing only through onDebouncedClick.
-        startPairingView.setOnClickListener(new DebouncedClickListener() {
+        target.tvWelcome = Utils.findRequiredViewAsType(source, R.id.tvWelcomePairing, "field 'tvWelcome'", FlexibleTextView.class);
+        target.tvTutorial = Utils.findRequiredViewAsType(source, R.id.tvPairingTutDetail, "field 'tvTutorial'", FlexibleTextView.class);
+        startPairingView = Utils.findRequiredView(source, R.id.btStartPairing, "method 'startPairing'");
+        // Clicks reach startPairing only through doClick.
+        startPairingView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 target.startPairing(view);
             }
         });

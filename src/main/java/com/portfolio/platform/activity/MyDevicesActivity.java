@@ -152,7 +152,7 @@ public class MyDevicesActivity extends BaseActivity {
             if (FossilBrand.isSupportNewPairingFlow(PortfolioApp.getInstance().getBrand())) {
                 PairingOnboardingDeviceSelectActivity.start(MyDevicesActivity.this, true);
             } else {
-                BasePairingOnboardingActivity.start(MyDevicesActivity.this, true);
+                BasePairingOnboardingActivity.startPairingOnboardingFromDevices(MyDevicesActivity.this, true);
             }
         }
     }

@@ -8,11 +8,14 @@ import com.portfolio.platform.enums.DeviceResourceStyleCode;
 import com.portfolio.platform.enums.HybridResourceStyleCode;
 import com.portfolio.platform.enums.SlimResourceStyleCode;
 import com.portfolio.platform.model.link.PusherConfiguration;
+import com.solrerio.DeviceManager;
 import com.solrerio.UrlConstants;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Answers for the app what it asks of the user's watches, through the watch's service.
@@ -112,5 +115,47 @@ public class DeviceHelper {
     public String getFirmwareRevision(String serial) {
         MisfitDeviceProfile profile = getDeviceProfile(serial);
         return profile == null ? "" : profile.firmwareRevision;
+    }
+
+    /** The serials of the watches linked to the account, as last read; null until read again. */
+    public Set<String> linkedDevices;
+
+    public Set<String> getLinkedDevices() {
+        if (linkedDevices == null) {
+            linkedDevices = new HashSet<>(DeviceManager.getInstance().preferences.getStringSet("LINKED_DEVICES", new HashSet<String>()));
+        }
+        return linkedDevices;
+    }
+
+    public void setLinked(String serial, boolean linked) {
+        Set<String> serials = new HashSet<>(getLinkedDevices());
+        if (linked) {
+            serials.add(serial);
+        } else {
+            serials.remove(serial);
+        }
+        DeviceManager.getInstance().preferences.edit().putStringSet("LINKED_DEVICES", serials).apply();
+        linkedDevices = serials;
+    }
+
+    /**
+     * Forgets the watches read, so that the next question reads them again.
+     */
+    public static void reset() {
+        instance.linkedDevices = null;
+    }
+
+    /**
+     * A watch that may be added: one not linked to the account yet.
+     */
+    public static boolean isAvailableDevice(String serial) {
+        return !instance.getLinkedDevices().contains(serial);
+    }
+
+    /**
+     * A watch paired with the phone's Bluetooth, as the watch's service knows it.
+     */
+    public static boolean isPairedDevice(String serial) {
+        return PortfolioApp.getButtonService().watches.containsKey(serial);
     }
 }

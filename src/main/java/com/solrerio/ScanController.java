@@ -1,0 +1,33 @@
+package com.solrerio;
+
+import com.portfolio.platform.PortfolioApp;
+
+/**
+ * Starts and stops the scan for watches of a scan screen, and tells the screen.
+ */
+public class ScanController {
+    public final AppFlags activity;
+    public int scanMode;
+    public boolean scanning;
+
+    public ScanController(AppFlags activity) {
+        this.activity = activity;
+    }
+
+    public void setScanMode(int scanMode) {
+        this.scanMode = scanMode;
+    }
+
+    public void startScan() {
+        scanning = true;
+        activity.onScanStarted();
+        PortfolioApp.getButtonService().startScan();
+    }
+
+    public void stopScan() {
+        if (scanning) {
+            scanning = false;
+            activity.onScanStopped();
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.portfolio.platform.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.diesel.on.R;
+import com.misfit.frameworks.buttonservice.model.ShineDevice;
+import com.misfit.frameworks.network.responses.MFResponse;
+import com.misfit.frameworks.profile.MFProfile;
+import com.misfit.frameworks.profile.MFUser;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.helper.DeviceHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PairingTest {
+    final PortfolioApp app = PortfolioApp.getInstance();
+
+    @Before
+    public void signUpWithWatchesAround() {
+        DeviceHelper.reset();
+        System.setProperty("buttonservice.watches", "serial=SA0000AA01,firmware=DN1.0.2,rssi=-70;serial=SL0000BB02,firmware=DN1.0.2,rssi=-50;serial=SA0000CC03,rssi=-40");
+        MFProfile.Callback ignored = new MFProfile.Callback() {
+            public void onSuccess() {
+            }
+
+            public void onFail(MFResponse response, int errorCode) {
+            }
+        };
+        MFProfile.getInstance().signUp(app, "ann" + System.nanoTime() + "@example.com", "secret12", ignored);
+        MFUser user = MFProfile.getInstance().getCurrentUser();
+        user.setFirstName("Ann");
+        MFProfile.getInstance().updateCurrentUser(user, ignored);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    @After
+    public void takeWatches() {
+        System.clearProperty("buttonservice.watches");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    PairingOnboardingActivity onboarding(boolean fromMyDevices) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BasePairingOnboardingActivity.startPairingOnboardingFromDevices(caller, fromMyDevices);
+        return Robolectric.buildActivity(PairingOnboardingActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    ScanActivity scan(Activity onboarding) {
+        onboarding.findViewById(R.id.btStartPairing).performClick();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, shadowOf(onboarding).getNextStartedActivity()).setup().get();
+        idle();
+        return scan;
+    }
+
+    @Test
+    public void aScanListsTheWatchesAroundAndTheOneTappedIsPairedLinkedAndActive() {
+        DeviceHelper.getInstance().setLinked("SA0000CC03", true);
+        PairingOnboardingActivity onboarding = onboarding(true);
+        assertEquals("Welcome, Ann", onboarding.tvWelcome.getText().toString());
+        assertEquals(View.VISIBLE, onboarding.btnSkip.getVisibility());
+        ScanActivity scan = scan(onboarding);
+        assertTrue(onboarding.isFinishing());
+
+        assertEquals(2, scan.adapter.devices.size());
+        assertEquals("SL0000BB02", scan.adapter.devices.get(0).getSerial());
+        scan.deviceList.performItemClick(null, 0, 0);
+        idle();
+        assertEquals("SL0000BB02", app.getActiveDeviceSerial());
+        assertTrue(DeviceHelper.getInstance().getLinkedDevices().contains("SL0000BB02"));
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void duringSetupTheWatchesPairedWithThePhoneAreListedAndPairingGoesOnToTheDashboard() {
+        ScanActivity scan = scan(onboarding(false));
+        assertEquals(3, scan.adapter.devices.size());
+        scan.deviceList.performItemClick(null, 2, 0);
+        idle();
+        assertEquals("SA0000AA01", app.getActiveDeviceSerial());
+        assertEquals("com.portfolio.platform.activity.DashboardActivity", shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    int errorShown(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getIntExtra("MESSAGE", 0);
+    }
+
+    @Test
+    public void pairingStopsWithoutBluetoothNetworkOrTheWatch() {
+        PairingOnboardingActivity onboarding = onboarding(false);
+        ScanActivity scan = scan(onboarding);
+        scan.connect(new ShineDevice("SA0000ZZ09", -50));
+        idle();
+        assertEquals(R.string.error_general, errorShown(scan));
+        assertEquals("", app.getActiveDeviceSerial());
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        onboarding.findViewById(R.id.btStartPairing).performClick();
+        assertEquals(R.string.error_network, errorShown(onboarding));
+        scan.connect(scan.adapter.devices.get(0));
+        idle();
+        assertEquals(R.string.error_network, errorShown(scan));
+        assertEquals("", app.getActiveDeviceSerial());
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        onboarding.findViewById(R.id.btStartPairing).performClick();
+        assertEquals(R.string.error_bluetooth_closed, errorShown(onboarding));
+        scan = Robolectric.buildActivity(ScanActivity.class, new Intent()).setup().get();
+        assertEquals(R.string.error_bluetooth_closed, errorShown(scan));
+        assertTrue(scan.isFinishing());
+    }
+}
