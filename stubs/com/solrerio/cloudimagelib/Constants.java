@@ -1,10 +1,10 @@
 package com.solrerio.cloudimagelib;
 
 /**
- * Stand-in for the cloud image library's constants: the sizes of a device image.
+ * Stand-in for the maker's cloud image library's constants: the sizes of device images it keeps.
  */
 public class Constants {
     public enum DeviceType {
-        TYPE_SMALL, TYPE_LARGE
+        TYPE_SMALL, TYPE_MID, TYPE_LARGE
     }
 }

@@ -8,12 +8,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.Settings;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
+import android.view.View;
 
 import com.diesel.on.R;
 import com.misfit.frameworks.network.responses.MFResponse;
@@ -42,6 +44,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        ActivityUtils.currentActivity = this;
         PortfolioApp.registerSubscriber(this);
     }
 
@@ -195,5 +198,37 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void applyBrandStyle() {
         getWindow().getDecorView().setBackgroundColor(ColorHelper.getColor(this, R.color.brand_background));
+    }
+
+    /**
+     * Dark status bar icons for a light status bar, or light ones again.
+     */
+    public void setLightStatusBar(boolean light) {
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /**
+     * Back, which a screen may take elsewhere.
+     */
+    public void goBack() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        goBack();
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            if (visible) {
+                actionBar.show();
+            } else {
+                actionBar.hide();
+            }
+        }
     }
 }

@@ -49,6 +49,7 @@ public abstract class BasePopupWindow {
         root.addView(secondaryView);
         root.addView(itemsView);
         contentView = root;
+        setupPopupWindow();
     }
 
     public BasePopupWindow(Context context, int width, int height) {

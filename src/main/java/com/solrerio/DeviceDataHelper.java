@@ -2,6 +2,9 @@ package com.solrerio;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Location;
+
+import com.portfolio.platform.PortfolioApp;
 
 /**
  * What the app knows of each watch (last location, last sync), in its preferences.
@@ -11,5 +14,13 @@ public class DeviceDataHelper {
 
     public DeviceDataHelper(Context context) {
         preferences = context.getSharedPreferences("device_data", Context.MODE_PRIVATE);
+    }
+
+    public Location getDeviceLastLocation(String serial) {
+        return new AppPreferences(PortfolioApp.getInstance()).getDeviceLocation(serial);
+    }
+
+    public void setDeviceLastLocation(String serial, Location location) {
+        new AppPreferences(PortfolioApp.getInstance()).setDeviceLocation(serial, location);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
+import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 
 import com.misfit.frameworks.buttonservice.model.Mapping;
 
@@ -26,6 +27,7 @@ public class ButtonService {
     public static final String ACTION_SERVICE_BLE_RESPONSE = ".buttonservice.BLE_RESPONSE";
     public static final String SERVICE_BLE_PHASE = "service_ble_phase";
     public static final String SERVICE_ACTION_RESULT = "service_action_result";
+    public static final String ACTION_SCAN_RESULT = ".buttonservice.SCAN_RESULT";
 
     /** One watch as the run gave it, with what the commands have changed on it since. */
     public static class Watch {
@@ -39,6 +41,7 @@ public class ButtonService {
         public List<Mapping> mappings = new ArrayList<>();
         public long countDownStartedAt;
         public long countDownEndedAt;
+        public int rssi;
     }
 
     private static ButtonService current;
@@ -63,6 +66,7 @@ public class ButtonService {
                 else if (key.equals("model")) watch.model = value;
                 else if (key.equals("battery")) watch.battery = Integer.parseInt(value);
                 else if (key.equals("hybrid")) watch.hybrid = Boolean.parseBoolean(value);
+                else if (key.equals("rssi")) watch.rssi = Integer.parseInt(value);
             }
             watches.put(watch.serial, watch);
         }
@@ -125,11 +129,41 @@ public class ButtonService {
         answer(serial, CommunicateMode.SET_COUNTDOWN, isConnected(serial));
     }
 
+    /**
+     * Reports each watch the run gave, with its signal strength ("rssi", 0 when not given).
+     */
+    public void startScan() {
+        for (Watch watch : watches.values()) {
+            Intent intent = new Intent(context.getPackageName() + ACTION_SCAN_RESULT);
+            intent.putExtra("serial_number", watch.serial);
+            intent.putExtra("rssi", watch.rssi);
+            context.sendBroadcast(intent);
+        }
+    }
+
+    /**
+     * Pairs with the watch and connects to it; a serial that the run did not give fails.
+     */
+    public void deviceConnect(String serial) {
+        Watch watch = watches.get(serial);
+        if (watch != null) {
+            watch.connected = true;
+        }
+        answer(serial, CommunicateMode.CONNECT, watch != null);
+    }
+
     private void answer(String serial, CommunicateMode phase, boolean succeeded) {
         Intent intent = new Intent(context.getPackageName() + ACTION_SERVICE_BLE_RESPONSE);
         intent.putExtra("serial_number", serial);
         intent.putExtra(SERVICE_BLE_PHASE, phase.ordinal());
         intent.putExtra(SERVICE_ACTION_RESULT, (succeeded ? ServiceActionResult.SUCCEEDED : ServiceActionResult.FAILED).ordinal());
         context.sendBroadcast(intent);
+    }
+
+    /**
+     * What a connected watch reports of itself; null for a watch that is not connected.
+     */
+    public MisfitDeviceProfile getDeviceProfile(String serial) {
+        return isConnected(serial) ? new MisfitDeviceProfile(serial, watches.get(serial).firmware) : null;
     }
 }

@@ -134,4 +134,11 @@ public class MFUser {
     public String getUserId() {
         return get("id");
     }
+
+    /**
+     * The user has been through sign-up's registration and the fitness onboarding.
+     */
+    public boolean isAllOnboardingComplete() {
+        return json.optBoolean("registrationComplete") && json.optBoolean("fitnessOnboarding");
+    }
 }

@@ -66,7 +66,7 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
         this.questionTextView = (TextView) findViewById(R.id.tv_switch_goal_tracking_question);
         ImageLoader.getInstance().loadDeviceImage(
                 (ImageView) findViewById(R.id.iv_device_image),
-                DeviceHelper.getImageUrl(serialNumber, DeviceHelper.ImageStyle.LARGE),
+                DeviceHelper.getDeviceImageUrl(serialNumber, DeviceHelper.ImageStyle.LARGE),
                 DeviceHelper.getImageKey(serialNumber),
                 Constants.DeviceType.TYPE_LARGE);
     }

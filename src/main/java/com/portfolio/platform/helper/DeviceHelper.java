@@ -2,13 +2,21 @@ package com.portfolio.platform.helper;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
+import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 import com.misfit.frameworks.buttonservice.utils.DeviceIdentityUtils;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.enums.DeviceResourceStyleCode;
+import com.portfolio.platform.enums.HybridResourceStyleCode;
+import com.portfolio.platform.enums.SlimResourceStyleCode;
 import com.portfolio.platform.model.link.PusherConfiguration;
+import com.solrerio.DeviceManager;
 import com.solrerio.UrlConstants;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 /**
  * Answers for the app what it asks of the user's watches, through the watch's service.
@@ -53,14 +61,42 @@ public class DeviceHelper {
     }
 
     public enum ImageStyle {
-        SMALL, LARGE
+        SMALL, NORMAL, LARGE
     }
 
     /**
-     * Where the backend keeps the image of the watch's model in the given size.
+     * The name of the watch's kind: hybrids (SAM, SE0), slim and mini watches (SAM_SLIM,
+     * SAM_MINI), and trackers for the other families; each kind names it by its style code.
      */
-    public static String getImageUrl(String serial, ImageStyle style) {
-        return UrlConstants.BASE_URL + "devices/images/" + getSkuCode(serial) + "/" + style.name().toLowerCase();
+    public static String getDeviceName(String serial) {
+        String skuCode = getSkuCode(serial);
+        switch (getDeviceFamily(serial)) {
+            case DEVICE_FAMILY_SAM:
+            case DEVICE_FAMILY_SE0:
+                return HybridResourceStyleCode.fromType(skuCode).getDeviceName();
+            case DEVICE_FAMILY_SAM_SLIM:
+            case DEVICE_FAMILY_SAM_MINI:
+                return SlimResourceStyleCode.fromType(skuCode).getDeviceName();
+            default:
+                return DeviceResourceStyleCode.fromType(skuCode).getDeviceName();
+        }
+    }
+
+    /**
+     * The image the app ships for the watch's kind, as getDeviceName picks the kind.
+     */
+    public static int getDefaultDeviceImage(String serial) {
+        String skuCode = getSkuCode(serial);
+        switch (getDeviceFamily(serial)) {
+            case DEVICE_FAMILY_SAM:
+            case DEVICE_FAMILY_SE0:
+                return HybridResourceStyleCode.fromType(skuCode).getResDeviceIdNormal();
+            case DEVICE_FAMILY_SAM_SLIM:
+            case DEVICE_FAMILY_SAM_MINI:
+                return SlimResourceStyleCode.fromType(skuCode).getResDeviceIdNormal();
+            default:
+                return DeviceResourceStyleCode.fromType(skuCode).getResDeviceIdNormal();
+        }
     }
 
     /**
@@ -71,10 +107,63 @@ public class DeviceHelper {
     }
 
     /**
-     * The model name the watch gave, or its serial when it gave none.
+     * Where the image of the watch's model is kept, in the size asked.
      */
-    public static String getDeviceName(String serial) {
-        ButtonService.Watch watch = ButtonService.findWatch(serial);
-        return watch == null || watch.model.isEmpty() ? serial : watch.model;
+    public static String getDeviceImageUrl(String serial, ImageStyle style) {
+        return String.format(Locale.US, UrlConstants.DEVICE_IMAGE_URL, getSkuCode(serial), style.name().toLowerCase(Locale.US));
+    }
+
+    public MisfitDeviceProfile getDeviceProfile(String serial) {
+        return PortfolioApp.getButtonService().getDeviceProfile(serial);
+    }
+
+    /**
+     * The firmware the connected watch runs, or "" when it is not connected.
+     */
+    public String getFirmwareRevision(String serial) {
+        MisfitDeviceProfile profile = getDeviceProfile(serial);
+        return profile == null ? "" : profile.firmwareRevision;
+    }
+
+    /** The serials of the watches linked to the account, as last read; null until read again. */
+    public Set<String> linkedDevices;
+
+    public Set<String> getLinkedDevices() {
+        if (linkedDevices == null) {
+            linkedDevices = new HashSet<>(DeviceManager.getInstance().preferences.getStringSet("LINKED_DEVICES", new HashSet<String>()));
+        }
+        return linkedDevices;
+    }
+
+    public void setLinked(String serial, boolean linked) {
+        Set<String> serials = new HashSet<>(getLinkedDevices());
+        if (linked) {
+            serials.add(serial);
+        } else {
+            serials.remove(serial);
+        }
+        DeviceManager.getInstance().preferences.edit().putStringSet("LINKED_DEVICES", serials).apply();
+        linkedDevices = serials;
+    }
+
+    /**
+     * Forgets the watches read, so that the next question reads them again.
+     */
+    public static void reset() {
+        instance.linkedDevices = null;
+    }
+
+    /**
+     * A watch that may be added: one not linked to the account yet.
+     */
+    public static boolean isAvailableDevice(String serial) {
+        return !instance.getLinkedDevices().contains(serial);
+    }
+
+    /**
+     * A watch paired with the phone's Bluetooth, as the watch's service knows it.
+     */
+    public static boolean isPairedDevice(String serial) {
+        return PortfolioApp.getButtonService().watches.containsKey(serial);
     }
 }
