@@ -1,5 +1,6 @@
 package com.solrerio;
 
+import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneAddActivity;
 import com.portfolio.platform.data.source.MappingSetRepository;
 
 /**
@@ -8,4 +9,6 @@ import com.portfolio.platform.data.source.MappingSetRepository;
 public interface AppDataComponent {
 
     MappingSetRepository getMappingSetRepository();
+
+    void injectSecondTimeZoneAddActivity(SecondTimeZoneAddActivity secondTimeZoneAddActivity);
 }

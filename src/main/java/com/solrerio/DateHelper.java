@@ -1,7 +1,10 @@
 package com.solrerio;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Date calculations shared by the screens.
@@ -21,5 +24,14 @@ public class DateHelper {
             age--;
         }
         return age;
+    }
+
+    /**
+     * The date and time as the backend keeps them, in UTC: "2017-06-01T08:30:00Z".
+     */
+    public static String formatDateTime(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
     }
 }

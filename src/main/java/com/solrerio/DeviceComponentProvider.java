@@ -1,5 +1,10 @@
 package com.solrerio;
 
+import com.misfit.frameworks.network.manager.MFNetwork;
+import com.portfolio.platform.data.source.MappingsDao;
+import com.portfolio.platform.data.source.SecondTimezonesLocalDataSource;
+import com.portfolio.platform.data.source.SecondTimezonesRemoteDataSource;
+import com.portfolio.platform.data.source.SecondTimezonesRepository;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.data.source.SkuRepository;
 import com.solrerio.wearables.fsl.appfilter.AppFilterProvider;
@@ -45,5 +50,14 @@ public class DeviceComponentProvider {
 
     public SkuRepository getSkuRepository() {
         return skuRepository;
+    }
+
+    /**
+     * The user's second time zones, kept in the phone's database and sent to the backend.
+     */
+    public SecondTimezonesRepository getSecondTimezoneProvider() {
+        PortfolioApp app = PortfolioApp.getInstance();
+        return new SecondTimezonesRepository(new SecondTimezonesRemoteDataSource(app, MFNetwork.getInstance(app)),
+                new SecondTimezonesLocalDataSource(new SecondTimezonesDatabase(app)), new MappingsDao(app));
     }
 }

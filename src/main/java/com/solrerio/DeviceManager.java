@@ -59,4 +59,11 @@ public class DeviceManager {
     public void setNotificationsChanged(boolean changed) {
         putBoolean("NOTIFICATIONS_CHANGED", changed);
     }
+
+    /**
+     * Whether the second time zone was last set on the watch.
+     */
+    public void setSecondTimezoneChanged(boolean changed) {
+        putBoolean("SECOND_TIMEZONE_CHANGED", changed);
+    }
 }

@@ -21,4 +21,12 @@ public class KeyboardUtils {
     public static void hideKeyboard(Activity activity) {
         hideKeyboard(activity.getWindow().getDecorView(), activity);
     }
+
+    public static void setKeyboardVisible(View view, Context context, boolean visible) {
+        if (visible) {
+            showKeyboard(view, context);
+        } else {
+            hideKeyboard(view, context);
+        }
+    }
 }

@@ -42,9 +42,9 @@ public class TimeZoneSearchAdapter extends RecyclerView.Adapter<TimeZoneSearchAd
         public void onClick(View view) {
             OnItemClickListener onItemClickListener = this.clickListener;
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(g());
+                onItemClickListener.onItemClick(getAdapterPosition());
                 // Only the EA brand marks the tapped city with a silver background.
-                if (PortfolioApp.getInstance().getCurrentBrand() == FossilBrand.EA) {
+                if (PortfolioApp.getInstance().getBrand() == FossilBrand.EA) {
                     this.cityNameView.setBackgroundColor(PortfolioApp.getInstance().getResources().getColor(R.color.silver));
                 }
             }

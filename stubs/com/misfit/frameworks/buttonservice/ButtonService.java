@@ -6,7 +6,11 @@ import android.content.Intent;
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
 
+import com.misfit.frameworks.buttonservice.model.Alarm;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -32,6 +36,8 @@ public class ButtonService {
         public boolean hybrid;
         public boolean connected = true;
         public int vibrationStrength;
+        public int secondTimezoneOffset;
+        public List<Alarm> alarms = new ArrayList<>();
     }
 
     private static ButtonService current;
@@ -99,6 +105,26 @@ public class ButtonService {
     /** Ends the calibration: the watch takes the hands' current place as twelve o'clock. */
     public void deviceResetHandsToZeroDegree(String serial) {
         answer(serial, CommunicateMode.RESET_HAND, isConnected(serial));
+    }
+
+    /** Sets the watch's second time zone to the given offset from UTC, in minutes. */
+    public void deviceSetSecondTimezone(String serial, int offsetMinutes) {
+        if (isConnected(serial)) {
+            watches.get(serial).secondTimezoneOffset = offsetMinutes;
+        }
+        answer(serial, CommunicateMode.SET_SECOND_TIMEZONE, isConnected(serial));
+    }
+
+    /** Replaces the alarms that the watch keeps by the given list. */
+    public void deviceSetListAlarm(String serial, List<Alarm> alarms) {
+        if (isConnected(serial)) {
+            watches.get(serial).alarms = new ArrayList<>(alarms);
+        }
+        answer(serial, CommunicateMode.SET_LIST_ALARM, isConnected(serial));
+    }
+
+    /** Each command here is answered at once, so none of these modes is ever pending to cancel. */
+    public void cancelCommunicateModes(String serial, List<CommunicateMode> modes) {
     }
 
     private void answer(String serial, CommunicateMode phase, boolean succeeded) {

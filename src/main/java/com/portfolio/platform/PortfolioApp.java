@@ -22,6 +22,8 @@ import com.solrerio.DeviceSetVibrationEvent;
 import com.solrerio.EventSubscriber;
 import com.solrerio.MovingHandCompletedEvent;
 import com.solrerio.ResetHandCompleteEvent;
+import com.solrerio.SetAlarmsCompleteEvent;
+import com.solrerio.SetSecondTimezoneCompleteEvent;
 import com.solrerio.StartCalibrationCompleteEvent;
 
 import java.lang.reflect.InvocationTargetException;
@@ -100,6 +102,12 @@ public class PortfolioApp extends Application {
             case DISCONNECT:
                 postEvent(new DeviceConnectionStateEvent(serial, !success));
                 break;
+            case SET_SECOND_TIMEZONE:
+                postEvent(new SetSecondTimezoneCompleteEvent(serial, success));
+                break;
+            case SET_LIST_ALARM:
+                postEvent(new SetAlarmsCompleteEvent(serial, success));
+                break;
             default:
                 break;
         }
@@ -165,5 +173,16 @@ public class PortfolioApp extends Application {
 
     public AppDataComponent getAppDataComponent() {
         return appDataComponent;
+    }
+
+    public AppDataComponent getAppComponent() {
+        return appDataComponent;
+    }
+
+    /**
+     * Drops the active watch's pending commands of these kinds.
+     */
+    public void cancelCommunicateModes(List<CommunicateMode> modes) {
+        getButtonService().cancelCommunicateModes(getActiveDeviceSerial(), modes);
     }
 }

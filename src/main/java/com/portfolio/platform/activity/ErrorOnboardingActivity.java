@@ -15,7 +15,8 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
         ERROR_GENERAL(R.string.error_general),
         ERROR_GENERAL_NETWORK(R.string.error_network),
         ERROR_SERVER_MAINTENANCE(R.string.error_server_maintenance),
-        ERROR_SET_MAPPING(R.string.error_set_mapping);
+        ERROR_SET_MAPPING(R.string.error_set_mapping),
+        ERROR_BLUETOOTH_CLOSED(R.string.error_bluetooth_closed);
 
         public final int message;
 

@@ -2,9 +2,9 @@ package com.portfolio.platform.activity.secondtimezone;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 
 import com.diesel.on.R;
-import com.solrerio.o6;
 import com.portfolio.platform.view.DividerItemSettingDecoration;
 
 public class DieselSecondTimeZoneAddActivity extends SecondTimeZoneAddActivity {
@@ -19,6 +19,6 @@ public class DieselSecondTimeZoneAddActivity extends SecondTimeZoneAddActivity {
     public void setupList() {
         super.setupList();
         // Keeps the base list setup and adds only a divider between rows.
-        this.recyclerView.a(new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), false, false));
+        this.recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false));
     }
 }

@@ -13,6 +13,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.support.v4.content.ContextCompat;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
@@ -24,9 +25,8 @@ import com.solrerio.InputFieldHelper;
 import com.solrerio.KeyboardPaddingHelper;
 import com.solrerio.KeyboardUtils;
 import com.solrerio.OnboardingPreferences;
-import com.solrerio.SecondTimeZoneAddAdapter;
 import com.solrerio.SecondTimezoneManager;
-import com.solrerio.o6;
+import com.solrerio.TimeZoneSearchAdapter;
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.common.log.MFLogger;
 import com.portfolio.platform.PortfolioApp;
@@ -44,16 +44,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
-public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnClickListener, SecondTimeZoneAddAdapter.OnItemClickListener {
+public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnClickListener, TimeZoneSearchAdapter.OnItemClickListener {
     public RecyclerView recyclerView;
-    public SecondTimeZoneAddAdapter adapter;
+    public TimeZoneSearchAdapter adapter;
     public SecondTimezoneManager timezoneManager;
     public EditText cityNameInput;
     public View clearButton;
     public TextView cancelButton;
 
     public SecondTimeZoneAddActivity() {
-        PortfolioApp.getInstance().getApplicationComponent().inject(this);
+        PortfolioApp.getInstance().getAppComponent().injectSecondTimeZoneAddActivity(this);
     }
 
     /**
@@ -66,7 +66,7 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
             @Override
             public void onPreExecute() {
                 super.onPreExecute();
-                SecondTimeZoneAddActivity.this.showLoading();
+                SecondTimeZoneAddActivity.this.showLoadingDialog();
             }
 
             @Override
@@ -109,9 +109,9 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
                 super.onPostExecute(list);
                 // The data is replaced before notifying, so the adapter never redraws a stale
                 // list.
-                SecondTimeZoneAddActivity.this.adapter.setData(list);
+                SecondTimeZoneAddActivity.this.adapter.setTimezones(list);
                 SecondTimeZoneAddActivity.this.adapter.notifyDataSetChanged();
-                SecondTimeZoneAddActivity.this.hideLoading();
+                SecondTimeZoneAddActivity.this.hideLoadingDialog();
             }
         }.execute(new Void[0]);
     }
@@ -121,7 +121,7 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
         this.clearButton = findViewById(R.id.ib_clear);
         this.cancelButton = (TextView) findViewById(R.id.tv_cancel);
         this.recyclerView = (RecyclerView) findViewById(R.id.rv_second_time_zone_add);
-        InputFieldHelper.attach(this.cityNameInput, this);
+        InputFieldHelper.setupInputField(this.cityNameInput, this);
     }
 
     public final void setupListeners() {
@@ -145,8 +145,8 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
                 }
                 // Filtering is skipped until the first load has delivered data. The query is
                 // trimmed, so surrounding spaces never change the match.
-                if (SecondTimeZoneAddActivity.this.adapter.getAllData() != null) {
-                    SecondTimeZoneAddActivity.this.adapter.filter(charSequence.toString().trim());
+                if (SecondTimeZoneAddActivity.this.adapter.getAllTimezones() != null) {
+                    SecondTimeZoneAddActivity.this.adapter.filterByCityName(charSequence.toString().trim());
                 }
             }
         });
@@ -177,11 +177,11 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
     public void onItemClick(int i) {
         // When Bluetooth is off, the error screen is shown and nothing is saved or deactivated.
         if (!BluetoothUtils.isBluetoothEnabled()) {
-            ErrorOnboardingActivity.launch(this, ErrorOnboardingActivity.Error.ERROR_BLUETOOTH_CLOSED);
+            ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_BLUETOOTH_CLOSED);
             return;
         }
         toggleKeyboard(getCurrentFocus(), false);
-        SecondTimezone secondTimezone = (SecondTimezone) this.adapter.getData().get(i);
+        SecondTimezone secondTimezone = (SecondTimezone) this.adapter.getFilteredTimezones().get(i);
         TimeZone timeZone = TimeZone.getTimeZone(secondTimezone.getTimezoneId());
         // The offset is in milliseconds and reflects the current moment. For example, a zone with
         // a raw offset of 3,600,000 and DST savings of 3,600,000 stores 7,200,000 while daylight
@@ -198,14 +198,14 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
         // All existing entries are deactivated before saving, so the new entry is the only active
         // one.
         DeviceComponentProvider.getInstance().getSecondTimezoneProvider().deactivateAll();
-        showLoading();
+        showLoadingDialog();
         this.timezoneManager.saveSecondTimezone(secondTimezone, new BaseManager.Callback() {
             @Override // com.portfolio.platform.manager.BaseManager.Callback
             public void onComplete(boolean z) {
                 MFLogger.d(SecondTimeZoneAddActivity.this.tag, "Inside " + SecondTimeZoneAddActivity.this.tag + ".onItemClick - isSuccess=" + z);
                 OnboardingPreferences.setSecondTimezoneOnboarded(SecondTimeZoneAddActivity.this, true);
                 DeviceManager.getInstance().setSecondTimezoneChanged(z);
-                SecondTimeZoneAddActivity.this.hideLoading();
+                SecondTimeZoneAddActivity.this.hideLoadingDialog();
                 Intent intent = new Intent();
                 SecondTimeZoneAddActivity.this.setResult(-1, intent);
                 SecondTimeZoneAddActivity.this.finish();
@@ -254,7 +254,7 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
         // screen.
         super.onPause();
         this.timezoneManager.unregister();
-        hideLoading();
+        hideLoadingDialog();
         toggleKeyboard(getCurrentFocus(), false);
     }
 
@@ -263,7 +263,7 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
         super.onResume();
         this.timezoneManager.register();
         loadTimezones();
-        setStatusBarColor(o6.a(this, R.color.status_color_activity_second_timezone));
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_color_activity_second_timezone));
         // Any pending SET_LINK_MAPPING communicate mode is cancelled each time this screen returns
         // to the foreground.
         PortfolioApp.getInstance().cancelCommunicateModes(Collections.singletonList(CommunicateMode.SET_LINK_MAPPING));
@@ -281,8 +281,8 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
      * text listener filters it.
      */
     public void setupList() {
-        this.adapter = new SecondTimeZoneAddAdapter();
-        this.adapter.setOnItemClickListener(this);
+        this.adapter = new TimeZoneSearchAdapter();
+        this.adapter.setItemClickListener(this);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setAdapter(this.adapter);

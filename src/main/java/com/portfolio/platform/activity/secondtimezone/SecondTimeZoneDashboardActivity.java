@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.content.ContextCompat;
 
 import com.diesel.on.R;
 import com.solrerio.BaseSecondTimeZoneAdapter;
@@ -12,7 +13,6 @@ import com.solrerio.GetSecondTimezoneCompleteEvent;
 import com.solrerio.SecondTimeZoneDashboardAdapter;
 import com.solrerio.SecondTimeZoneDashboardBaseActivity;
 import com.solrerio.SetSecondTimezoneCompleteEvent;
-import com.solrerio.o6;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.assign.AssignFeatureToWatchActivity;
 import com.portfolio.platform.view.DividerItemSettingDecoration;
@@ -51,7 +51,7 @@ public class SecondTimeZoneDashboardActivity extends SecondTimeZoneDashboardBase
     @Override // com.solrerio.SecondTimeZoneDashboardBaseActivity
     public void setupList() {
         super.setupList();
-        this.recyclerView.a(new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), false, false));
+        this.recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false));
     }
 
     @Override

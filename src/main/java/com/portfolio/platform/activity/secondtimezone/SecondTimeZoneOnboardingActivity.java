@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.support.v4.content.ContextCompat;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
-import com.solrerio.o6;
 import com.misfit.frameworks.common.enums.Gesture;
 
 public class SecondTimeZoneOnboardingActivity extends BaseActivity implements View.OnClickListener {
@@ -36,7 +36,7 @@ public class SecondTimeZoneOnboardingActivity extends BaseActivity implements Vi
      * the screen returns.
      */
     public void applyStatusBarColor() {
-        setStatusBarColor(o6.a(this, R.color.status_color_activity_second_timezone));
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_color_activity_second_timezone));
     }
 
     public final void setupListeners() {
