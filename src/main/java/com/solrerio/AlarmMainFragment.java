@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -31,12 +32,12 @@ import java.util.List;
  * Screen listing the watch's alarms. The presenter is started in onResume and stopped in onPause,
  * so it must be set through setPresenter before the fragment resumes.
  */
-public class AlarmMainFragment extends BaseFragment implements AlarmView, View.OnClickListener,
+public class AlarmMainFragment extends BaseFragment implements AlarmMainView, View.OnClickListener,
         AlarmAdapter.OnAlarmActionListener, DialogHelper.DialogResultListener {
 
     private static final String TAG = "AlarmMainFragment";
 
-    public AlarmPresenter mPresenter;
+    public AlarmMainPresenter mPresenter;
 
     public LinearLayout setToWatchContainer;
     public RecyclerView recyclerView;
@@ -114,9 +115,9 @@ public class AlarmMainFragment extends BaseFragment implements AlarmView, View.O
     public void showOnboardingDialog() {
         DialogHelper.DialogBuilder dialogBuilder
                 = new DialogHelper.DialogBuilder(R.layout.onboarding_alarm_dialog_fragment);
-        dialogBuilder.addClickableView(R.id.close);
-        dialogBuilder.addClickableView(R.id.skip);
-        dialogBuilder.addClickableView(R.id.set_an_alarm);
+        dialogBuilder.addButton(R.id.close);
+        dialogBuilder.addButton(R.id.skip);
+        dialogBuilder.addButton(R.id.set_an_alarm);
         dialogBuilder.show(getChildFragmentManager(), "ONBOARDING_ALARM");
     }
 
@@ -139,28 +140,28 @@ public class AlarmMainFragment extends BaseFragment implements AlarmView, View.O
         this.adapter.notifyDataSetChanged();
         LinearLayoutManager layoutManager =
                 (LinearLayoutManager) recyclerView.getLayoutManager();
-        int firstVisible = layoutManager.E();
-        int lastVisible = layoutManager.F();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int lastVisible = layoutManager.findLastVisibleItemPosition();
         // Scroll only when the position is not already strictly inside the visible range
         if (firstVisible == -1
                 || lastVisible == -1
                 || firstVisible >= position || position >= lastVisible) {
-            // A -1 at either end means no range is known yet. In that case h is used even when
+            // A -1 at either end means no range is known yet. In that case scrollToPosition is used even when
             // needToShowBLEState is true.
             if (needToShowBLEState && firstVisible != -1 && lastVisible != -1) {
-                recyclerView.i(position);
+                recyclerView.smoothScrollToPosition(position);
             } else {
-                recyclerView.h(position);
+                recyclerView.scrollToPosition(position);
             }
         }
         // The add button is capped at 32 entries. With 31 alarms it stays enabled; with 32 it is
         // disabled and greyed.
         if (alarms.size() >= 32) {
             addButton.setEnabled(false);
-            addButton.setTextColor(o6.a(PortfolioApp.getInstance(), R.color.warmGreyThree));
+            addButton.setTextColor(ContextCompat.getColor(PortfolioApp.getInstance(), R.color.warmGreyThree));
         } else {
             addButton.setEnabled(true);
-            addButton.setTextColor(o6.a(PortfolioApp.getInstance(), R.color.black));
+            addButton.setTextColor(ContextCompat.getColor(PortfolioApp.getInstance(), R.color.black));
         }
     }
 
@@ -288,7 +289,7 @@ public class AlarmMainFragment extends BaseFragment implements AlarmView, View.O
     }
 
     @Override
-    public void setPresenter(AlarmPresenter presenter) {
+    public void setPresenter(AlarmMainPresenter presenter) {
         this.mPresenter = presenter;
     }
 

@@ -11,4 +11,8 @@ public interface AppDataComponent {
     MappingSetRepository getMappingSetRepository();
 
     void injectSecondTimeZoneAddActivity(SecondTimeZoneAddActivity secondTimeZoneAddActivity);
+
+    AlarmMainSubcomponent createAlarmMainComponent(AlarmMainModule module);
+
+    AlarmSetSubcomponent createAlarmSetComponent(AlarmSetModule module);
 }

@@ -17,4 +17,12 @@ public class ErrorDialogs {
     public static void showPermissionDialog(FragmentManager fragmentManager, String tag) {
         new DialogHelper.DialogBuilder(R.layout.dialog_permission).addButton(R.id.ok).addButton(R.id.cancel).show(fragmentManager, tag);
     }
+
+    /**
+     * Bluetooth is off: the fragment hears R.id.bt_ok (turn it on) or R.id.bt_settings.
+     */
+    public static void show(Fragment fragment) {
+        new DialogHelper.DialogBuilder(R.layout.error_bluetooth_closed_dialog_fragment).addButton(R.id.bt_ok).addButton(R.id.bt_settings)
+                .show(fragment.getChildFragmentManager(), "ERROR_BLUETOOTH_CLOSED");
+    }
 }

@@ -5,7 +5,7 @@ package com.portfolio.platform.model.link;
  * A locked button carries the LOCKED code and is not the user's to set.
  */
 public enum FeatureLink {
-    EMPTY(0), LOCKED(-1);
+    EMPTY(0), LOCKED(-1), ALARM(2001);
 
     private final int linkAction;
 
