@@ -15,4 +15,6 @@ public interface AppDataComponent {
     AlarmMainSubcomponent createAlarmMainComponent(AlarmMainModule module);
 
     AlarmSetSubcomponent createAlarmSetComponent(AlarmSetModule module);
+
+    CommuteSubcomponent createCommuteComponent(CommuteModule module);
 }

@@ -14,6 +14,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
+import android.support.v4.app.Fragment;
 
 import com.diesel.on.R;
 import com.misfit.frameworks.network.responses.MFResponse;
@@ -175,5 +176,9 @@ public class BaseActivity extends AppCompatActivity {
         Intent intent = new Intent().setClassName(this, "com.portfolio.platform.activity.DashboardActivity");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent.putExtra(extra, value).putExtra("currentTab", -1));
+    }
+
+    public void addFragment(Fragment fragment, int containerId) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
     }
 }

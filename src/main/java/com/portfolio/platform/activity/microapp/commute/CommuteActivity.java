@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.CommutePresenter;
-import com.solrerio.CommutePresenterModule;
+import com.solrerio.CommuteModule;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.model.microapp.CommuteTimeSettings;
@@ -40,15 +40,15 @@ public class CommuteActivity extends BaseActivity {
         commuteFragment = (CommuteFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (commuteFragment == null) {
             commuteFragment = CommuteFragment.newInstance();
+            addFragment(commuteFragment, R.id.content);
         }
-        addFragment(commuteFragment, R.id.content);
         Gesture appGesture = (Gesture) getIntent().getExtras().getSerializable("gesture");
         String extraInfo = getIntent().getExtras().getString("extraInfo");
         // Injection fills the presenter field, so it must come before the restore below and before
         // any use of presenter.
-        PortfolioApp.getInstance().getApplicationComponent()
-                .plus(new CommutePresenterModule(this, commuteFragment, PortfolioApp.getInstance().getActiveDeviceId(), appGesture, extraInfo))
-                .inject(this);
+        PortfolioApp.getInstance().getAppComponent()
+                .createCommuteComponent(new CommuteModule(commuteFragment, PortfolioApp.getInstance().getActiveDeviceSerial(), appGesture))
+                .injectCommuteActivity(this);
         // On first launch there is no saved state and the presenter keeps whatever the module gave
         // it.
         if (savedInstanceState != null) {

@@ -1,0 +1,106 @@
+package com.portfolio.platform.activity.microapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.diesel.on.R;
+import com.misfit.frameworks.buttonservice.model.Mapping;
+import com.misfit.frameworks.common.enums.Gesture;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.microapp.commute.CommuteActivity;
+import com.portfolio.platform.activity.microapp.commute.CommuteActivity_MembersInjector;
+import com.portfolio.platform.data.source.MappingSetLocalDataSource;
+import com.portfolio.platform.data.source.MappingSetRemoteDataSource;
+import com.portfolio.platform.data.source.MappingSetRepository;
+import com.portfolio.platform.data.source.MappingsDao;
+import com.portfolio.platform.helper.DeviceHelper;
+import com.portfolio.platform.model.link.FavoriteMappingSet;
+import com.solrerio.AppDataComponent;
+import com.solrerio.AppDataProvider;
+import com.solrerio.AppPreferences;
+import com.solrerio.CommuteModule;
+import com.solrerio.CommuteModule_ProvideGestureFactory;
+import com.solrerio.CommuteModule_ProvideStringFactory;
+import com.solrerio.CommuteModule_ProvideViewFactory;
+import com.solrerio.CommutePresenter_Factory;
+import com.solrerio.CommutePresenter_MembersInjector;
+import com.solrerio.CommuteSubcomponent;
+import com.solrerio.CommuteTimeSettingUseCase_Factory;
+import com.solrerio.GetMappingSetsUseCase_Factory;
+import com.solrerio.SaveMappingSetUseCase_Factory;
+
+import dagger.internal.MembersInjectors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommuteTest {
+    static final String SERIAL = "S0F0000AA3";
+    MappingSetRepository mappingSets;
+
+    /** The commute screen's part of the graph, joined from its factories as the app's component joins them. */
+    @Before
+    public void activeSetAndGraph() throws Exception {
+        final PortfolioApp app = PortfolioApp.getInstance();
+        app.updateActiveDevice(SERIAL, true);
+        mappingSets = new MappingSetRepository(new MappingSetRemoteDataSource(app), new MappingSetLocalDataSource(new MappingsDao(app)));
+        Mapping mapping = new Mapping();
+        mapping.setGesture(Gesture.SAM_BT3_SINGLE_PRESS);
+        mapping.setAction(201);
+        FavoriteMappingSet set = new FavoriteMappingSet();
+        set.setId("active");
+        set.setActive(true);
+        set.setType(FavoriteMappingSet.MappingSetType.FEATURE);
+        set.setDeviceFamily(DeviceHelper.getDeviceFamily(SERIAL));
+        set.setMappingList(Collections.singletonList(mapping));
+        mappingSets.saveMappingSet(set);
+        Object component = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppDataComponent.class}, (proxy, method, args) -> {
+            CommuteModule module = (CommuteModule) args[0];
+            return (CommuteSubcomponent) activity -> CommuteActivity_MembersInjector.create(CommutePresenter_Factory.create(
+                    CommutePresenter_MembersInjector.create(), CommuteModule_ProvideViewFactory.create(module),
+                    CommuteModule_ProvideStringFactory.create(module), CommuteModule_ProvideGestureFactory.create(module),
+                    GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), () -> mappingSets),
+                    CommuteTimeSettingUseCase_Factory.create(MembersInjectors.noOp()),
+                    SaveMappingSetUseCase_Factory.create(MembersInjectors.noOp(), () -> mappingSets, AppPreferences::new), AppDataProvider::new)).injectMembers(activity);
+        });
+        Field field = PortfolioApp.class.getDeclaredField("appDataComponent");
+        field.setAccessible(true);
+        field.set(app, component);
+    }
+
+    static CommuteActivity open() {
+        CommuteActivity activity = Robolectric.buildActivity(CommuteActivity.class,
+                new Intent().putExtra("gesture", Gesture.SAM_BT3_SINGLE_PRESS).putExtra("extraInfo", "")).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void commuteSettingsAreKeptInTheButtonsMappingAndShownAgain() {
+        CommuteActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_destination)).setText("Office ");
+        activity.findViewById(R.id.sw_avoid_tolls).performClick();
+        activity.findViewById(R.id.bt_done).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals("{\"destination\":\"Office\",\"avoidTolls\":true}",
+                mappingSets.getLocalFeatureMappingSet(SERIAL).get(0).getMappingList().get(0).getExtraInfo());
+        CommuteActivity again = open();
+        assertEquals("Office", ((EditText) again.findViewById(R.id.et_destination)).getText().toString());
+        assertTrue(((CompoundButton) again.findViewById(R.id.sw_avoid_tolls)).isChecked());
+    }
+}
