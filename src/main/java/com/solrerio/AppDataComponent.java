@@ -1,5 +1,6 @@
 package com.solrerio;
 
+import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneAddActivity;
 import com.portfolio.platform.data.source.MappingSetRepository;
 import com.portfolio.platform.data.source.MappingsRepository;
 import com.portfolio.platform.fragment.goal.DayViewHistoryFragment;
@@ -47,4 +48,12 @@ public interface AppDataComponent {
     void injectSyncService(SyncService syncService);
 
     NotificationsMainSubcomponent createNotificationsMainComponent(NotificationsMainModule module);
+
+    void injectSecondTimeZoneAddActivity(SecondTimeZoneAddActivity secondTimeZoneAddActivity);
+
+    AlarmMainSubcomponent createAlarmMainComponent(AlarmMainModule module);
+
+    AlarmSetSubcomponent createAlarmSetComponent(AlarmSetModule module);
+
+    CommuteSubcomponent createCommuteComponent(CommuteModule module);
 }

@@ -16,6 +16,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
+import android.support.v4.app.Fragment;
 
 import com.diesel.on.R;
 import com.misfit.frameworks.network.responses.MFResponse;

@@ -18,4 +18,8 @@ public class OnboardingPreferences {
     public static boolean isShowCountDownOnboarding(Context context) {
         return context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).getBoolean("SHOW_COUNTDOWN_ONBOARDING", true);
     }
+
+    public static void setSecondTimezoneOnboarded(Context context, boolean onboarded) {
+        context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().putBoolean("SECOND_TIMEZONE_ONBOARDED", onboarded).apply();
+    }
 }

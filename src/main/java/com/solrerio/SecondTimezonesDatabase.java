@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The phone's store of the second time zones the user picked, in SQLite.
+ * The phone's SQLite store of the second time zones, one row a city.
  */
 public class SecondTimezonesDatabase extends SQLiteOpenHelper {
 
@@ -15,7 +15,8 @@ public class SecondTimezonesDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE second_timezone (timezone_id TEXT PRIMARY KEY, json TEXT)");
+        db.execSQL("CREATE TABLE second_timezone (city TEXT PRIMARY KEY, timezone_id TEXT, timezone_offset INTEGER,"
+                + " timezone_type TEXT, active INTEGER, created_at TEXT, updated_at TEXT)");
     }
 
     @Override

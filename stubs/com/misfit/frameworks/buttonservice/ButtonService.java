@@ -8,6 +8,7 @@ import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
 import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 
 import com.misfit.frameworks.buttonservice.model.Mapping;
+import com.misfit.frameworks.buttonservice.model.Alarm;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -42,6 +43,8 @@ public class ButtonService {
         public long countDownStartedAt;
         public long countDownEndedAt;
         public int rssi;
+        public int secondTimezoneOffset;
+        public List<Alarm> alarms = new ArrayList<>();
     }
 
     private static ButtonService current;
@@ -117,7 +120,7 @@ public class ButtonService {
         if (isConnected(serial)) {
             watches.get(serial).mappings = new ArrayList<>(mappings);
         }
-        answer(serial, CommunicateMode.SET_MAPPING, isConnected(serial));
+        answer(serial, CommunicateMode.SET_LINK_MAPPING, isConnected(serial));
     }
 
     /** Shows a countdown from start to end on the watch; an end of 0 clears it. */
@@ -150,6 +153,26 @@ public class ButtonService {
             watch.connected = true;
         }
         answer(serial, CommunicateMode.CONNECT, watch != null);
+    }
+
+    /** Sets the watch's second time zone to the given offset from UTC, in minutes. */
+    public void deviceSetSecondTimezone(String serial, int offsetMinutes) {
+        if (isConnected(serial)) {
+            watches.get(serial).secondTimezoneOffset = offsetMinutes;
+        }
+        answer(serial, CommunicateMode.SET_SECOND_TIMEZONE, isConnected(serial));
+    }
+
+    /** Replaces the alarms that the watch keeps by the given list. */
+    public void deviceSetListAlarm(String serial, List<Alarm> alarms) {
+        if (isConnected(serial)) {
+            watches.get(serial).alarms = new ArrayList<>(alarms);
+        }
+        answer(serial, CommunicateMode.SET_LIST_ALARM, isConnected(serial));
+    }
+
+    /** Each command here is answered at once, so none of these modes is ever pending to cancel. */
+    public void cancelCommunicateModes(String serial, List<CommunicateMode> modes) {
     }
 
     private void answer(String serial, CommunicateMode phase, boolean succeeded) {

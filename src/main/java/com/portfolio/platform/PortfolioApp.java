@@ -29,6 +29,8 @@ import com.solrerio.MisfitDeviceFoundEvent;
 import com.solrerio.MovingHandCompletedEvent;
 import com.solrerio.ResetHandCompleteEvent;
 import com.solrerio.SetCountDownEnableEvent;
+import com.solrerio.SetAlarmsCompleteEvent;
+import com.solrerio.SetSecondTimezoneCompleteEvent;
 import com.solrerio.StartCalibrationCompleteEvent;
 
 import java.lang.reflect.InvocationTargetException;
@@ -122,6 +124,12 @@ public class PortfolioApp extends Application {
                     postEvent(new DeviceConnectionStateChangedEvent(serial, true));
                 }
                 break;
+            case SET_SECOND_TIMEZONE:
+                postEvent(new SetSecondTimezoneCompleteEvent(serial, success));
+                break;
+            case SET_LIST_ALARM:
+                postEvent(new SetAlarmsCompleteEvent(serial, success));
+                break;
             default:
                 break;
         }
@@ -206,5 +214,16 @@ public class PortfolioApp extends Application {
      */
     public int getDeviceImage() {
         return R.drawable.device_placeholder;
+    }
+
+    public AppDataComponent getAppComponent() {
+        return appDataComponent;
+    }
+
+    /**
+     * Drops the active watch's pending commands of these kinds.
+     */
+    public void cancelCommunicateModes(List<CommunicateMode> modes) {
+        getButtonService().cancelCommunicateModes(getActiveDeviceSerial(), modes);
     }
 }
