@@ -1,6 +1,7 @@
 package com.solrerio;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.misfit.frameworks.common.log.MFLogger;
 
@@ -12,10 +13,16 @@ public class AnalyticsTracker {
 
     private static final String TAG = "AnalyticsTracker";
     private static AnalyticsTracker instance;
+    private Context context;
 
     public static synchronized AnalyticsTracker getInstance(Context context) {
         if (instance == null) {
             instance = new AnalyticsTracker();
+        }
+        if (instance.preferences == null || context.getApplicationContext() != instance.context) {
+            instance.context = context.getApplicationContext();
+            instance.preferences = instance.context.getSharedPreferences("analytics", Context.MODE_PRIVATE);
+            instance.trackingEnabled = instance.preferences.getBoolean("ANALYTICS_ENABLED", true);
         }
         return instance;
     }
@@ -34,7 +41,17 @@ public class AnalyticsTracker {
 
     public boolean trackingEnabled = true;
 
-    public void setTrackingEnabled(boolean enabled) {
+    private SharedPreferences preferences;
+
+    /**
+     * The user's data-sharing choice, kept in the app's preferences.
+     */
+    public boolean isAnalyticsEnabled() {
+        return trackingEnabled;
+    }
+
+    public void setAnalyticsEnabled(boolean enabled) {
         trackingEnabled = enabled;
+        preferences.edit().putBoolean("ANALYTICS_ENABLED", enabled).apply();
     }
 }

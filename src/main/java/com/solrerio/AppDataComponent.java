@@ -1,6 +1,7 @@
 package com.solrerio;
 
 import com.portfolio.platform.data.source.MappingSetRepository;
+import com.portfolio.platform.data.source.UserRepository;
 
 /**
  * The app's object graph as the app's code reaches it.
@@ -8,4 +9,10 @@ import com.portfolio.platform.data.source.MappingSetRepository;
 public interface AppDataComponent {
 
     MappingSetRepository getMappingSetRepository();
+
+    UserRepository getUserRepository();
+
+    SettingProfileSubcomponent createSettingProfileComponent(SettingProfileModule module);
+
+    FitnessOnboardingSubcomponent createFitnessOnboardingComponent(FitnessOnboardingModule module);
 }

@@ -56,4 +56,11 @@ public class AppHelper {
     public static String getUserToken(Context context) {
         return MFProfile.getInstance().getAccessToken();
     }
+
+    /**
+     * The query part that the support pages take: the locale of the app's resources.
+     */
+    public static String getSupportUrlParam(Context context) {
+        return "locale=" + getLocaleCode(context);
+    }
 }

@@ -1,5 +1,6 @@
 package com.solrerio;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +8,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.text.SpannableString;
@@ -16,10 +20,13 @@ import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 
 import com.diesel.on.R;
+import com.google.android.gms.common.api.Status;
+import com.misfit.frameworks.common.log.MFLogger;
 import com.misfit.frameworks.network.responses.MFResponse;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.WelcomeScreenActivity;
+import com.portfolio.platform.enums.ConnectedApp;
 
 import java.util.Locale;
 
@@ -175,5 +182,92 @@ public class BaseActivity extends AppCompatActivity {
         Intent intent = new Intent().setClassName(this, "com.portfolio.platform.activity.DashboardActivity");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent.putExtra(extra, value).putExtra("currentTab", -1));
+    }
+
+    /**
+     * As the four-argument form; a logo other than -1 is shown beside the title.
+     */
+    public void setupActionBar(boolean showBack, int backgroundColor, int titleColor, int logo, int backIcon) {
+        setupActionBar(showBack, backgroundColor, titleColor, backIcon);
+        if (logo != -1 && getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayUseLogoEnabled(true);
+            getSupportActionBar().setLogo(logo);
+        }
+    }
+
+    public void addFragment(Fragment fragment, int containerId) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitNow();
+    }
+
+    /**
+     * The profile picture is picked from the phone's images, which needs the storage permission.
+     */
+    public boolean shouldRequestPermission() {
+        return !hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    public void requestPermission() {
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 23);
+    }
+
+    /**
+     * The picture of the account the user signed in with elsewhere; no such sign-in is joined here.
+     */
+    public String getSsoProfilePicture() {
+        return null;
+    }
+
+    public interface ConnectCallback {
+        void onResult(boolean connected);
+    }
+
+    public GoogleApiClientWrapper googleApiClient;
+
+    /**
+     * Signs the user in to Google Fit and connects a client; the callback hears whether it connected.
+     */
+    public void connectGoogleFitClient(final ConnectCallback callback, boolean silent) {
+        GoogleFitHelper.signIn(this);
+        googleApiClient = GoogleFitHelper.createClient(this, new GoogleApiClientWrapper.ConnectionCallbacks() {
+            @Override
+            public void onConnected(Bundle bundle) {
+                callback.onResult(true);
+            }
+
+            @Override
+            public void onConnectionSuspended(int cause) {
+                callback.onResult(false);
+            }
+        });
+        googleApiClient.connect();
+    }
+
+    /**
+     * Turns Google Fit off for the app; the listener hears the status of the call.
+     */
+    public void logoutGoogleFit(ResultListener<Status> listener) {
+        listener.onResult(GoogleFitHelper.disableFit(this));
+    }
+
+    /**
+     * Records on the user whether the app is connected: a connection sets it, an invalid token (a
+     * disconnection) clears it. The caller sends the user to the server.
+     */
+    public void setAppConnected(ConnectedApp app, boolean isInvalidToken) {
+        MFProfile.getInstance().getCurrentUser().setAppConnected(app.name(), !isInvalidToken);
+    }
+
+    /**
+     * Sends the activity kept on the phone to the partner's service; the phone keeps none here.
+     */
+    public void syncUaData() {
+        MFLogger.d(tag, "syncUaData - no activity kept on this phone to send");
+    }
+
+    /**
+     * The action bar in the app's colours, with the back arrow.
+     */
+    public void setupToolbar() {
+        setupActionBar(true, getResources().getColor(R.color.actionbar_color_background), getResources().getColor(R.color.actionbar_color_title), R.drawable.ic_back_actionbar);
     }
 }

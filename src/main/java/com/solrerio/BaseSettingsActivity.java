@@ -10,6 +10,7 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 
 import com.diesel.on.R;
@@ -82,7 +83,7 @@ public class BaseSettingsActivity extends BaseActivity
             // Only the four-digit year of the registration date is inserted into the member_since
             // text.
             SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
-            memberSince = String.format(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.member_since),
+            memberSince = String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.member_since),
                     String.valueOf(yearFormat.format(calendar.getTime())));
         }
         String s = userName.equals(" ") ? user.getEmail() : userName;
@@ -118,17 +119,17 @@ public class BaseSettingsActivity extends BaseActivity
 
     public SettingsWrapper buildLogoutButton()
     {
-        return SettingsWrapper.buildLogoutButton(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_log_out), new SettingsWrapper.ClickListener() {
+        return SettingsWrapper.buildLogoutButton(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_log_out), new SettingsWrapper.ClickListener() {
 
             @Override
             public void onClick(SettingsWrapper settingswrapper)
             {
                 // Logout is only attempted with a network. Otherwise the error screen is shown and
                 // the user stays signed in.
-                if (GoogleFitHelper.isNetworkAvailable(BaseSettingsActivity.this))
+                if (isNetworkAvailable())
                 {
-                    showLoading();
-                    if (!googleFitClient.isConnected())
+                    showLoadingDialog();
+                    if (!googleApiClient.isConnected())
                     {
                         connectGoogleFit();
                     }
@@ -137,7 +138,7 @@ public class BaseSettingsActivity extends BaseActivity
                         @Override
                         public void onFail(MFResponse mfresponse, int i)
                         {
-                            hideLoading();
+                            hideLoadingDialog();
                         }
 
                         @Override
@@ -146,7 +147,7 @@ public class BaseSettingsActivity extends BaseActivity
                             // Device state is reset only when logout succeeds. On failure only the
                             // loading indicator is hidden.
                             DeviceHelper.getInstance().reset();
-                            hideLoading();
+                            hideLoadingDialog();
                         }
                     });
                 } else
@@ -174,26 +175,26 @@ public class BaseSettingsActivity extends BaseActivity
     }
 
     /**
-     * Each call replaces googleFitClient with a new client and connects it. The callbacks only
+     * Each call replaces googleApiClient with a new client and connects it. The callbacks only
      * log.
      */
     public final void connectGoogleFit()
     {
-        googleFitClient = GoogleFitHelper.buildClient(this, new GoogleApiClientWrapper.ConnectionCallbacks() {
+        googleApiClient = GoogleFitHelper.createClient(this, new GoogleApiClientWrapper.ConnectionCallbacks() {
 
             @Override
             public void onConnectionSuspended(int i)
             {
-                MFLogger.d(TAG, " Inside " + TAG + ", connect to GoogleFit suspended with code = " + i);
+                MFLogger.d(tag, " Inside " + tag + ", connect to GoogleFit suspended with code = " + i);
             }
 
             @Override
             public void onConnected(Bundle bundle)
             {
-                MFLogger.d(TAG, " Inside " + TAG + ", connect to GoogleFit success.");
+                MFLogger.d(tag, " Inside " + tag + ", connect to GoogleFit success.");
             }
         });
-        googleFitClient.connect();
+        googleApiClient.connect();
     }
 
     /**
@@ -202,18 +203,18 @@ public class BaseSettingsActivity extends BaseActivity
      */
     public void initActionBar()
     {
-        setActionBarStyle(true, resources.getColor(R.color.actionbar_color_background),
+        setupActionBar(true, resources.getColor(R.color.actionbar_color_background),
                 resources.getColor(R.color.actionbar_color_title), R.drawable.ic_back_actionbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             if (PortfolioApp.getInstance().getBrand() == FossilBrand.PORTFOLIO)
             {
-                actionBar.b(R.drawable.ic_header_close);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_header_close);
             } else
             {
-                actionBar.b(R.drawable.ic_close_actionbar);
+                actionBar.setHomeAsUpIndicator(R.drawable.ic_close_actionbar);
             }
         }
     }
@@ -229,8 +230,8 @@ public class BaseSettingsActivity extends BaseActivity
         reloadSettings(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(new SpaceItemDecoration(0, false, false, this));
-        recyclerView.a(new DividerItemSettingDecoration(DrawableHelper.getDrawable(this, R.drawable.spliter), false, false));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(0, false, false, this));
+        recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false));
     }
 
     @Override
@@ -281,7 +282,7 @@ public class BaseSettingsActivity extends BaseActivity
     {
         super.onCreate(bundle);
         setContentView(R.layout.activity_settings);
-        setTitle(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.action_settings));
+        setTitle(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.action_settings));
         resources = getResources();
         initActionBar();
         // Google Fit is connected before the user check, so it also runs when the screen is about
@@ -357,7 +358,7 @@ public class BaseSettingsActivity extends BaseActivity
         {
             arraylist.add(SettingsWrapper.buildHeader(""));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_about), "", new SettingsWrapper.ClickListener() {
+        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_about), "", new SettingsWrapper.ClickListener() {
 
             @Override
             public void onClick(SettingsWrapper settingswrapper)
@@ -365,7 +366,7 @@ public class BaseSettingsActivity extends BaseActivity
                 SettingAboutActivity.start((Context) BaseSettingsActivity.this);
             }
         }));
-        arraylist.add(SettingsWrapper.buildTextSetting(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_support), "", new SettingsWrapper.ClickListener() {
+        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support), "", new SettingsWrapper.ClickListener() {
 
             @Override
             public void onClick(SettingsWrapper settingswrapper)
@@ -383,7 +384,7 @@ public class BaseSettingsActivity extends BaseActivity
         {
             arraylist.add(SettingsWrapper.buildHeader(""));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_my_profile), "", new SettingsWrapper.ClickListener() {
+        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_my_profile), "", new SettingsWrapper.ClickListener() {
 
             @Override
             public void onClick(SettingsWrapper settingswrapper)
@@ -401,7 +402,7 @@ public class BaseSettingsActivity extends BaseActivity
         {
             arraylist.add(SettingsWrapper.buildHeader(""));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_tracking_apps), "", new SettingsWrapper.ClickListener() {
+        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_tracking_apps), "", new SettingsWrapper.ClickListener() {
 
             @Override
             public void onClick(SettingsWrapper settingswrapper)
@@ -409,7 +410,7 @@ public class BaseSettingsActivity extends BaseActivity
                 BaseSettingTrackingAppsActivity.start((Context) BaseSettingsActivity.this);
             }
         }));
-        arraylist.add(SettingsWrapper.buildTextSetting(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_alerts_emails), "", new SettingsWrapper.ClickListener() {
+        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_alerts_emails), "", new SettingsWrapper.ClickListener() {
 
             @Override
             public void onClick(SettingsWrapper settingswrapper)
@@ -425,7 +426,7 @@ public class BaseSettingsActivity extends BaseActivity
         {
             final int vibrationStrength = DeviceManager.getInstance().getVibrationStrength(activeSerial);
             final String strenghTitle = (new VibrationStrength(vibrationStrength, false)).getTitle();
-            arraylist.add(SettingsWrapper.buildTextSetting(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_vibration_strength), strenghTitle, new SettingsWrapper.ClickListener() {
+            arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_vibration_strength), strenghTitle, new SettingsWrapper.ClickListener() {
 
                 @Override
                 public void onClick(SettingsWrapper settingswrapper)
@@ -434,7 +435,7 @@ public class BaseSettingsActivity extends BaseActivity
                 }
             }));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_units), "", new SettingsWrapper.ClickListener() {
+        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_units), "", new SettingsWrapper.ClickListener() {
 
             @Override
             public void onClick(SettingsWrapper settingswrapper)
@@ -456,9 +457,9 @@ public class BaseSettingsActivity extends BaseActivity
         // A zero goal counts as unset and the default is shown. The number uses locale grouping,
         // e.g. 10000 becomes "10,000" in an English locale.
         int stepGoal = currentStepGoal == 0 ? FitnessHelper.getInstance().getDefaultStepGoal() : currentStepGoal;
-        arraylist.add(SettingsWrapper.buildTextSetting(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_step_goal),
+        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_step_goal),
                 NumberFormat.getNumberInstance().format(stepGoal) + " "
-                + LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_steps), new SettingsWrapper.ClickListener() {
+                + StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_steps), new SettingsWrapper.ClickListener() {
 
             @Override
             public void onClick(SettingsWrapper settingswrapper)
@@ -482,10 +483,10 @@ public class BaseSettingsActivity extends BaseActivity
             s = resources.getString(R.string.setting_sleep_only_hours, Integer.toString(hours));
         } else
         {
-            s = String.format(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_sleep),
+            s = String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_sleep),
                     Integer.toString(hours), Integer.toString(minutes));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(LanguageHelper.getString(PortfolioApp.getInstance(), R.string.setting_sleep_goal), s, new SettingsWrapper.ClickListener() {
+        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_sleep_goal), s, new SettingsWrapper.ClickListener() {
 
             @Override
             public void onClick(SettingsWrapper settingswrapper)
@@ -537,7 +538,7 @@ public class BaseSettingsActivity extends BaseActivity
                     // Restores the interrupt flag. The rows are still built, but a cancelled task
                     // never reaches setAdapterItems.
                     Thread.currentThread().interrupt();
-                    MFLogger.e(TAG, "Inside " + TAG + ".reloadSettingsAsync - e=" + e);
+                    MFLogger.e(tag, "Inside " + tag + ".reloadSettingsAsync - e=" + e);
                 }
                 // Runs on the background thread and reads user and resources from there.
                 return getAllSettings();

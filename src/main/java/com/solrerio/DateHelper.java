@@ -1,7 +1,11 @@
 package com.solrerio;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Date calculations shared by the screens.
@@ -21,5 +25,19 @@ public class DateHelper {
             age--;
         }
         return age;
+    }
+
+    /**
+     * The time of a server date, "2018-03-01T08:30:00Z" (UTC), in milliseconds; 0 when it does not
+     * parse.
+     */
+    public static long parseTimeMillis(String date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(date).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 }

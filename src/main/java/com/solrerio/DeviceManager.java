@@ -59,4 +59,12 @@ public class DeviceManager {
     public void setNotificationsChanged(boolean changed) {
         putBoolean("NOTIFICATIONS_CHANGED", changed);
     }
+
+    public boolean isPushNotificationEnabled() {
+        return getBoolean("PUSH_NOTIFICATION_ENABLED", true);
+    }
+
+    public void setPushNotificationEnabled(boolean enabled) {
+        putBoolean("PUSH_NOTIFICATION_ENABLED", enabled);
+    }
 }

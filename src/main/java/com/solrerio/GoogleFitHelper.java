@@ -3,8 +3,11 @@ package com.solrerio;
 import android.content.Context;
 import android.util.TypedValue;
 
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.fitness.Fitness;
+
 /**
- * Resource helpers.
+ * Resource helpers, and the app's use of Google Fit.
  */
 public class GoogleFitHelper {
 
@@ -15,5 +18,23 @@ public class GoogleFitHelper {
         TypedValue value = new TypedValue();
         context.getResources().getValue(resId, value, true);
         return value.getFloat();
+    }
+
+    /**
+     * A Google Fit client that tells the callbacks when it connects.
+     */
+    public static GoogleApiClientWrapper createClient(Context context, GoogleApiClientWrapper.ConnectionCallbacks callbacks) {
+        return new Fitness.Client(context, callbacks);
+    }
+
+    /**
+     * The user signs in to Google Fit and lets the app use it.
+     */
+    public static void signIn(Context context) {
+        Fitness.grantAccess(context);
+    }
+
+    public static Status disableFit(Context context) {
+        return Fitness.disableFit(context);
     }
 }

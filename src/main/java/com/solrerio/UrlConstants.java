@@ -16,4 +16,9 @@ public class UrlConstants {
     public static final String PRIVACY_POLICY_URL = BASE_URL + "privacy-policy?locale=%s&marketing=%s";
     public static final String TERMS_OF_USE_URL_FORMAT = BASE_URL + "terms-of-use?token=%s%s";
     public static final String PRIVACY_POLICY_URL_FORMAT = BASE_URL + "privacy-policy?token=%s%s";
+
+    /** Each takes the support URL parameter, then the watch's serial. */
+    public static final String CALL_SUPPORT_URL = BASE_URL + "support/call?%s&serial=%s";
+    public static final String HELP_URL = BASE_URL + "support/help?%s&serial=%s";
+    public static final String REPAIR_CENTER_URL = BASE_URL + "support/repair-center?%s&serial=%s";
 }

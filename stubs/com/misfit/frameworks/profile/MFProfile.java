@@ -78,6 +78,13 @@ public class MFProfile {
         updateCurrentUser(user, callback);
     }
 
+    /**
+     * Fetches the current user again from the server.
+     */
+    public void loadUserInfo(Callback callback) {
+        send(new MFBaseRequest(context, "GET", "users/me", accessToken), callback);
+    }
+
     public void logout(Callback callback) {
         send(new MFBaseRequest(context, "DELETE", "session", accessToken), callback);
     }

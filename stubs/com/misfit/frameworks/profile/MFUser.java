@@ -14,7 +14,26 @@ public class MFUser {
     }
 
     public enum Unit {
-        METRIC, IMPERIAL
+        METRIC, IMPERIAL;
+
+        public String getValue() {
+            return name().toLowerCase(java.util.Locale.US);
+        }
+
+        public static Unit fromString(String value) {
+            return valueOf(value.toUpperCase(java.util.Locale.US));
+        }
+    }
+
+    /**
+     * How the user signs in: with e-mail and password, or through another service's account.
+     */
+    public enum AuthType {
+        EMAIL, FACEBOOK, GOOGLE, WECHAT, WEIBO;
+
+        public boolean isSSO() {
+            return this != EMAIL;
+        }
     }
 
     public final JSONObject json;
@@ -87,6 +106,10 @@ public class MFUser {
         set("heightInCentimeters", height);
     }
 
+    public int getHeightInCentimeters() {
+        return json.optInt("heightInCentimeters");
+    }
+
     public void setWeightInGrams(int weight) {
         set("weightInGrams", weight);
     }
@@ -129,5 +152,70 @@ public class MFUser {
 
     public void setRegistrationComplete(boolean complete) {
         set("registrationComplete", complete);
+    }
+
+    public String getUserId() {
+        return get("id");
+    }
+
+    public String getRegisterDate() {
+        return get("registerDate");
+    }
+
+    public AuthType getAuthType() {
+        return json.has("authType") ? AuthType.valueOf(get("authType")) : null;
+    }
+
+    public String getProfilePicture() {
+        return get("profilePicture");
+    }
+
+    public void setProfilePicture(String picture) {
+        set("profilePicture", picture);
+    }
+
+    public int getCurrentStepGoal() {
+        return json.optInt("stepGoal");
+    }
+
+    public void setCurrentStepGoal(int goal) {
+        set("stepGoal", goal);
+    }
+
+    /** In minutes. */
+    public int getCurrentSleepGoal() {
+        return json.optInt("sleepGoal");
+    }
+
+    public void setCurrentSleepGoal(int minutes) {
+        set("sleepGoal", minutes);
+    }
+
+    public boolean isMarketingOptIn() {
+        return json.optBoolean("emailOpt");
+    }
+
+    public void setMarketingOptIn(boolean optIn) {
+        set("emailOpt", optIn);
+    }
+
+    public boolean isShareDataWithBrand() {
+        return json.optBoolean("shareDataWithBrand");
+    }
+
+    public void setShareDataWithBrand(boolean share) {
+        set("shareDataWithBrand", share);
+    }
+
+    /**
+     * Records whether the account is connected to a tracking app, by the app's name.
+     */
+    public void setAppConnected(String app, boolean connected) {
+        JSONObject apps = json.optJSONObject("connectedApps");
+        try {
+            set("connectedApps", (apps == null ? new JSONObject() : apps).put(app, connected));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

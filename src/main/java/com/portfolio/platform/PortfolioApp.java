@@ -21,8 +21,10 @@ import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSetVibrationEvent;
 import com.solrerio.EventSubscriber;
 import com.solrerio.MovingHandCompletedEvent;
+import com.solrerio.PreferencesManager;
 import com.solrerio.ResetHandCompleteEvent;
 import com.solrerio.StartCalibrationCompleteEvent;
+import com.solrerio.UaManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -164,6 +166,38 @@ public class PortfolioApp extends Application {
     }
 
     public AppDataComponent getAppDataComponent() {
+        return appDataComponent;
+    }
+
+    private UaManager uaManager;
+    private PreferencesManager preferencesManager;
+
+    public UaManager getUaManager() {
+        if (uaManager == null) {
+            uaManager = new UaManager(this);
+        }
+        return uaManager;
+    }
+
+    public PreferencesManager getPreferencesManager() {
+        if (preferencesManager == null) {
+            preferencesManager = new PreferencesManager(this);
+        }
+        return preferencesManager;
+    }
+
+    /**
+     * Starts the app again from its launcher screen, as the only task.
+     */
+    public void restartApp() {
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    /**
+     * The app's object graph, as the screens that inject reach it.
+     */
+    public AppDataComponent getAppComponent() {
         return appDataComponent;
     }
 }

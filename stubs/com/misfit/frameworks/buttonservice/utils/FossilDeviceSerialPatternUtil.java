@@ -12,4 +12,11 @@ public class FossilDeviceSerialPatternUtil {
         ButtonService.Watch watch = ButtonService.findWatch(serial);
         return watch != null && watch.hybrid;
     }
+
+    /**
+     * Whether the watch lets the user set its vibration strength: the hybrid smartwatches do.
+     */
+    public static boolean isVibeSupportDevice(String serial) {
+        return isHybridSmartWatchDevice(serial);
+    }
 }

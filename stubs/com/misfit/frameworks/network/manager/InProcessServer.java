@@ -6,9 +6,12 @@ import com.misfit.frameworks.network.responses.MFResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 
 /**
@@ -43,7 +46,8 @@ public class InProcessServer {
                     return answer(409, null);
                 }
                 passwords.put(email, body.getString("password"));
-                users.put(email, new JSONObject().put("id", UUID.randomUUID().toString()).put("email", email));
+                users.put(email, new JSONObject().put("id", UUID.randomUUID().toString()).put("email", email)
+                        .put("registerDate", String.format(Locale.US, "%tFT%<tTZ", Calendar.getInstance(TimeZone.getTimeZone("UTC")))));
                 return session(201, email);
             }
             if (route.equals("POST session")) {
@@ -65,6 +69,8 @@ public class InProcessServer {
                 case "DELETE session":
                     tokens.remove(request.accessToken);
                     return answer(200, null);
+                case "GET users/me":
+                    return answer(200, user);
                 case "PUT users/me":
                     for (Iterator<String> keys = body.keys(); keys.hasNext(); ) {
                         String key = keys.next();

@@ -28,6 +28,10 @@ public class MFResponse {
         return body;
     }
 
+    public String getMessage() {
+        return body == null ? null : body.optString("message", null);
+    }
+
     public void setHttpReturnCode(int httpReturnCode) {
         this.httpReturnCode = httpReturnCode;
     }

@@ -151,7 +151,7 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		cbDataSync.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-				AnalyticsTracker.getInstance(getApplicationContext()).setTrackingEnabled(b);
+				AnalyticsTracker.getInstance(getApplicationContext()).setAnalyticsEnabled(b);
 			}
 		});
 		updateContinueButton();

@@ -268,7 +268,7 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
         user.setHeightInCentimeters(170);
         user.setWeightInGrams(68039);
         // Tracking follows the checkbox state at submit time, not only its change events.
-        AnalyticsTracker.getInstance(this).setTrackingEnabled(cbDataSync.isChecked());
+        AnalyticsTracker.getInstance(this).setAnalyticsEnabled(cbDataSync.isChecked());
         Locale locale = Locale.getDefault();
         String countryString = "";
 
@@ -442,7 +442,7 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
         cbDataSync.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AnalyticsTracker.getInstance(getApplicationContext()).setTrackingEnabled(isChecked);
+                AnalyticsTracker.getInstance(getApplicationContext()).setAnalyticsEnabled(isChecked);
             }
         });
         FirmwareDataManager.getInstance().initialize();

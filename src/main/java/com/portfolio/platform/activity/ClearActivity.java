@@ -39,7 +39,7 @@ public class ClearActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        setStatusColor(getResources().getColor(R.color.status_color_activity_clear));
+        setStatusBarColor(getResources().getColor(R.color.status_color_activity_clear));
     }
 
     public void clearGoalTracking(View view) {

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.BindingClickListener;
-import com.solrerio.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the five buttons of activity_clear to ClearActivity's click methods, and undoes that
@@ -34,46 +34,46 @@ public class ClearActivity_ViewBinding<T extends ClearActivity> implements Unbin
 
         View view;
         view =
-                BindingUtils.findRequiredView(source, R.id.btn_clear_goal_tracking, "method 'clearGoalTracking'");
+                Utils.findRequiredView(source, R.id.btn_clear_goal_tracking, "method 'clearGoalTracking'");
         // Kept in a field so unbind can detach the listener later.
         clearGoalTrackingView = view;
-        // BindingClickListener delivers each click through doClick, which forwards it to the
+        // DebouncingOnClickListener delivers each click through doClick, which forwards it to the
         // target's method.
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.clearGoalTracking(p0);
             }
         });
         view =
-                BindingUtils.findRequiredView(source, R.id.btn_drop_create_goal_tracking, "method 'dropCreateGoalTracking'");
+                Utils.findRequiredView(source, R.id.btn_drop_create_goal_tracking, "method 'dropCreateGoalTracking'");
         dropCreateGoalTrackingView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.dropCreateGoalTracking(p0);
             }
         });
         view =
-                BindingUtils.findRequiredView(source, R.id.btn_drop_create_count_down, "method 'dropCreateCountdown'");
+                Utils.findRequiredView(source, R.id.btn_drop_create_count_down, "method 'dropCreateCountdown'");
         dropCreateCountdownView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.dropCreateCountdown(p0);
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.btn_clear_count_down, "method 'clearCountdown'");
+        view = Utils.findRequiredView(source, R.id.btn_clear_count_down, "method 'clearCountdown'");
         clearCountdownView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.clearCountdown(p0);
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.btn_clear_app_data, "method 'clearAppData'");
+        view = Utils.findRequiredView(source, R.id.btn_clear_app_data, "method 'clearAppData'");
         clearAppDataView = view;
-        view.setOnClickListener(new BindingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.clearAppData(p0);

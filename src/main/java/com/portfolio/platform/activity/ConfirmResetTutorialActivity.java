@@ -41,7 +41,7 @@ public class ConfirmResetTutorialActivity extends BaseActivity {
         super.onResume();
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_confirm_reset_tutorial));
         AnalyticsTracker analy = AnalyticsTracker.getInstance(this);
-        analy.logScreen("Settings_Support_FAQ_Tutorials");
+        analy.trackScreen("Settings_Support_FAQ_Tutorials");
     }
 
     /**

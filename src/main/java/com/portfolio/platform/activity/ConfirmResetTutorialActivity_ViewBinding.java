@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncedClickListener;
-import com.solrerio.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * btn_ok triggers resetTutorials and btn_cancel triggers cancel, each through a debounced listener
@@ -23,19 +23,19 @@ public class ConfirmResetTutorialActivity_ViewBinding<T extends ConfirmResetTuto
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.btn_ok, "method 'resetTutorials'");
+        view = Utils.findRequiredView(source, R.id.btn_ok, "method 'resetTutorials'");
         viewOk = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.resetTutorials(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_cancel, "method 'cancel'");
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'cancel'");
         viewCancel = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.cancel(p0);
             }
         });

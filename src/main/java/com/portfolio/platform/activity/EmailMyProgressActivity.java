@@ -20,7 +20,7 @@ public class EmailMyProgressActivity extends BaseEmailMyProgressActivity {
         MFUser currentMFUser = MFProfile.getInstance().getCurrentUser();
         currentMFUser.setIsEmailProgress(false);
         currentMFUser.setRegistrationComplete(true);
-        UserInfoService.startUpdate(this);
+        UserInfoService.updateUserInfo(this);
         PairingOnboardingDeviceSelectActivity.start((Activity) this, false);
     }
 
@@ -29,7 +29,7 @@ public class EmailMyProgressActivity extends BaseEmailMyProgressActivity {
         MFUser currentMFUser = MFProfile.getInstance().getCurrentUser();
         currentMFUser.setIsEmailProgress(true);
         currentMFUser.setRegistrationComplete(true);
-        UserInfoService.startUpdate(this);
+        UserInfoService.updateUserInfo(this);
         PairingOnboardingDeviceSelectActivity.start((Activity) this, false);
     }
 

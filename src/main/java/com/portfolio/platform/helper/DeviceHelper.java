@@ -49,4 +49,15 @@ public class DeviceHelper {
     public void onSignUpSuccess() {
         signedUp = true;
     }
+
+    /**
+     * After a log-out: the phone no longer works with the user's watch.
+     */
+    public void reset() {
+        String serial = PortfolioApp.getInstance().getActiveDeviceSerial();
+        if (!serial.isEmpty()) {
+            PortfolioApp.getInstance().onDeviceRemoved(serial);
+        }
+        signedUp = false;
+    }
 }

@@ -35,4 +35,8 @@ public class VibrationStrength {
         int title = level == 50 ? R.string.vibration_strength_low : level == 100 ? R.string.vibration_strength_high : R.string.vibration_strength_medium;
         return StringResourceHelper.getString(PortfolioApp.getInstance(), title);
     }
+
+    public String getTitle() {
+        return getTitleVibrationFromLevel(vibeStrengthLevel);
+    }
 }

@@ -13,7 +13,7 @@ public class UserInfoService {
 
     public static final String TAG = UserInfoService.class.getSimpleName();
 
-    public static void startUpdate(Context context) {
+    public static void updateUserInfo(Context context) {
         MFProfile.getInstance().updateCurrentUser(MFProfile.getInstance().getCurrentUser(), new MFProfile.Callback() {
             @Override
             public void onSuccess() {

@@ -27,6 +27,10 @@ public final class Status implements StatusResult {
         return this.resolution != null;
     }
 
+    public boolean isSuccess() {
+        return this.statusCode <= 0;
+    }
+
     public int getStatusCode() {
         return this.statusCode;
     }

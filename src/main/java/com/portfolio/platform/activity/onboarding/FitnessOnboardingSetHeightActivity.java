@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
-import com.solrerio.FitnessOnboardingSetHeightPresenter;
-import com.solrerio.FitnessOnboardingSetHeightPresenterModule;
-import com.solrerio.o6;
+import com.solrerio.FitnessOnboardingPresenter;
+import com.solrerio.FitnessOnboardingModule;
+import android.support.v4.content.ContextCompat;
 import com.misfit.frameworks.profile.MFProfile;
 import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.PortfolioApp;
@@ -17,7 +17,7 @@ import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.ui.onboarding.FitnessOnboardingSetHeightFragment;
 
 public class FitnessOnboardingSetHeightActivity extends BaseActivity {
-    public FitnessOnboardingSetHeightPresenter presenter;
+    public FitnessOnboardingPresenter presenter;
 
     /**
      * The "height" and "weight" extras hold unit names, not measurements. onCreate parses them
@@ -57,14 +57,14 @@ public class FitnessOnboardingSetHeightActivity extends BaseActivity {
             heightUnit = currentUser.getUserUnitsHeight();
             weightUnit = currentUser.getUserUnitsWeight();
         }
-        FitnessOnboardingSetHeightFragment fitnessOnboardingSetHeightFragment = (FitnessOnboardingSetHeightFragment) getSupportFragmentManager().a(R.id.content);
+        FitnessOnboardingSetHeightFragment fitnessOnboardingSetHeightFragment = (FitnessOnboardingSetHeightFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (fitnessOnboardingSetHeightFragment == null) {
             fitnessOnboardingSetHeightFragment = new FitnessOnboardingSetHeightFragment();
             addFragment(fitnessOnboardingSetHeightFragment, R.id.content);
         }
         // The presenter receives unit values rather than names, taken from whichever source was
         // chosen above.
-        PortfolioApp.getInstance().getApplicationComponent().plus(new FitnessOnboardingSetHeightPresenterModule(fitnessOnboardingSetHeightFragment, heightUnit.getValue(), weightUnit.getValue())).inject(this);
+        PortfolioApp.getInstance().getAppComponent().createFitnessOnboardingComponent(new FitnessOnboardingModule(fitnessOnboardingSetHeightFragment, heightUnit.getValue(), weightUnit.getValue())).injectFitnessOnboardingSetHeightActivity(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class FitnessOnboardingSetHeightActivity extends BaseActivity {
         // The status bar is recoloured only for the TB brand. Other brands keep the base
         // activity's colour.
         if (PortfolioApp.getInstance().getBrand() == FossilBrand.TB) {
-            setStatusBarColor(o6.a(this, R.color.white));
+            setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
     }
 }

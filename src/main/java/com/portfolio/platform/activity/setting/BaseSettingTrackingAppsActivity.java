@@ -11,7 +11,7 @@ import com.solrerio.DialogHelper;
 import com.solrerio.DialogUtils;
 import com.solrerio.GoogleFitHelper;
 import com.solrerio.GoogleApiClientWrapper;
-import com.solrerio.LogUtils;
+import com.misfit.frameworks.common.log.MFLogger;
 import com.solrerio.ResultListener;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.UaManager;
@@ -41,7 +41,7 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
      * Keeps the Google Fit row in step with the client: checked on connect, unchecked on
      * suspension.
      */
-    public GoogleApiClientWrapper.ConnectionListener googleFitCallback = new GoogleApiClientWrapper.ConnectionListener() {
+    public GoogleApiClientWrapper.ConnectionCallbacks googleFitCallback = new GoogleApiClientWrapper.ConnectionCallbacks() {
         @Override
         public void onConnectionSuspended(int i) {
             updateAppState(ConnectedApp.APP_GOOGLE_FIT, false);
@@ -92,7 +92,7 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
                                 public void onClick(SettingsWrapper setting) {
                                     final UaManager uaManager = PortfolioApp.getInstance().getUaManager();
                                     if (!uaManager.isLoggedIn()) {
-                                        UAConnectActivity.start(((BaseActivity) BaseSettingTrackingAppsActivity.this), getUaManager());
+                                        UAConnectActivity.start(((BaseActivity) BaseSettingTrackingAppsActivity.this), PortfolioApp.getInstance().getUaManager());
                                     } else {
                                         // A failed logout is only logged; the row is unchecked and
                                         // setAppConnected runs whatever the logout result.
@@ -137,10 +137,10 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
         // Without a network only the error dialog is shown, and no app state changes.
         if (!NetworkUtils.isNetworkAvailable(this)) {
             DialogHelper.DialogBuilder dialog = new DialogHelper.DialogBuilder(R.layout.fragment_error_general);
-            dialog.addClickableView(R.id.bt_continue);
+            dialog.addButton(R.id.bt_continue);
             dialog.show(getSupportFragmentManager(), "ERROR_GENERAL");
         } else if (googleApiClient != null && googleApiClient.isConnected()) {
-            showProgress();
+            showLoadingDialog();
             MFLogger.d(tag, "clickToConnectGoogleFit() - logoutGoogleFit");
             logoutGoogleFit(new ResultListener<Status>() {
                 @Override
@@ -149,31 +149,31 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
                     // only the spinner is cleared.
                     if (status != null && status.isSuccess()) {
                         updateAppState(ConnectedApp.APP_GOOGLE_FIT, false);
-                        hideProgress();
+                        hideLoadingDialog();
                         // The client is disconnected only after a successful logout.
                         googleApiClient.disconnect();
                         setAppConnected(ConnectedApp.APP_GOOGLE_FIT, true);
                         MFLogger.d(tag, "Google Fit disabled");
                     } else {
-                        hideProgress();
+                        hideLoadingDialog();
                         MFLogger.d(tag, "Google Fit wasn't disabled " + status);
                     }
                 }
             });
         } else if (googleApiClient == null || !googleApiClient.isConnected()) {
-            showProgress();
+            showLoadingDialog();
             MFLogger.d(tag, "clickToConnectGoogleFit() - connectGoogleFitClient");
             connectGoogleFitClient(new BaseActivity.ConnectCallback() {
                 @Override
                 public void onResult(boolean connected) {
                     if (connected) {
-                        LogUtils.d(tag, "Google login complete!");
+                        MFLogger.d(tag, "Google login complete!");
                         updateAppState(ConnectedApp.APP_GOOGLE_FIT, true);
-                        hideProgress();
+                        hideLoadingDialog();
                         setAppConnected(ConnectedApp.APP_GOOGLE_FIT, false);
                     } else {
-                        hideProgress();
-                        LogUtils.d(tag, "Google login not complete!");
+                        hideLoadingDialog();
+                        MFLogger.d(tag, "Google login not complete!");
                     }
                 }
             }, false);
@@ -250,9 +250,9 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
             if (resultCode == RESULT_OK) {
                 String code = data.getStringExtra("code");
 
-                LogUtils.d(tag, "We got a UA code!");
-                showProgress();
-                getUaManager().loginWithCode(code, new UaManager.UaLoginCallback() {
+                MFLogger.d(tag, "We got a UA code!");
+                showLoadingDialog();
+                PortfolioApp.getInstance().getUaManager().loginWithCode(code, new UaManager.UaLoginCallback() {
                     @Override
                     public void onResult(AuthUser authUser, UaException e) {
                         // On a failed code exchange the row stays as it was, and the spinner is
@@ -261,17 +261,17 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
                             // there is an error
                             showLoginError();
                         } else {
-                            LogUtils.d(tag, "Login complete. Yay!");
+                            MFLogger.d(tag, "Login complete. Yay!");
                             updateAppState(ConnectedApp.APP_UNDER_ARMOUR, true);
                             syncUaData();
                             setAppConnected(ConnectedApp.APP_UNDER_ARMOUR, false);
                         }
-                        hideProgress();
+                        hideLoadingDialog();
                     }
                 });
 
             } else {
-                LogUtils.e(tag, "Something went wrong with UA login");
+                MFLogger.e(tag, "Something went wrong with UA login");
             }
         }
     }
@@ -298,7 +298,7 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
         // apps.
         if (connectedApps.contains(app)) {
             super.setAppConnected(app, isInvalidToken);
-            UserInfoService.start(PortfolioApp.getInstance());
+            UserInfoService.updateUserInfo(PortfolioApp.getInstance());
         }
     }
 }

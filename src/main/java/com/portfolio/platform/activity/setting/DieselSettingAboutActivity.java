@@ -9,7 +9,7 @@ import com.diesel.on.R;
 import com.solrerio.AppHelper;
 import com.solrerio.SettingsAdapter;
 import com.solrerio.StringResourceHelper;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.BaseWebViewActivity;
 import com.portfolio.platform.model.SettingsWrapper;
@@ -41,7 +41,7 @@ public class DieselSettingAboutActivity extends SettingAboutActivity {
         // decoration.
         List<Class> avoidDraw = new ArrayList<>();
         avoidDraw.add(SettingsAdapter.SettingItemType.class);
-        recyclerView.addItemDecoration(new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), false, false, avoidDraw));
+        recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false, avoidDraw));
     }
 
     @Override
@@ -52,14 +52,14 @@ public class DieselSettingAboutActivity extends SettingAboutActivity {
             public void onClick(SettingsWrapper setting) {
                 // Both legal pages open with the current locale from AppHelper and this activity's
                 // serialNumber.
-                BaseWebViewActivity.openTermsAndConditions(DieselSettingAboutActivity.this, AppHelper.getLocale(DieselSettingAboutActivity.this), serialNumber);
+                BaseWebViewActivity.openTermsAndConditions(DieselSettingAboutActivity.this, AppHelper.getLocaleCode(DieselSettingAboutActivity.this), serialNumber);
             }
         }, -1, R.drawable.ic_counter_back));
         linearVerticalSettingsList.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string
                 .setting_about_privacy_policy), "", new SettingsWrapper.ClickListener() {
             @Override
             public void onClick(SettingsWrapper setting) {
-                BaseWebViewActivity.openPrivacyPolicy(DieselSettingAboutActivity.this, AppHelper.getLocale(DieselSettingAboutActivity.this), serialNumber);
+                BaseWebViewActivity.openPrivacyPolicy(DieselSettingAboutActivity.this, AppHelper.getLocaleCode(DieselSettingAboutActivity.this), serialNumber);
             }
         }, -1, R.drawable.ic_counter_back));
         // The version is a fixed literal formatted into the setting_about_version string rather

@@ -16,7 +16,7 @@ import com.solrerio.DeviceManager;
 import com.solrerio.DialogHelper;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.UrlConstants;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.misfit.frameworks.common.log.MFLogger;
 import com.misfit.frameworks.network.responses.MFResponse;
 import com.misfit.frameworks.network.utils.NetworkUtils;
@@ -146,13 +146,13 @@ public class DieselSettingAlertsAndEmailActivity extends BaseActivity implements
     public final String buildDiagnosticDataText() {
         // Locale.US keeps the formatted URL the same in every device language. The result replaces
         // the placeholder in the localized text and is later rendered as HTML.
-        String linkSyntax = String.format(Locale.US, UrlConstants.PRIVACY_POLICY_URL, AppHelper.getUrlParameter(this), "");
+        String linkSyntax = String.format(Locale.US, UrlConstants.PRIVACY_POLICY_URL, AppHelper.getLocaleCode(this), "");
         String linkPlaceHolder = PortfolioApp.getInstance().getString(R.string.privacy_policy_url_placeholder);
         return StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.send_brand_diagnostic_data_description).toString().replace(linkPlaceHolder, linkSyntax);
     }
 
     public final String buildMarketingOptDescriptionText() {
-        String linkSyntax = String.format(Locale.US, UrlConstants.PRIVACY_POLICY_URL, AppHelper.getUrlParameter(this), "");
+        String linkSyntax = String.format(Locale.US, UrlConstants.PRIVACY_POLICY_URL, AppHelper.getLocaleCode(this), "");
         String linkPlaceHolder = PortfolioApp.getInstance().getString(R.string.privacy_policy_url_placeholder);
         return StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.marketing_opt_description).toString().replace(linkPlaceHolder, linkSyntax);
     }
@@ -189,17 +189,17 @@ public class DieselSettingAlertsAndEmailActivity extends BaseActivity implements
 
     public final void setDataSyncColor(boolean isChecked) {
         if (isChecked) {
-            dataSyncItemTitle.setTextColor(o6.a(this, R.color.color_text_enable));
+            dataSyncItemTitle.setTextColor(ContextCompat.getColor(this, R.color.color_text_enable));
         } else {
-            dataSyncItemTitle.setTextColor(o6.a(this, R.color.color_text_disable));
+            dataSyncItemTitle.setTextColor(ContextCompat.getColor(this, R.color.color_text_disable));
         }
     }
 
     public final void setBrandDataSyncColor(boolean isChecked) {
         if (isChecked) {
-            brandDataSyncItemTitle.setTextColor(o6.a(this, R.color.color_text_enable));
+            brandDataSyncItemTitle.setTextColor(ContextCompat.getColor(this, R.color.color_text_enable));
         } else {
-            brandDataSyncItemTitle.setTextColor(o6.a(this, R.color.color_text_disable));
+            brandDataSyncItemTitle.setTextColor(ContextCompat.getColor(this, R.color.color_text_disable));
         }
     }
 
@@ -231,7 +231,7 @@ public class DieselSettingAlertsAndEmailActivity extends BaseActivity implements
         brandDataSyncDescription.setMovementMethod(LinkMovementMethod.getInstance());
         // Stays false until a switch is pressed.
         newOptInValue = false;
-        f().b(R.drawable.ic_back_actionbar);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_actionbar);
     }
 
     @Override
@@ -244,18 +244,18 @@ public class DieselSettingAlertsAndEmailActivity extends BaseActivity implements
 
     public final void setSettingItemColor(boolean isChecked) {
         if (isChecked) {
-            settingItemTitle.setTextColor(o6.a(this, R.color.color_text_enable));
+            settingItemTitle.setTextColor(ContextCompat.getColor(this, R.color.color_text_enable));
         } else {
-            settingItemTitle.setTextColor(o6.a(this, R.color.color_text_disable));
+            settingItemTitle.setTextColor(ContextCompat.getColor(this, R.color.color_text_disable));
         }
     }
 
     public final void setPushNotificationEnabled(boolean isEnable) {
         DeviceManager.getInstance().setPushNotificationEnabled(isEnable);
         if (isEnable) {
-            pushNotificationTitle.setTextColor(o6.a(this, R.color.color_text_enable));
+            pushNotificationTitle.setTextColor(ContextCompat.getColor(this, R.color.color_text_enable));
         } else {
-            pushNotificationTitle.setTextColor(o6.a(this, R.color.color_text_disable));
+            pushNotificationTitle.setTextColor(ContextCompat.getColor(this, R.color.color_text_disable));
         }
     }
 
@@ -264,14 +264,14 @@ public class DieselSettingAlertsAndEmailActivity extends BaseActivity implements
      */
     public void showErrorDialog() {
         DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder(R.layout.fragment_error_general);
-        builder.addClickableView(R.id.bt_continue);
+        builder.addButton(R.id.bt_continue);
         builder.show(getSupportFragmentManager(), "ERROR_GENERAL");
     }
 
     public void showEmailOptDialog() {
         DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder(R.layout.confirm_email_opt_dialog);
-        builder.addClickableView(R.id.tv_yes);
-        builder.show(getSupportFragmentManager(), "CONFIRM_EMAIL_OPT", null);
+        builder.addButton(R.id.tv_yes);
+        builder.show(getSupportFragmentManager(), "CONFIRM_EMAIL_OPT");
     }
 
     /**
@@ -280,7 +280,7 @@ public class DieselSettingAlertsAndEmailActivity extends BaseActivity implements
      */
     public final void updateViews() {
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_setting_alerts_and_email));
-        AnalyticsTracker.getInstance(this).logEvent("Settings_Optin");
+        AnalyticsTracker.getInstance(this).trackEvent("Settings_Optin");
         boolean emailOpt = currentUser.isMarketingOptIn();
         emailOptSwitch.setChecked(emailOpt);
         setSettingItemColor(emailOpt);

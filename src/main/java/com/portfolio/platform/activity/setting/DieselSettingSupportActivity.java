@@ -13,7 +13,7 @@ import com.solrerio.EmailHelper;
 import com.solrerio.SettingsAdapter;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.UrlConstants;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.BaseWebViewActivity;
 import com.portfolio.platform.activity.ConfirmResetTutorialActivity;
@@ -46,10 +46,10 @@ public class DieselSettingSupportActivity extends SettingSupportActivity {
         adapter = new SettingsAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        DividerItemSettingDecoration itemDecoration = new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), false, false);
+        DividerItemSettingDecoration itemDecoration = new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false);
         // Adds a divider between rows, padded by 20.
-        itemDecoration.setDividerPadding(20.0F);
-        recyclerView.a(itemDecoration);
+        itemDecoration.setInset(20.0F);
+        recyclerView.addItemDecoration(itemDecoration);
     }
 
     @Override
@@ -62,21 +62,21 @@ public class DieselSettingSupportActivity extends SettingSupportActivity {
         data.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support_device_features), "", new SettingsWrapper.ClickListener() {
             @Override
             public void onClick(SettingsWrapper object) {
-                DeviceFeaturesHelper.open((Context) DieselSettingSupportActivity.this);
+                DeviceFeaturesHelper.start((Context) DieselSettingSupportActivity.this);
             }
         }, -1, R.drawable.ic_counter_back));
         data.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support_help), "", new SettingsWrapper.ClickListener() {
             @Override
             public void onClick(SettingsWrapper object) {
                 // The help page receives the URL parameter and the serial number of the device.
-                BaseWebViewActivity.startHelp(DieselSettingSupportActivity.this, AppHelper.getUrlParameter(DieselSettingSupportActivity.this), serialNumber);
+                BaseWebViewActivity.startHelp(DieselSettingSupportActivity.this, AppHelper.getSupportUrlParam(DieselSettingSupportActivity.this), serialNumber);
             }
         }, -1, R.drawable.ic_counter_back));
         data.add(SettingsWrapper.buildHeader(""));
         data.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support_repair_center), "", new SettingsWrapper.ClickListener() {
             @Override
             public void onClick(SettingsWrapper object) {
-                BaseWebViewActivity.startRepairCenter(DieselSettingSupportActivity.this, AppHelper.getUrlParameter(DieselSettingSupportActivity.this), serialNumber);
+                BaseWebViewActivity.startRepairCenter(DieselSettingSupportActivity.this, AppHelper.getSupportUrlParam(DieselSettingSupportActivity.this), serialNumber);
             }
         }, -1, R.drawable.ic_counter_back));
         data.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support_reset_tutorials), "", new SettingsWrapper.ClickListener() {
@@ -104,7 +104,7 @@ public class DieselSettingSupportActivity extends SettingSupportActivity {
                 // The support URL is filled with the URL parameter and the serial number, using
                 // Locale.US so the format never depends on the device language. ACTION_VIEW leaves
                 // the choice of app to the system.
-                String uri = String.format(Locale.US, UrlConstants.CALL_SUPPORT_URL, AppHelper.getUrlParameter(DieselSettingSupportActivity.this), serialNumber);
+                String uri = String.format(Locale.US, UrlConstants.CALL_SUPPORT_URL, AppHelper.getSupportUrlParam(DieselSettingSupportActivity.this), serialNumber);
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                 startActivity(i);
             }

@@ -12,7 +12,7 @@ import com.solrerio.AnalyticsTracker;
 import com.solrerio.OnboardingPreferences;
 import com.solrerio.SettingsAdapter;
 import com.solrerio.StringResourceHelper;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.BaseWebViewActivity;
 import com.portfolio.platform.enums.FossilBrand;
@@ -45,7 +45,7 @@ public class SettingAboutActivity extends SettingSupportActivity {
         recyclerView.setAdapter(adapter);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemSettingDecoration(o6.c(this, R.drawable.spliter), true, false));
+        recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), true, false));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SettingAboutActivity extends SettingSupportActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f().b(R.drawable.ic_back_actionbar);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_actionbar);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SettingAboutActivity extends SettingSupportActivity {
                     public void onClick(SettingsWrapper setting) {
                         // The locale and serialNumber are read when the row is clicked, not when
                         // it is built.
-                        BaseWebViewActivity.openTermsAndConditions(SettingAboutActivity.this, AppHelper.getLocale(SettingAboutActivity.this), serialNumber);
+                        BaseWebViewActivity.openTermsAndConditions(SettingAboutActivity.this, AppHelper.getLocaleCode(SettingAboutActivity.this), serialNumber);
                     }
                 });
         settingsWrappers.add(termAndConditions);
@@ -104,7 +104,7 @@ public class SettingAboutActivity extends SettingSupportActivity {
                 "", new SettingsWrapper.ClickListener() {
                     @Override
                     public void onClick(SettingsWrapper setting) {
-                        BaseWebViewActivity.openPrivacyPolicy(SettingAboutActivity.this, AppHelper.getLocale(SettingAboutActivity.this), serialNumber);
+                        BaseWebViewActivity.openPrivacyPolicy(SettingAboutActivity.this, AppHelper.getLocaleCode(SettingAboutActivity.this), serialNumber);
                     }
                 });
         settingsWrappers.add(privacyPolicy);

@@ -13,7 +13,7 @@ import com.solrerio.AnalyticsTracker;
 import com.solrerio.BaseActivity;
 import com.solrerio.DeviceManager;
 import com.solrerio.StringResourceHelper;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.misfit.frameworks.profile.MFProfile;
 import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.PortfolioApp;
@@ -71,7 +71,7 @@ public class SettingAlertsAndEmailActivity extends BaseActivity implements Compo
         emailLabel = (TextView) findViewById(R.id.tv_setting_item_title);
         dataSyncLabel = (TextView) findViewById(R.id.tv_data_sync_item_title);
 
-        f().b(R.drawable.ic_back_actionbar);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_actionbar);
     }
 
     public void onResume() {
@@ -86,21 +86,21 @@ public class SettingAlertsAndEmailActivity extends BaseActivity implements Compo
         setEmailEnabled(isEmailChecked);
 
         //Init and set progress for push notification status
-        boolean pushNotificationStatus = DeviceManager.getInstance().isPushNotificationOptIn();
+        boolean pushNotificationStatus = DeviceManager.getInstance().isPushNotificationEnabled();
         pushNotificationSwitch.setChecked(pushNotificationStatus);
         setPushNotificationEnabled(pushNotificationStatus);
 
         //Init and set progress for data sync status
-        dataSyncSwitch.setChecked(AnalyticsTracker.getInstance(this).isDataSyncOptIn());
-        setDataSyncEnabled(AnalyticsTracker.getInstance(this).isDataSyncOptIn());
+        dataSyncSwitch.setChecked(AnalyticsTracker.getInstance(this).isAnalyticsEnabled());
+        setDataSyncEnabled(AnalyticsTracker.getInstance(this).isAnalyticsEnabled());
     }
 
     public final void setDataSyncEnabled(boolean enable) {
-        AnalyticsTracker.getInstance(getApplicationContext()).setDataSyncOptIn(enable);
+        AnalyticsTracker.getInstance(getApplicationContext()).setAnalyticsEnabled(enable);
         if (enable) {
-            dataSyncLabel.setTextColor(o6.a(this, R.color.color_text_enable));
+            dataSyncLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_enable));
         } else {
-            dataSyncLabel.setTextColor(o6.a(this, R.color.color_text_disable));
+            dataSyncLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_disable));
         }
     }
 
@@ -108,20 +108,20 @@ public class SettingAlertsAndEmailActivity extends BaseActivity implements Compo
         // One switch drives both the progress flag and the opt flag, so after this call they
         // always hold the same value.
         user.setIsEmailProgress(enable);
-        user.setIsEmailOpt(enable);
+        user.setMarketingOptIn(enable);
         if (enable) {
-            emailLabel.setTextColor(o6.a(this, R.color.color_text_enable));
+            emailLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_enable));
         } else {
-            emailLabel.setTextColor(o6.a(this, R.color.color_text_disable));
+            emailLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_disable));
         }
     }
 
     public final void setPushNotificationEnabled(boolean enable) {
-        DeviceManager.getInstance().setPushNotificationOptIn(enable);
+        DeviceManager.getInstance().setPushNotificationEnabled(enable);
         if (enable) {
-            pushNotificationLabel.setTextColor(o6.a(this, R.color.color_text_enable));
+            pushNotificationLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_enable));
         } else {
-            pushNotificationLabel.setTextColor(o6.a(this, R.color.color_text_disable));
+            pushNotificationLabel.setTextColor(ContextCompat.getColor(this, R.color.color_text_disable));
         }
     }
 

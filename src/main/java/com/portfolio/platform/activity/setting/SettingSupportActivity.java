@@ -18,7 +18,7 @@ import com.solrerio.EmailHelper;
 import com.solrerio.SettingsAdapter;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.UrlConstants;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.BaseWebViewActivity;
 import com.portfolio.platform.activity.ConfirmResetTutorialActivity;
@@ -58,7 +58,7 @@ public class SettingSupportActivity extends BaseActivity {
         resources = getResources();
         // The serial is read once, here. The help, repair center and call support handlers all use
         // this stored value, so it reflects the device at creation time.
-        serialNumber = PortfolioApp.getInstance().getSerialNumber();
+        serialNumber = PortfolioApp.getInstance().getActiveDeviceSerial();
         initUi();
 
     }
@@ -75,7 +75,7 @@ public class SettingSupportActivity extends BaseActivity {
         super.onResume();
         // The status bar colour is set again on every resume, not only at creation.
         setStatusBarColor(getResources().getColor(R.color.status_settup_setting));
-        AnalyticsTracker.getInstance(SettingSupportActivity.this).logEvent("Settings_Support");
+        AnalyticsTracker.getInstance(SettingSupportActivity.this).trackEvent("Settings_Support");
     }
 
     /**
@@ -103,7 +103,7 @@ public class SettingSupportActivity extends BaseActivity {
     public void setupActionBar()
     {
         setTitle(getActivityTitle());
-        initCustomActionBar(true, resources.getColor(R.color.actionbar_color_background),
+        setupActionBar(true, resources.getColor(R.color.actionbar_color_background),
                 resources.getColor(R.color.actionbar_color_title),
                 -1, R.drawable.ic_back_actionbar);
     }
@@ -132,9 +132,9 @@ public class SettingSupportActivity extends BaseActivity {
         adapter = new SettingsAdapter(new ArrayList<SettingsWrapper>());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        Drawable divider = o6.c(SettingSupportActivity.this, R.drawable.spliter);
+        Drawable divider = ContextCompat.getDrawable(SettingSupportActivity.this, R.drawable.spliter);
         // Both divider flags are true on this screen; the other settings screens pass false.
-        recyclerView.a(new DividerItemSettingDecoration(divider, true, true));
+        recyclerView.addItemDecoration(new DividerItemSettingDecoration(divider, true, true));
     }
 
     public List<SettingsWrapper> getDeviceSettings(boolean isDefaultMap)
@@ -156,7 +156,7 @@ public class SettingSupportActivity extends BaseActivity {
                 @Override
                 public void onClick(SettingsWrapper settingsWrapper)
                 {
-                    DeviceFeaturesHelper.startDeviceFeatures(SettingSupportActivity.this);
+                    DeviceFeaturesHelper.start(SettingSupportActivity.this);
                 }
             }));
         }
@@ -223,6 +223,6 @@ public class SettingSupportActivity extends BaseActivity {
      */
     public final void updateAdapter(List<SettingsWrapper> sections)
     {
-        adapter.setItems(sections);
+        adapter.setData(sections);
     }
 }

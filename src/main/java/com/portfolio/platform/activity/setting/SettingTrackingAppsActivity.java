@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.diesel.on.R;
 import com.solrerio.SettingsAdapter;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.adapter.SpaceItemDecoration;
 import com.portfolio.platform.model.SettingsWrapper;
 import com.portfolio.platform.view.DividerItemSettingDecoration;
@@ -26,8 +26,8 @@ public class SettingTrackingAppsActivity extends BaseSettingTrackingAppsActivity
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The spacing decoration goes in first, then the divider; both use false flags.
-        recyclerView.a(new SpaceItemDecoration(-1, false, false, this));
-        Drawable divider = o6.c(SettingTrackingAppsActivity.this, R.drawable.spliter);
-        recyclerView.a(new DividerItemSettingDecoration(divider, false, false));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(-1, false, false, this));
+        Drawable divider = ContextCompat.getDrawable(SettingTrackingAppsActivity.this, R.drawable.spliter);
+        recyclerView.addItemDecoration(new DividerItemSettingDecoration(divider, false, false));
     }
 }

@@ -99,10 +99,10 @@ public class SettingUnitsActivity extends BaseActivity implements View.OnClickLi
         resources = getResources();
         // The user must be read before bindTicketViews, which reads its units straight away.
         user = MFProfile.getInstance().getCurrentUser();
-        initActionBar(true, resources.getColor(R.color.actionbar_color_background),
+        setupActionBar(true, resources.getColor(R.color.actionbar_color_background),
                 resources.getColor(R.color.actionbar_color_title),
                 R.drawable.ic_back_actionbar);
-        f().b(R.drawable.ic_back_actionbar);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_actionbar);
         bindTicketViews();
     }
 
@@ -190,6 +190,6 @@ public class SettingUnitsActivity extends BaseActivity implements View.OnClickLi
     public void onResume()
     {
         super.onResume();
-        AnalyticsTracker.getInstance(SettingUnitsActivity.this).logEvent("Settings_Units");
+        AnalyticsTracker.getInstance(SettingUnitsActivity.this).trackEvent("Settings_Units");
     }
 }

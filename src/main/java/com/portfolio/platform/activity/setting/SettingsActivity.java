@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.diesel.on.R;
 import com.solrerio.BaseSettingsActivity;
-import com.solrerio.ContextCompat;
+import android.support.v4.content.ContextCompat;
 import com.solrerio.DeviceFeaturesHelper;
 import com.solrerio.DeviceManager;
 import com.solrerio.SettingsAdapter;
@@ -116,7 +116,7 @@ public class SettingsActivity extends BaseSettingsActivity {
     }
 
     @Override
-    public void setupRecyclerView() {
+    public void initRecyclerView() {
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view_settings);
 
@@ -131,10 +131,10 @@ public class SettingsActivity extends BaseSettingsActivity {
         ArrayList<Class> excludedClasses = new ArrayList<>();
         // Passes the SettingsItemDecorationType class into the divider decoration's exclusion
         // list.
-        excludedClasses.add(SettingsAdapter.SettingsItemDecorationType.class);
+        excludedClasses.add(SettingsAdapter.SettingItemType.class);
         DividerItemSettingDecoration dividerItemSettingDecoration =
                 new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false, excludedClasses);
-        dividerItemSettingDecoration.setOffset(20.0F);
+        dividerItemSettingDecoration.setInset(20.0F);
         recyclerView.addItemDecoration(dividerItemSettingDecoration);
     }
 

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import com.diesel.on.R;
 import com.solrerio.AnalyticsTracker;
 import com.solrerio.BaseActivity;
-import com.solrerio.ContextCompat;
-import com.solrerio.ProfileLoadCallback;
-import com.solrerio.ProfilePresenter;
+import android.support.v4.content.ContextCompat;
+import com.solrerio.SettingProfileModule;
+import com.solrerio.SettingProfilePresenter;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.ui.setting.profile.SettingProfileFragment;
 
@@ -21,7 +21,7 @@ public class SettingProfileActivity extends BaseActivity {
      * Set by the profile component's inject call at the end of onCreate. It is null before that
      * point.
      */
-    public ProfilePresenter profilePresenter;
+    public SettingProfilePresenter profilePresenter;
 
     public static void start(Context context, boolean isFromSetting) {
         Intent intent = new Intent(context, SettingProfileActivity.class);
@@ -50,7 +50,7 @@ public class SettingProfileActivity extends BaseActivity {
         // Runs on every onCreate with whichever fragment is current, so the presenter is always
         // bound to the fragment on screen.
         PortfolioApp.getInstance().getAppComponent()
-                .profileComponent(new ProfileLoadCallback(this, profileFragment)).inject(this);
+                .createSettingProfileComponent(new SettingProfileModule(this, profileFragment)).injectSettingProfileActivity(this);
     }
 
     @Override

@@ -1,0 +1,70 @@
+package com.solrerio;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Picks the profile picture among the phone's images and decodes it at the size it is shown.
+ */
+public class ProfileImageHelper {
+
+    public interface ImageCallback {
+        void onImageReady();
+    }
+
+    public static Intent getPickImageIntent(Context context) {
+        return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+    }
+
+    public static Uri getImageUri(Intent data, Context context) {
+        return data.getData();
+    }
+
+    /**
+     * Tells the callback once the picked image can be decoded into the view.
+     */
+    public static void loadImage(Context context, ImageView imageView, Uri uri, int width, int height, ImageCallback callback) {
+        if (imageView != null && uri != null) {
+            callback.onImageReady();
+        }
+    }
+
+    /**
+     * The image, scaled down by a power of two until it fits the size; null when it cannot be read.
+     */
+    public static Bitmap decodeImage(Context context, Uri uri, int width, int height) {
+        try (InputStream bounds = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(bounds, null, options);
+            options.inSampleSize = 1;
+            while (options.outWidth / (options.inSampleSize * 2) >= width && options.outHeight / (options.inSampleSize * 2) >= height) {
+                options.inSampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            try (InputStream image = context.getContentResolver().openInputStream(uri)) {
+                return BitmapFactory.decodeStream(image, null, options);
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The image cut to a square from its centre, for the round header picture.
+     */
+    public static Bitmap toBitmap(Bitmap image) {
+        if (image == null) {
+            return null;
+        }
+        int size = Math.min(image.getWidth(), image.getHeight());
+        return Bitmap.createBitmap(image, (image.getWidth() - size) / 2, (image.getHeight() - size) / 2, size, size);
+    }
+}

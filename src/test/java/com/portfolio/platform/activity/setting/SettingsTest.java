@@ -1,0 +1,242 @@
+package com.portfolio.platform.activity.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.diesel.on.R;
+import com.misfit.frameworks.network.responses.MFResponse;
+import com.misfit.frameworks.profile.MFProfile;
+import com.misfit.frameworks.profile.MFUser;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.BaseFitnessOnboarding3Activity;
+import com.portfolio.platform.activity.BaseWebViewActivity;
+import com.portfolio.platform.activity.ConfirmResetTutorialActivity;
+import com.portfolio.platform.activity.UAConnectActivity;
+import com.portfolio.platform.activity.WelcomeScreenActivity;
+import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
+import com.solrerio.AnalyticsTracker;
+import com.solrerio.DeviceManager;
+import com.solrerio.SettingsAdapter;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The settings jobs run from their screens against the in-process server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    static int accounts;
+
+    @Before
+    public void signUp() {
+        MFProfile.getInstance().signUp(PortfolioApp.getInstance(), "s" + (++accounts) + "." + System.nanoTime() + "@example.com", "secret12", CALLBACK);
+    }
+
+    static final MFProfile.Callback CALLBACK = new MFProfile.Callback() {
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onFail(MFResponse response, int errorCode) {
+            throw new AssertionError("server answered " + errorCode);
+        }
+    };
+
+    /** The user as the server keeps it. */
+    public static JSONObject serverUser() {
+        MFProfile.getInstance().loadUserInfo(CALLBACK);
+        return MFProfile.getInstance().getCurrentUser().json;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out and taps the row with the title. */
+    static void tap(Activity activity, String title) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.recycler_view_settings);
+        for (int wait = 0; list.getAdapter().getItemCount() == 0 && wait < 100; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.tv_setting_title)).getText().toString())) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void hubRowsOpenTheirScreensAndLogOut() throws InterruptedException {
+        SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        String[][] rows = {{"Units", SettingUnitsActivity.class.getName()}, {"About", DieselSettingAboutActivity.class.getName()},
+                {"Support", DieselSettingSupportActivity.class.getName()}, {"Tracking apps", SettingTrackingAppsActivity.class.getName()},
+                {"Alerts and e-mails", SettingAlertsAndEmailActivity.class.getName()}, {"My profile", SettingProfileActivity.class.getName()},
+                {"Step goal", BaseFitnessOnboarding3Activity.class.getName()},
+                {"Device features", "com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity"}};
+        for (String[] row : rows) {
+            tap(hub, row[0]);
+            assertEquals(row[1], next(hub));
+        }
+        tap(hub, "Log out");
+        assertNull(MFProfile.getInstance().getCurrentUser());
+        assertEquals(WelcomeScreenActivity.class.getName(), next(hub));
+    }
+
+    @Test
+    public void unitsSwitchBothWaysAndAreKept() {
+        ActivityController<SettingUnitsActivity> units = Robolectric.buildActivity(SettingUnitsActivity.class).setup();
+        units.get().findViewById(R.id.ticket_ft).performClick();
+        units.get().findViewById(R.id.ticket_mi).performClick();
+        units.get().onBackPressed();
+        assertEquals("IMPERIAL", serverUser().optString("unitsHeight"));
+        assertEquals("IMPERIAL", serverUser().optString("unitsDistance"));
+        units = Robolectric.buildActivity(SettingUnitsActivity.class).setup();
+        assertTrue(units.get().findViewById(R.id.ticket_ft).isSelected());
+        units.get().findViewById(R.id.ticket_cm).performClick();
+        units.get().onBackPressed();
+        assertEquals("METRIC", serverUser().optString("unitsHeight"));
+        assertEquals("IMPERIAL", serverUser().optString("unitsDistance"));
+    }
+
+    @Test
+    public void eachOptInIsKept() {
+        SettingAlertsAndEmailActivity alerts = Robolectric.buildActivity(SettingAlertsAndEmailActivity.class).setup().get();
+        alerts.emailSwitch.setChecked(true);
+        alerts.pushNotificationSwitch.setChecked(false);
+        alerts.dataSyncSwitch.setChecked(false);
+        alerts.onBackPressed();
+        assertTrue(serverUser().optBoolean("emailProgress"));
+        assertTrue(serverUser().optBoolean("emailOpt"));
+        assertFalse(DeviceManager.getInstance().isPushNotificationEnabled());
+        assertFalse(AnalyticsTracker.getInstance(PortfolioApp.getInstance()).isAnalyticsEnabled());
+        alerts = Robolectric.buildActivity(SettingAlertsAndEmailActivity.class).setup().get();
+        assertTrue(alerts.emailSwitch.isChecked());
+        assertFalse(alerts.pushNotificationSwitch.isChecked());
+        assertFalse(alerts.dataSyncSwitch.isChecked());
+    }
+
+    static void press(View view) {
+        view.setPressed(true);
+        view.performClick();
+        idle();
+    }
+
+    @Test
+    public void dieselOptInsReloadTheUserAndAreKept() {
+        DieselSettingAlertsAndEmailActivity alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class).setup().get();
+        press(alerts.emailOptSwitch);
+        press(alerts.brandDataSyncSwitch);
+        press(alerts.dataSyncSwitch);
+        JSONObject user = serverUser();
+        assertTrue(user.optBoolean("emailOpt"));
+        assertTrue(user.optBoolean("shareDataWithBrand"));
+        assertFalse(AnalyticsTracker.getInstance(alerts).isAnalyticsEnabled());
+        press(alerts.emailOptSwitch);
+        assertFalse(serverUser().optBoolean("emailOpt"));
+        alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class).setup().get();
+        assertFalse(alerts.emailOptSwitch.isChecked());
+        assertTrue(alerts.brandDataSyncSwitch.isChecked());
+    }
+
+    static String versionLabel(Activity activity) {
+        SettingsAdapter adapter = (SettingsAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_view_settings)).getAdapter();
+        return adapter.items.get(adapter.getItemCount() - 1).title;
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndTheStagingLabel() {
+        assertEquals("Version 1.17.2 (20160)", versionLabel(Robolectric.buildActivity(DieselSettingAboutActivity.class).setup().get()));
+        assertEquals("Version 1.17.2 (20160)", versionLabel(Robolectric.buildActivity(SettingAboutActivity.class).setup().get()));
+        PortfolioApp.getInstance().getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().putInt("KEY_USING_SWITCH_URL_SETTING", 1).apply();
+        assertEquals("Version 1.17.2 - staging", versionLabel(Robolectric.buildActivity(SettingAboutActivity.class).setup().get()));
+    }
+
+    @Test
+    public void supportOpensHelpAndTheResetTutorialsConfirmation() throws InterruptedException {
+        PortfolioApp.getInstance().updateActiveDevice("D0F0000AA1", true);
+        DieselSettingSupportActivity support = Robolectric.buildActivity(DieselSettingSupportActivity.class).setup().get();
+        tap(support, "Help");
+        Intent help = shadowOf(support).getNextStartedActivity();
+        assertEquals(BaseWebViewActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("http://localhost/support/help?locale=en_US&serial=D0F0000AA1", help.getStringExtra("URL"));
+        tap(support, "Reset tutorials");
+        assertEquals(ConfirmResetTutorialActivity.class.getName(), next(support));
+    }
+
+    @Test
+    public void resetTutorialsClearsTheirKeysOnly() {
+        PortfolioApp app = PortfolioApp.getInstance();
+        app.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().putBoolean("DO_NOT_SHOW_LINK_ONBOARDING_WATCH_MODE_RING_PHONE", true)
+                .putBoolean("HYBRID_SETUP_COMPLETED", true).apply();
+        app.getPreferencesManager().getTutorialPreferences().preferences.edit().putBoolean("DASHBOARD_SEEN", true).apply();
+        ConfirmResetTutorialActivity confirm = Robolectric.buildActivity(ConfirmResetTutorialActivity.class).setup().get();
+        confirm.findViewById(R.id.btn_ok).performClick();
+        idle();
+        assertFalse(app.getSharedPreferences("onboarding", Context.MODE_PRIVATE).contains("DO_NOT_SHOW_LINK_ONBOARDING_WATCH_MODE_RING_PHONE"));
+        assertTrue(app.getSharedPreferences("onboarding", Context.MODE_PRIVATE).getBoolean("HYBRID_SETUP_COMPLETED", false));
+        assertTrue(app.getPreferencesManager().getTutorialPreferences().preferences.getAll().isEmpty());
+        assertTrue(confirm.isFinishing());
+    }
+
+    static boolean checked(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view_settings);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        return ((CheckBox) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cb_setting)).isChecked();
+    }
+
+    @Test
+    public void trackingAppsConnectAndDisconnect() throws InterruptedException {
+        SettingTrackingAppsActivity apps = Robolectric.buildActivity(SettingTrackingAppsActivity.class).setup().get();
+        assertFalse(checked(apps, 1));
+        tap(apps, "Google Fit");
+        assertTrue(checked(apps, 1));
+        assertTrue(serverUser().optJSONObject("connectedApps").optBoolean("APP_GOOGLE_FIT"));
+        tap(apps, "Google Fit");
+        assertFalse(checked(apps, 1));
+        assertFalse(serverUser().optJSONObject("connectedApps").optBoolean("APP_GOOGLE_FIT"));
+
+        tap(apps, "Under Armour");
+        Intent login = shadowOf(apps).getNextStartedActivityForResult().intent;
+        UAConnectActivity connect = Robolectric.buildActivity(UAConnectActivity.class, login).setup().get();
+        assertTrue(connect.onRedirect("http://localhost/ua/callback?code=abc"));
+        shadowOf(apps).receiveResult(login, Activity.RESULT_OK, shadowOf(connect).getResultIntent());
+        idle();
+        assertTrue(checked(apps, 0));
+        assertTrue(PortfolioApp.getInstance().getUaManager().isLoggedIn());
+        assertTrue(serverUser().optJSONObject("connectedApps").optBoolean("APP_UNDER_ARMOUR"));
+        tap(apps, "Under Armour");
+        assertFalse(PortfolioApp.getInstance().getUaManager().isLoggedIn());
+        assertFalse(serverUser().optJSONObject("connectedApps").optBoolean("APP_UNDER_ARMOUR"));
+    }
+}

@@ -1,0 +1,8 @@
+package com.solrerio;
+
+/**
+ * Stand-in for a type of the fitness-tracking partner SDK, which cannot be had here: hears an answer.
+ */
+public interface ResponseListener<T> {
+    void onResponse(T response);
+}
