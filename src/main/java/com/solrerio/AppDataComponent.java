@@ -8,6 +8,7 @@ import com.portfolio.platform.manager.LoadDeviceManager;
 import com.portfolio.platform.service.PortfolioNotificationListenerService;
 import com.portfolio.platform.service.microapp.CommuteTimeService;
 import com.portfolio.platform.service.microapp.WeatherService;
+import com.portfolio.platform.data.source.UserRepository;
 
 /**
  * The app's object graph as the app's code reaches it.
@@ -56,4 +57,10 @@ public interface AppDataComponent {
     AlarmSetSubcomponent createAlarmSetComponent(AlarmSetModule module);
 
     CommuteSubcomponent createCommuteComponent(CommuteModule module);
+
+    UserRepository getUserRepository();
+
+    SettingProfileSubcomponent createSettingProfileComponent(SettingProfileModule module);
+
+    FitnessOnboardingSubcomponent createFitnessOnboardingComponent(FitnessOnboardingModule module);
 }

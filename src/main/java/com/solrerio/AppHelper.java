@@ -63,4 +63,11 @@ public class AppHelper {
     public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
+
+    /**
+     * The query part that the support pages take: the locale of the app's resources.
+     */
+    public static String getSupportUrlParam(Context context) {
+        return "locale=" + getLocaleCode(context);
+    }
 }

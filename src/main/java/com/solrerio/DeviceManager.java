@@ -66,4 +66,12 @@ public class DeviceManager {
     public void setSecondTimezoneChanged(boolean changed) {
         putBoolean("SECOND_TIMEZONE_CHANGED", changed);
     }
+
+    public boolean isPushNotificationEnabled() {
+        return getBoolean("PUSH_NOTIFICATION_ENABLED", true);
+    }
+
+    public void setPushNotificationEnabled(boolean enabled) {
+        putBoolean("PUSH_NOTIFICATION_ENABLED", enabled);
+    }
 }

@@ -24,4 +24,9 @@ public class UrlConstants {
     public static final String DEVICE_FEATURE_URL = BASE_URL + "support/device-features?%s&section=%s&feature=%s&serial=%s";
     /** Takes the SKU code and the size. */
     public static final String DEVICE_IMAGE_URL = BASE_URL + "devices/images/%s_%s.png";
+
+    /** Each takes the support URL parameter, then the watch's serial. */
+    public static final String CALL_SUPPORT_URL = BASE_URL + "support/call?%s&serial=%s";
+    public static final String HELP_URL = BASE_URL + "support/help?%s&serial=%s";
+    public static final String REPAIR_CENTER_URL = BASE_URL + "support/repair-center?%s&serial=%s";
 }

@@ -27,11 +27,13 @@ import com.solrerio.DeviceSetVibrationEvent;
 import com.solrerio.EventSubscriber;
 import com.solrerio.MisfitDeviceFoundEvent;
 import com.solrerio.MovingHandCompletedEvent;
+import com.solrerio.PreferencesManager;
 import com.solrerio.ResetHandCompleteEvent;
 import com.solrerio.SetCountDownEnableEvent;
 import com.solrerio.SetAlarmsCompleteEvent;
 import com.solrerio.SetSecondTimezoneCompleteEvent;
 import com.solrerio.StartCalibrationCompleteEvent;
+import com.solrerio.UaManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -225,5 +227,30 @@ public class PortfolioApp extends Application {
      */
     public void cancelCommunicateModes(List<CommunicateMode> modes) {
         getButtonService().cancelCommunicateModes(getActiveDeviceSerial(), modes);
+    }
+
+    private UaManager uaManager;
+    private PreferencesManager preferencesManager;
+
+    public UaManager getUaManager() {
+        if (uaManager == null) {
+            uaManager = new UaManager(this);
+        }
+        return uaManager;
+    }
+
+    public PreferencesManager getPreferencesManager() {
+        if (preferencesManager == null) {
+            preferencesManager = new PreferencesManager(this);
+        }
+        return preferencesManager;
+    }
+
+    /**
+     * Starts the app again from its launcher screen, as the only task.
+     */
+    public void restartApp() {
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

@@ -3,14 +3,20 @@ package com.portfolio.platform.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.solrerio.BaseActivity;
+import com.portfolio.platform.activity.setting.SettingTrackingAppsActivity;
 
 /**
- * The screen that connects the app to other fitness apps. Only its start is written here; the
- * screen is ThirdPartyConnectActivity, started by its name.
+ * The tracking apps to connect, offered outside the settings; in standalone mode it is the only
+ * screen of its flow.
  */
-public class BaseThirdPartyConnectActivity extends BaseActivity {
+public class BaseThirdPartyConnectActivity extends SettingTrackingAppsActivity {
+    public boolean standaloneMode;
+
     public static void start(Context context) {
-        context.startActivity(new Intent().setClassName(context, "com.portfolio.platform.activity.ThirdPartyConnectActivity"));
+        context.startActivity(new Intent(context, ThirdPartyConnectActivity.class));
+    }
+
+    public void setStandaloneMode(boolean standaloneMode) {
+        this.standaloneMode = standaloneMode;
     }
 }

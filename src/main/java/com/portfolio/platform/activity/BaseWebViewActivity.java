@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
+import com.solrerio.StringResourceHelper;
 import com.solrerio.UrlConstants;
 
 import java.util.Locale;
@@ -31,6 +32,22 @@ public class BaseWebViewActivity extends BaseActivity {
      */
     public static void startDeviceFeature(Context context, String title, String urlParam, String urlSection, String featureKey, String serial) {
         a(context, title, String.format(Locale.US, UrlConstants.DEVICE_FEATURE_URL, urlParam, urlSection, featureKey, serial));
+    }
+
+    public static void startHelp(Context context, String urlParam, String serial) {
+        a(context, StringResourceHelper.getString(context, R.string.setting_support_help), String.format(Locale.US, UrlConstants.HELP_URL, urlParam, serial));
+    }
+
+    public static void startRepairCenter(Context context, String urlParam, String serial) {
+        a(context, StringResourceHelper.getString(context, R.string.setting_support_repair_center), String.format(Locale.US, UrlConstants.REPAIR_CENTER_URL, urlParam, serial));
+    }
+
+    public static void openTermsAndConditions(Context context, String locale, String serial) {
+        a(context, StringResourceHelper.getString(context, R.string.setting_about_term_conditions), String.format(Locale.US, UrlConstants.TERMS_OF_USE_URL, locale, ""));
+    }
+
+    public static void openPrivacyPolicy(Context context, String locale, String serial) {
+        a(context, StringResourceHelper.getString(context, R.string.setting_about_privacy_policy), String.format(Locale.US, UrlConstants.PRIVACY_POLICY_URL, locale, ""));
     }
 
     @Override

@@ -147,10 +147,11 @@ public class DeviceHelper {
     }
 
     /**
-     * Forgets the watches read, so that the next question reads them again.
+     * Forgets the watches read, so that the next question reads them again (after a log-out too).
      */
     public static void reset() {
         instance.linkedDevices = null;
+        instance.signedUp = false;
     }
 
     /**
@@ -166,4 +167,5 @@ public class DeviceHelper {
     public static boolean isPairedDevice(String serial) {
         return PortfolioApp.getButtonService().watches.containsKey(serial);
     }
+
 }
