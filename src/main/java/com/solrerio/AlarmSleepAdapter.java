@@ -68,7 +68,7 @@ public class AlarmSleepAdapter extends RecyclerView.Adapter<AlarmSleepAdapter.Vi
     }
 
     /**
-     * Taps on the container reach the listener with this holder and the value of j().
+     * Taps on the container reach the listener with this holder and its adapter position.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public RelativeLayout container;
@@ -80,7 +80,7 @@ public class AlarmSleepAdapter extends RecyclerView.Adapter<AlarmSleepAdapter.Vi
 
         @Override
         public void onClick(View view) {
-            this.clickListener.onItemClick(view, this, j());
+            this.clickListener.onItemClick(view, this, getAdapterPosition());
         }
 
         public ViewHolder(View view, OnItemClickListener onItemClickListener) {

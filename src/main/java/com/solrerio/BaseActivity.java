@@ -19,6 +19,7 @@ import com.diesel.on.R;
 import com.misfit.frameworks.network.responses.MFResponse;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.WelcomeScreenActivity;
 
 import java.util.Locale;
@@ -175,5 +176,47 @@ public class BaseActivity extends AppCompatActivity {
         Intent intent = new Intent().setClassName(this, "com.portfolio.platform.activity.DashboardActivity");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent.putExtra(extra, value).putExtra("currentTab", -1));
+    }
+
+    /**
+     * Called on each resume of a screen; PortfolioApp.wasApplicationInBackground tells a return
+     * from the background.
+     */
+    public void onAppResumed() {
+    }
+
+    public int getStatusBarHeight() {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public boolean hasBatteryWarningShown(String serial) {
+        return DeviceManager.getInstance().getBoolean("BATTERY_WARNING_SHOWN_" + serial, false);
+    }
+
+    /**
+     * Whether the watch's battery is fine; a low one is noted as warned about.
+     */
+    public boolean checkBatteryState(String serial, boolean lowBattery) {
+        if (lowBattery) {
+            DeviceManager.getInstance().putBoolean("BATTERY_WARNING_SHOWN_" + serial, true);
+        }
+        return !lowBattery;
+    }
+
+    public void onDeviceConnectionStateChanged(DeviceConnectionStateEvent event) {
+    }
+
+    /** The watch is no longer bonded with the phone: it must be paired again. */
+    public void onDeviceNotBonded() {
+        ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_DEVICE_PAIRING_CONNECT);
+    }
+
+    public void onAuthenticationFailed() {
+        ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_GENERAL);
+    }
+
+    /** A goal celebration covers the screen (true) or has ended (false). */
+    public void onCelebrationShown(boolean isVisible) {
     }
 }

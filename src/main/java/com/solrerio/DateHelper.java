@@ -1,7 +1,12 @@
 package com.solrerio;
 
+import android.content.Context;
+import android.text.format.DateUtils;
+
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Date calculations shared by the screens.
@@ -21,5 +26,63 @@ public class DateHelper {
             age--;
         }
         return age;
+    }
+
+    /**
+     * The day of the date as yyyyMMdd, the key under which a day's data is kept.
+     */
+    public static String toDayKey(Date date) {
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(date);
+    }
+
+    /**
+     * Whole days from the earlier of the two dates to the later.
+     */
+    public static int daysBetween(Date first, Date second) {
+        return (int) (Math.abs(first.getTime() - second.getTime()) / DateUtils.DAY_IN_MILLIS);
+    }
+
+    public static Date fromMillis(long millis) {
+        return new Date(millis);
+    }
+
+    /**
+     * The date as the server names a day (yyyy-MM-dd).
+     */
+    public static String getDayDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
+    }
+
+    /**
+     * The date as the server names a moment (yyyy-MM-dd'T'HH:mm:ss).
+     */
+    public static String getSessionDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(date);
+    }
+
+    public static Date getStartOfWeek(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(DayHelper.getStartOfDay(date));
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
+        return calendar.getTime();
+    }
+
+    public static boolean isToday(Date date) {
+        return toDayKey(date).equals(toDayKey(new Date()));
+    }
+
+    public static boolean isThisWeek(Date date) {
+        return getStartOfWeek(date).equals(getStartOfWeek(new Date()));
+    }
+
+    public static boolean isThisMonth(Date date) {
+        return toDayKey(date).substring(0, 6).equals(toDayKey(new Date()).substring(0, 6));
+    }
+
+    /**
+     * The day of the time (in milliseconds) as the device's locale writes a short date.
+     */
+    public static String getDayText(long time, Context context) {
+        return DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_ALL);
     }
 }

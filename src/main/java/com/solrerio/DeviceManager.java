@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.helper.FitnessHelper;
+
+import java.util.Date;
 
 /**
  * Keeps the settings of the user's watches on the phone, per serial.
@@ -58,5 +61,24 @@ public class DeviceManager {
      */
     public void setNotificationsChanged(boolean changed) {
         putBoolean("NOTIFICATIONS_CHANGED", changed);
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    /**
+     * Marks the step streak as celebrated (or not) on the day of the date.
+     */
+    public void setWeekStreakShown(FitnessHelper.WeekStreakType type, Date date, boolean shown) {
+        putBoolean("WEEK_STREAK_SHOWN_" + type + "_" + DateHelper.toDayKey(date), shown);
+    }
+
+    public boolean isWeekStreakShown(FitnessHelper.WeekStreakType type, Date date) {
+        return getBoolean("WEEK_STREAK_SHOWN_" + type + "_" + DateHelper.toDayKey(date), false);
     }
 }

@@ -13,7 +13,8 @@ import java.util.Map;
  * Stand-in for the watch library's Bluetooth service. No watch can be reached here, so it answers
  * as connected watches do, for the watches that the run gives it in the system property
  * "buttonservice.watches": entries split by ';', each a list of key=value split by ',' with the
- * keys serial, firmware, battery, model and hybrid (true or false). A command for a watch it was
+ * keys serial, firmware, battery, model, hybrid (true or false), and the activity the watch holds
+ * for a sync: steps (today's) and sleep (minutes of the night that ended this morning). A command for a watch it was
  * given succeeds and is answered by a broadcast, as the real service answers; a command for any
  * other serial fails.
  */
@@ -32,7 +33,14 @@ public class ButtonService {
         public boolean hybrid;
         public boolean connected = true;
         public int vibrationStrength;
+        public int steps;
+        public int sleepMinutes;
     }
+
+    /** Error codes of a sync, as the watch library gives them. */
+    public static final int ERROR_BLUETOOTH_CLOSED = 1101;
+    public static final int ERROR_DEVICE_NOT_BONDED = 1112;
+    public static final String SYNC_ERROR_CODE = "sync_error_code";
 
     private static ButtonService current;
 
@@ -56,6 +64,8 @@ public class ButtonService {
                 else if (key.equals("model")) watch.model = value;
                 else if (key.equals("battery")) watch.battery = Integer.parseInt(value);
                 else if (key.equals("hybrid")) watch.hybrid = Boolean.parseBoolean(value);
+                else if (key.equals("steps")) watch.steps = Integer.parseInt(value);
+                else if (key.equals("sleep")) watch.sleepMinutes = Integer.parseInt(value);
             }
             watches.put(watch.serial, watch);
         }
@@ -101,11 +111,61 @@ public class ButtonService {
         answer(serial, CommunicateMode.RESET_HAND, isConnected(serial));
     }
 
+    private final java.util.Set<String> syncing = new java.util.HashSet<>();
+
+    /**
+     * Reads the watch's activity. A sync already running on the watch refuses a second one
+     * (UNALLOWED_ACTION); otherwise the watch answers SYNC_START at once and SYNC once read: with
+     * Bluetooth off it fails with 1101, for a watch that is not bonded with 1112, else it hands
+     * its steps, sleep and battery over.
+     */
+    public void deviceStartSync(final String serial, int syncMode) {
+        if (syncing.contains(serial)) {
+            send(intent(serial, CommunicateMode.SYNC, ServiceActionResult.UNALLOWED_ACTION));
+            return;
+        }
+        syncing.add(serial);
+        answer(serial, CommunicateMode.SYNC_START, true);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                syncing.remove(serial);
+                android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+                Watch watch = watches.get(serial);
+                Intent intent = intent(serial, CommunicateMode.SYNC, watch != null && adapter != null && adapter.isEnabled()
+                        ? ServiceActionResult.SUCCEEDED : ServiceActionResult.FAILED);
+                if (adapter == null || !adapter.isEnabled()) {
+                    intent.putExtra(SYNC_ERROR_CODE, ERROR_BLUETOOTH_CLOSED);
+                } else if (watch == null) {
+                    intent.putExtra(SYNC_ERROR_CODE, ERROR_DEVICE_NOT_BONDED);
+                } else {
+                    // The night's sleep ends at 07:00 this morning.
+                    java.util.Calendar wake = java.util.Calendar.getInstance();
+                    wake.set(java.util.Calendar.HOUR_OF_DAY, 7);
+                    wake.set(java.util.Calendar.MINUTE, 0);
+                    wake.set(java.util.Calendar.SECOND, 0);
+                    long end = wake.getTimeInMillis() / 1000L;
+                    intent.putExtra("steps", watch.steps).putExtra("battery", watch.battery)
+                            .putExtra("sleep_start", end - watch.sleepMinutes * 60L).putExtra("sleep_end", end);
+                }
+                send(intent);
+            }
+        });
+    }
+
     private void answer(String serial, CommunicateMode phase, boolean succeeded) {
+        send(intent(serial, phase, succeeded ? ServiceActionResult.SUCCEEDED : ServiceActionResult.FAILED));
+    }
+
+    private Intent intent(String serial, CommunicateMode phase, ServiceActionResult result) {
         Intent intent = new Intent(context.getPackageName() + ACTION_SERVICE_BLE_RESPONSE);
         intent.putExtra("serial_number", serial);
         intent.putExtra(SERVICE_BLE_PHASE, phase.ordinal());
-        intent.putExtra(SERVICE_ACTION_RESULT, (succeeded ? ServiceActionResult.SUCCEEDED : ServiceActionResult.FAILED).ordinal());
+        intent.putExtra(SERVICE_ACTION_RESULT, result.ordinal());
+        return intent;
+    }
+
+    private void send(Intent intent) {
         context.sendBroadcast(intent);
     }
 }

@@ -30,6 +30,17 @@ public class MFProfile {
         void onFail(MFResponse response, int errorCode);
     }
 
+    /** Hears each change of the current user. */
+    public interface OnProfileChange {
+        void onProfileChange(MFUser currentUser);
+    }
+
+    private final java.util.List<OnProfileChange> profileChangeCallbacks = new java.util.ArrayList<>();
+
+    public void registerProfileChangeCallback(OnProfileChange callback) {
+        profileChangeCallbacks.add(callback);
+    }
+
     public static MFProfile getInstance() {
         return instance;
     }
@@ -107,6 +118,9 @@ public class MFProfile {
     private void save(String token, JSONObject user) {
         accessToken = token;
         currentUser = user == null ? null : new MFUser(user);
+        for (OnProfileChange callback : new java.util.ArrayList<>(profileChangeCallbacks)) {
+            callback.onProfileChange(currentUser);
+        }
         if (context != null) {
             preferences().edit().putString("accessToken", token)
                     .putString("user", user == null ? null : user.toString()).apply();

@@ -130,4 +130,17 @@ public class MFUser {
     public void setRegistrationComplete(boolean complete) {
         set("registrationComplete", complete);
     }
+
+    /** The signed-in user, or null. */
+    public static MFUser getCurrentUser(android.content.Context context) {
+        return MFProfile.getInstance().getCurrentUser();
+    }
+
+    public String getUserId() {
+        return get("id");
+    }
+
+    public String getProfilePicture() {
+        return get("profilePicture");
+    }
 }

@@ -1,32 +1,49 @@
 package com.portfolio.platform;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
+import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 import com.misfit.frameworks.common.log.MFLogger;
 import com.misfit.frameworks.profile.MFProfile;
+import com.misfit.frameworks.profile.MFUser;
+import com.portfolio.platform.enums.DashboardTab;
 import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.helper.DeviceHelper;
+import com.portfolio.platform.helper.FitnessHelper;
 import com.solrerio.AnalyticsTracker;
 import com.solrerio.AppDataComponent;
+import com.solrerio.BaseActivity;
 import com.solrerio.DeviceConnectionStateEvent;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSetVibrationEvent;
+import com.solrerio.DeviceSyncFailedEvent;
+import com.solrerio.DeviceSyncSucceededEvent;
+import com.solrerio.DeviceSyncUnallowedEvent;
+import com.solrerio.DeviceSyncingEvent;
 import com.solrerio.EventSubscriber;
 import com.solrerio.MovingHandCompletedEvent;
+import com.solrerio.OnboardingPreferences;
 import com.solrerio.ResetHandCompleteEvent;
+import com.solrerio.SleepHelper;
 import com.solrerio.StartCalibrationCompleteEvent;
+import com.solrerio.wearables.fsl.sleep.MFSleepSession;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -54,6 +71,7 @@ public class PortfolioApp extends Application {
         super.onCreate();
         instance = this;
         MFProfile.getInstance().initialize(this);
+        registerActivityLifecycleCallbacks(new AppLifecycle());
     }
 
     public void onUserSignedUp() {
@@ -99,6 +117,12 @@ public class PortfolioApp extends Application {
                 break;
             case DISCONNECT:
                 postEvent(new DeviceConnectionStateEvent(serial, !success));
+                break;
+            case SYNC_START:
+                postEvent(new DeviceSyncingEvent(serial));
+                break;
+            case SYNC:
+                getInstance().onSyncAnswered(serial, intent);
                 break;
             default:
                 break;
@@ -165,5 +189,142 @@ public class PortfolioApp extends Application {
 
     public AppDataComponent getAppDataComponent() {
         return appDataComponent;
+    }
+
+    /** Set when the app's last screen left the foreground; cleared once the data version is checked. */
+    public static boolean wasApplicationInBackground;
+
+    private final List<String> syncingSerials = new ArrayList<>();
+    private DashboardTab currentTab = DashboardTab.TAB_UNKNOWN;
+
+    public List<String> getActiveSerials() {
+        List<String> serials = new ArrayList<>();
+        if (!getActiveDeviceSerial().isEmpty()) {
+            serials.add(getActiveDeviceSerial());
+        }
+        return serials;
+    }
+
+    /** The active watch as the watch service knows it, or null. */
+    public MisfitDeviceProfile getCurrentDeviceProfile() {
+        ButtonService.Watch watch = ButtonService.findWatch(getActiveDeviceSerial());
+        return watch == null ? null : new MisfitDeviceProfile(watch.serial, watch.firmware);
+    }
+
+    public boolean isDeviceSyncing(String serial) {
+        return syncingSerials.contains(serial);
+    }
+
+    /**
+     * Asks the active watch for its activity; the watch answers by the sync events.
+     */
+    public void startSync(boolean enablePopUp, int syncMode) {
+        String serial = getActiveDeviceSerial();
+        if (!serial.isEmpty()) {
+            syncingSerials.add(serial);
+            getButtonService().deviceStartSync(serial, syncMode);
+        }
+    }
+
+    /**
+     * Keeps what the watch synced (today's steps, the night's sleep), the time of the sync and the
+     * count of syncs, then tells the screens and the step-goal check.
+     */
+    void onSyncAnswered(String serial, Intent intent) {
+        int result = intent.getIntExtra(ButtonService.SERVICE_ACTION_RESULT, ServiceActionResult.FAILED.ordinal());
+        if (result == ServiceActionResult.UNALLOWED_ACTION.ordinal()) {
+            postEvent(new DeviceSyncUnallowedEvent(serial, 0));
+            return;
+        }
+        syncingSerials.remove(serial);
+        if (result != ServiceActionResult.SUCCEEDED.ordinal()) {
+            postEvent(new DeviceSyncFailedEvent(serial, intent.getIntExtra(ButtonService.SYNC_ERROR_CODE, 0)));
+            return;
+        }
+        FitnessHelper.getInstance().setTotalSteps(new Date(), intent.getIntExtra("steps", 0));
+        long sleepStart = intent.getLongExtra("sleep_start", 0L);
+        long sleepEnd = intent.getLongExtra("sleep_end", 0L);
+        if (sleepEnd > sleepStart) {
+            SleepHelper.getInstance().addSleepSession(new MFSleepSession(sleepStart, sleepEnd));
+        }
+        DeviceManager.getInstance().putLong("lastSyncTime", System.currentTimeMillis());
+        OnboardingPreferences.recordSyncSuccess(this);
+        postEvent(new DeviceSyncSucceededEvent(serial, intent.getIntExtra("battery", 100) <= 10));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("action.upload.synced.sampeRaw.finished")
+                .putExtra("steps", (double) FitnessHelper.getInstance().getStepGoal()));
+    }
+
+    public DashboardTab getCurrentTab() {
+        return currentTab;
+    }
+
+    public void setCurrentTab(DashboardTab tab) {
+        currentTab = tab;
+    }
+
+    /** The day the app was first installed. */
+    public Date getInstallDate() {
+        try {
+            return new Date(getPackageManager().getPackageInfo(getPackageName(), 0).firstInstallTime);
+        } catch (PackageManager.NameNotFoundException e) {
+            return new Date();
+        }
+    }
+
+    /** When the signed-in user's account was made (its "createdAt", in milliseconds), else 1970. */
+    public Date getUserCreatedDate() {
+        MFUser user = MFProfile.getInstance().getCurrentUser();
+        return new Date(user == null ? 0L : user.json.optLong("createdAt", 0L));
+    }
+
+    public void finishDataVersionCheck() {
+        wasApplicationInBackground = false;
+    }
+
+    /** Nothing kept by the app waits for the dashboard's resume. */
+    public static void onDashboardResumed() {
+    }
+
+    /**
+     * Tells each screen that the app is resumed, and notes when its last screen leaves the
+     * foreground.
+     */
+    private static class AppLifecycle implements ActivityLifecycleCallbacks {
+        private int started;
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            started++;
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            if (--started == 0) {
+                wasApplicationInBackground = true;
+            }
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            if (activity instanceof BaseActivity) {
+                ((BaseActivity) activity).onAppResumed();
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }

@@ -11,4 +11,8 @@ public class MisfitDeviceProfile {
         this.serial = serial;
         this.firmwareRevision = firmwareRevision;
     }
+
+    public String getDeviceSerial() {
+        return serial;
+    }
 }

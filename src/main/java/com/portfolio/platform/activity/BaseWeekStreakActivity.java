@@ -64,7 +64,7 @@ public class BaseWeekStreakActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_week_streak);
-        setStatusColor(getResources().getColor(R.color.color_status_activity));
+        setStatusBarColor(getResources().getColor(R.color.color_status_activity));
 
         // The type and views must be ready before updateContent, which reads both. Views only
         // resolve after setContentView.
@@ -93,7 +93,7 @@ public class BaseWeekStreakActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Replaces the status colour set in onCreate, because onResume runs after it.
-        setStatusColor(getResources().getColor(R.color.status_color_activity_week_streak));
+        setStatusBarColor(getResources().getColor(R.color.status_color_activity_week_streak));
         // Sent on every resume, for both celebration types.
         AnalyticsTracker.getInstance(this).trackEvent("Reward_Consecutive_7");
     }

@@ -17,7 +17,7 @@ public class BestDayActivity extends BaseAnimationActivity {
         // iv_animation must be in the layout that super.onCreate sets. Playback starts as soon as
         // the screen is created.
         animationView = findViewById(R.id.iv_animation);
-        animationView.setAnimation(getString(R.string.animation_best_day), 1, 18, 6);
-        animationView.setPlaying(true, 1);
+        animationView.load(getString(R.string.animation_best_day), 1, 18, 6);
+        animationView.start(true, 1);
     }
 }

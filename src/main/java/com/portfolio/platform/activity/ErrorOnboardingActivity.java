@@ -15,7 +15,10 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
         ERROR_GENERAL(R.string.error_general),
         ERROR_GENERAL_NETWORK(R.string.error_network),
         ERROR_SERVER_MAINTENANCE(R.string.error_server_maintenance),
-        ERROR_SET_MAPPING(R.string.error_set_mapping);
+        ERROR_SET_MAPPING(R.string.error_set_mapping),
+        ERROR_BLUETOOTH_CLOSED(R.string.error_bluetooth_closed),
+        ERROR_SYNC_SUPPORT(R.string.error_sync_support),
+        ERROR_DEVICE_PAIRING_CONNECT(R.string.error_device_pairing_connect);
 
         public final int message;
 

@@ -59,7 +59,7 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
         recyclerView.setLayoutManager(linearLayoutManager);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(new ColorDrawable(getResources().getColor(R.color.colorAccent)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorAccent)));
         }
     }
 
@@ -131,7 +131,7 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
 
     @Override
     public void onItemClick(View view, AlarmSleepAdapter.ViewHolder holder, int position) {
-        MFLogger.d(TAG, "id=" + view.getId());
+        MFLogger.d(tag, "id=" + view.getId());
         AddEditSleepActivity.startEdit(SleepSessionActivity.this, alarmSleepDataList.get(position), position, startTime, 10001);
     }
 

@@ -1,0 +1,75 @@
+package com.portfolio.platform.helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.portfolio.platform.PortfolioApp;
+import com.solrerio.DateHelper;
+import com.solrerio.DeviceManager;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * The steps the watch synced, per day, and the daily step goal, kept on the phone.
+ */
+public class FitnessHelper {
+
+    public enum WeekStreakType {
+        TYPE_7_DAYS_IN_ROW(7), TYPE_3_DAYS_IN_ROW(3);
+
+        public final int days;
+
+        WeekStreakType(int days) {
+            this.days = days;
+        }
+    }
+
+    private static final FitnessHelper instance = new FitnessHelper();
+
+    public static FitnessHelper getInstance() {
+        return instance;
+    }
+
+    private SharedPreferences preferences() {
+        return PortfolioApp.getInstance().getSharedPreferences("fitness", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The steps of the day that holds the date (the flag, true for the total of the whole day,
+     * changes nothing kept here).
+     */
+    public double getTotalSteps(Date day, boolean wholeDay) {
+        return preferences().getFloat("steps_" + DateHelper.toDayKey(day), 0f);
+    }
+
+    public void setTotalSteps(Date day, double steps) {
+        preferences().edit().putFloat("steps_" + DateHelper.toDayKey(day), (float) steps).apply();
+    }
+
+    public int getStepGoal() {
+        return preferences().getInt("step_goal", 10000);
+    }
+
+    public void setStepGoal(int goal) {
+        preferences().edit().putInt("step_goal", goal).apply();
+    }
+
+    /**
+     * The step goal was reached on each of the streak's last days up to today, and this streak was
+     * not celebrated today yet.
+     */
+    public boolean hasWeekStreak(WeekStreakType type) {
+        Calendar day = Calendar.getInstance();
+        if (DeviceManager.getInstance().isWeekStreakShown(type, day.getTime())) {
+            return false;
+        }
+        for (int i = 0; i < type.days; i++) {
+            if (getTotalSteps(day.getTime(), true) < getStepGoal()) {
+                return false;
+            }
+            day.add(Calendar.DATE, -1);
+        }
+        return true;
+    }
+}
