@@ -56,4 +56,12 @@ public class AppHelper {
     public static String getUserToken(Context context) {
         return MFProfile.getInstance().getAccessToken();
     }
+
+    /**
+     * Opens the app's page in the store.
+     */
+    public static void openPlayStore(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + context.getPackageName()))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

@@ -219,4 +219,12 @@ public class BaseActivity extends AppCompatActivity {
     /** A goal celebration covers the screen (true) or has ended (false). */
     public void onCelebrationShown(boolean isVisible) {
     }
+
+    /**
+     * A dialog's answer to a screen that listens for it (DialogHelper.DialogResultListener) is
+     * its onDialogResult.
+     */
+    public void onDialogFragmentResult(String tag, int buttonPressed, Intent intent) {
+        onDialogResult(tag, buttonPressed, intent);
+    }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.support.v4.content.ContextCompat;
 import android.widget.LinearLayout;
 
 import com.diesel.on.R;
@@ -21,12 +22,12 @@ public class BatteryTipPopup extends BasePopupWindow {
 
     @Override
     public void show(View parent, int x, int y) {
-        Drawable drawable = o6.c(PortfolioApp.getInstance(), R.drawable.ds_arrow_up);
+        Drawable drawable = ContextCompat.getDrawable(PortfolioApp.getInstance(), R.drawable.ds_arrow_up);
         // Mirrors the arrow in right-to-left layouts.
         drawable.setAutoMirrored(true);
         arrowView.setImageDrawable(drawable);
         // The popup is placed 30dp above the given y coordinate.
-        popupWindow.showAtLocation(parent, 0, x, y - (int) DimensionUtils.dpToPx(30.0F));
+        popupWindow.showAtLocation(parent, 0, x, y - (int) DisplayUtils.dpToPx(30.0F));
     }
 
     @Override
@@ -60,7 +61,7 @@ public class BatteryTipPopup extends BasePopupWindow {
         // ever made visible here, never hidden.
         if (TextUtils.equals(content.getText(), StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.replace_battery))) {
             iconView.setVisibility(View.VISIBLE);
-            iconView.setImageDrawable(o6.c(PortfolioApp.getInstance(), R.drawable.ic_low_battery_dashboard));
+            iconView.setImageDrawable(ContextCompat.getDrawable(PortfolioApp.getInstance(), R.drawable.ic_low_battery_dashboard));
             secondaryView.setVisibility(View.GONE);
         }
     }

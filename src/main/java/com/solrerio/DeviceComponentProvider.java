@@ -46,4 +46,8 @@ public class DeviceComponentProvider {
     public SkuRepository getSkuRepository() {
         return skuRepository;
     }
+
+    public PreferenceHelper getPreferenceHelper() {
+        return new PreferenceHelper();
+    }
 }

@@ -15,4 +15,24 @@ public class GoalTracking extends BaseModel {
     public void setCreatedAt(long createdAt) {
         this.createdAt = createdAt;
     }
+
+    private Frequency frequency = Frequency.DAILY;
+    private int target;
+
+    public Frequency getFrequency() {
+        return frequency;
+    }
+
+    public void setFrequency(Frequency frequency) {
+        this.frequency = frequency;
+    }
+
+    /** How many times the goal is to be met per day or week. */
+    public int getTarget() {
+        return target;
+    }
+
+    public void setTarget(int target) {
+        this.target = target;
+    }
 }

@@ -47,7 +47,7 @@ import com.solrerio.DashboardSleepFragment;
 import com.solrerio.DateHelper;
 import com.solrerio.DayHelper;
 import com.solrerio.DeviceComponentProvider;
-import com.solrerio.DeviceConnectionStateChangedEvent;
+import com.solrerio.DeviceConnectionStateEvent;
 import com.solrerio.DeviceFeaturesHelper;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSyncFailedEvent;
@@ -67,13 +67,14 @@ import com.solrerio.StepGoalCelebration;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.TransitionHelper;
 import com.solrerio.UseCase;
-import com.solrerio.UserNameHelper;
+import com.solrerio.UseCaseHandler;
+import com.solrerio.NameHelper;
 import com.solrerio.WhatsNewHelper;
 import com.solrerio.au;
-import com.solrerio.f5;
-import com.solrerio.j5;
-import com.solrerio.o6;
-import com.solrerio.q6;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import com.solrerio.yt;
 import com.solrerio.wearables.fsl.goaltracking.Frequency;
 import com.solrerio.wearables.fsl.sleep.MFSleepDay;
@@ -179,7 +180,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
             syncState = SyncState.NORMAL;
             intent.setAction("action.sync.state");
             intent.putExtra("SYNC_STATUS", SyncState.NORMAL);
-            q6.a(BaseDashboardActivity.this).a(intent);
+            LocalBroadcastManager.getInstance(BaseDashboardActivity.this).sendBroadcast(intent);
         }
     };
 
@@ -302,7 +303,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
      * 2 for both and -1 for anything else.
      */
     public BaseDashboardActivity() {
-        new au() {
+        PolicyAndTermsBox.getInstance().addObserver(new au() {
             @Override
             public void update() {
                 yt<PolicyAndTermsBox.PolicyChanged> change = PolicyAndTermsBox.getInstance().get();
@@ -325,7 +326,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                     NewPolicyActivity.startWithScreenType(BaseDashboardActivity.this, policyType);
                 }
             }
-        };
+        });
     }
 
     /**
@@ -365,7 +366,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         // both the success and the error path.
         if (PortfolioApp.wasApplicationInBackground) {
             CheckDataVersion mGetAppVersionAPI = new CheckDataVersion();
-            PortfolioApp.getInstance().getApplicationComponent().getUseCaseHandler().execute(
+            new UseCaseHandler().execute(
                     mGetAppVersionAPI,
                     new CheckDataVersion.RequestValues(MFProfileUtils.getInstance().getUserId(PortfolioApp.getInstance())),
                     new UseCase.UseCaseCallback<CheckDataVersion.ResponseValue, UseCase.ErrorValue>() {
@@ -470,7 +471,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
     }
 
     public void loadProfileImage() {
-        ProfileImageHelper.loadDefaultImage(this, UserNameHelper.getDisplayName(), R.color.setting_picture_name_color,
+        ProfileImageHelper.loadInitialsImage(this, NameHelper.getInitials(), R.color.setting_picture_name_color,
                 R.dimen.text_size_picture_name_default, R.string.settings_picture_font_name,
                 R.dimen.setting_profile_picture_size_default,
                 R.color.setting_picture_name_color_background, imgIcon,
@@ -679,7 +680,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
 
     @Override
     @EventSubscriber
-    public void onDeviceConnectionStateChanged(DeviceConnectionStateChangedEvent event) {
+    public void onDeviceConnectionStateChanged(DeviceConnectionStateEvent event) {
         refreshDeviceList();
     }
 
@@ -1003,17 +1004,17 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 BaseDashboardActivity.this.onTabUnselected(tab);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 BaseDashboardActivity.this.selectTab(tab);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // currentTab and PortfolioApp are updated before onTabSelected, so the tab
                 // handlers and checkStepGoal see the new tab.
                 currentTab = getTabAt(tab.getPosition());
@@ -1086,9 +1087,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         }
         // The three receivers registered here are passed again in onPause. The two lists must stay
         // matched.
-        q6.a(this).a(syncReceiver, new IntentFilter("action.sync"));
-        q6.a(this).a(goalReachedReceiver, new IntentFilter("action.goal.reached"));
-        q6.a(this).a(stepsReceiver, new IntentFilter("action.upload.synced.sampeRaw.finished"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(syncReceiver, new IntentFilter("action.sync"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(goalReachedReceiver, new IntentFilter("action.goal.reached"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(stepsReceiver, new IntentFilter("action.upload.synced.sampeRaw.finished"));
         // checkUserUpgradedApp runs one minute after each resume.
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -1196,9 +1197,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
     @Override
     public void onPause() {
         super.onPause();
-        q6.a(this).a(syncReceiver);
-        q6.a(this).a(goalReachedReceiver);
-        q6.a(this).a(stepsReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(syncReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(goalReachedReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(stepsReceiver);
     }
 
     @Override
@@ -1206,7 +1207,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         super.onActivityResult(requestCode, resultCode, data);
         // Every result goes to each non-null fragment in the support fragment manager's list,
         // whichever page is showing.
-        List<Fragment> fragmentList = getSupportFragmentManager().d();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragmentList) {
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
@@ -1279,7 +1280,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
     }
 
     public ActionItem createBatteryAction(String batteryString, int textColor) {
-        return new ActionItem(14, batteryString, o6.c(this, R.drawable.ic_battery_low), "0");
+        return new ActionItem(14, batteryString, ContextCompat.getDrawable(this, R.drawable.ic_battery_low), "0");
     }
 
     public void addSleepActions(List<ActionItem> actions, String eLog, int textColor) {
@@ -2131,7 +2132,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         Intent intent = new Intent();
         intent.setAction("action.sync.state");
         intent.putExtra("SYNC_STATUS", SyncState.SYNCING);
-        q6.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     public void showSyncFailed() {
@@ -2158,7 +2159,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         Intent intent = new Intent();
         intent.setAction("action.sync.state");
         intent.putExtra("SYNC_STATUS", SyncState.SYNCING_FAILED);
-        q6.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         // The banner appears on any tab except the custom-link tab during a flow other than 1993.
         if ((currentTab == DashboardTab.TAB_CUSTOM_LINK && customLinkFragment.getFlowType() == 1993) ||
                 currentTab != DashboardTab.TAB_CUSTOM_LINK) {
@@ -2174,7 +2175,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         Intent intent = new Intent();
         intent.setAction("action.sync.state");
         intent.putExtra("SYNC_STATUS", SyncState.UNALLOWED);
-        q6.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     public void showSyncSucceeded() {
@@ -2183,7 +2184,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         Intent intent = new Intent();
         intent.setAction("action.sync.state");
         intent.putExtra("SYNC_STATUS", SyncState.SYNCING_SUCCESS);
-        q6.a(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**
@@ -2297,24 +2298,24 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
     }
 
     /**
-     * Fragments are served in the order they were added. a() returns that count and c(position)
+     * Fragments are served in the order they were added. getCount() returns that count and getItem(position)
      * returns the fragment at it.
      */
-    public class DashboardPagerAdapter extends j5 {
+    public class DashboardPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragmentList = new ArrayList<>();
 
-        public DashboardPagerAdapter(f5 fm) {
+        public DashboardPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragmentList.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragmentList.get(position);
         }
 
@@ -2328,8 +2329,8 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
          * differ.
          */
         @Override
-        public Object a(ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.a(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             DashboardTab tab = getTabAt(position);
             switch (tab) {
                 case TAB_ACTIVITY:

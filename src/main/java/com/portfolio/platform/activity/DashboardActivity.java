@@ -16,14 +16,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.diesel.on.R;
-import com.solrerio.ActivityNavigator;
+import com.solrerio.TransitionHelper;
 import com.solrerio.BatteryTipPopup;
 import com.solrerio.BooleanObservable;
 import com.solrerio.DeviceConnectionStateEvent;
 import com.solrerio.DeviceFeaturesHelper;
 import com.solrerio.DeviceSyncFailedEvent;
 import com.solrerio.DeviceSyncSucceededEvent;
-import com.solrerio.DeviceSyncUnAllowEvent;
+import com.solrerio.DeviceSyncUnallowedEvent;
 import com.solrerio.DeviceSyncingEvent;
 import com.solrerio.DisplayUtils;
 import com.solrerio.EventSubscriber;
@@ -55,7 +55,7 @@ import java.util.List;
  * The header and underline state follow the selected tab, which updateTabVisibility stores in
  * currentTab.
  */
-public class DashboardActivity extends BaseDashboardActivity implements NavigationView.b, LoadDeviceManager.LoadDeviceCallback, MFProfile.OnProfileChange {
+public class DashboardActivity extends BaseDashboardActivity implements NavigationView.OnNavigationItemSelectedListener, LoadDeviceManager.OnDownloadCompleteListener, MFProfile.OnProfileChange {
     public ImageView rightMenuIcon;
     public TextView activityDescription;
     public ImageView featureButton;
@@ -215,19 +215,19 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     @Override
     public void setupRightMenu() {
         // This is the initial popup; createActionPopup replaces it per tab.
-        actionPopupMenu = new BatteryTipPopup(this, 1);
+        actionPopup = new BatteryTipPopup(this, 1);
         rightMenuIcon.setOnClickListener(view -> {
             // The custom link tab prepares no menu here.
             if (currentTab == DashboardTab.TAB_ACTIVITY) {
-                showActionMenu(currentTab, activityFragment.getMenuSelection(), activityFragment.getMenuOption());
+                showActionMenu(currentTab, activityFragment.getActionMenuType(), activityFragment.getSelectedDate());
             } else if (currentTab == DashboardTab.TAB_SLEEP) {
-                showActionMenu(currentTab, sleepFragment.getMenuSelection(), sleepFragment.getMenuOption());
+                showActionMenu(currentTab, sleepFragment.getActionMenuType(), sleepFragment.getSelectedDate());
             } else if (currentTab == DashboardTab.TAB_GOAL) {
-                showActionMenu(currentTab, goalFragment.getMenuSelection(), goalFragment.getMenuOption());
+                showActionMenu(currentTab, goalFragment.getActionMenuType(), goalFragment.getSelectedDate());
             }
             // The popup opens only when there are action items.
             if (actionItemCount != 0) {
-                actionPopupMenu.show(view);
+                actionPopup.show(view);
             }
             // The battery container is hidden on every click, even when no popup is shown.
             layoutBatteryContainer.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     }
 
     @Override
-    public void setupNavigationItems() {
+    public void loadNavItems() {
         String deviceSerial = PortfolioApp.getInstance().getActiveDeviceSerial();
         List<CustomListItemModel> model = new ArrayList<>();
 
@@ -318,7 +318,7 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
 
     @Override
     @EventSubscriber
-    public void onDeviceSyncUnAllow(DeviceSyncUnAllowEvent event) {
+    public void onDeviceSyncUnAllow(DeviceSyncUnallowedEvent event) {
         super.onDeviceSyncUnAllow(event);
     }
 
@@ -357,7 +357,7 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
      * so fullscreen is cleared after navigating.
      */
     public void onSettingIconClick(View view) {
-        ActivityNavigator.startFromDrawer(DashboardActivity.this, SettingsActivity.class, drawerLayout, scrimCallback);
+        TransitionHelper.startActivityWithTransition(DashboardActivity.this, SettingsActivity.class, drawerLayout, scrimCallback);
         onNavigationDrawerClosed();
     }
 
@@ -372,13 +372,13 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         // already exists.
         switch (currentTab) {
             case TAB_SLEEP:
-                actionPopupMenu = new BatteryTipPopup(this, 1, 191);
+                actionPopup = new BatteryTipPopup(this, 1, 191);
                 break;
             case TAB_ACTIVITY:
-                actionPopupMenu = new BatteryTipPopup(this, 1, 192);
+                actionPopup = new BatteryTipPopup(this, 1, 192);
                 break;
             case TAB_GOAL:
-                actionPopupMenu = new BatteryTipPopup(this, 1, 192);
+                actionPopup = new BatteryTipPopup(this, 1, 192);
                 break;
         }
     }
@@ -403,16 +403,16 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
             int index = indexOfTab(tab);
             switch (tab) {
                 case TAB_SLEEP:
-                    tabLayout.c(index).a(createTabView(R.drawable.ic_sleep_tab, DashboardTab.TAB_SLEEP));
+                    tabLayout.getTabAt(index).setCustomView(createTabView(R.drawable.ic_sleep_tab, DashboardTab.TAB_SLEEP));
                     break;
                 case TAB_ACTIVITY:
-                    tabLayout.c(index).a(createTabView(R.drawable.ic_active_tab, DashboardTab.TAB_ACTIVITY));
+                    tabLayout.getTabAt(index).setCustomView(createTabView(R.drawable.ic_active_tab, DashboardTab.TAB_ACTIVITY));
                     break;
                 case TAB_GOAL:
-                    tabLayout.c(index).a(createTabView(R.drawable.ic_goal_tab, DashboardTab.TAB_GOAL));
+                    tabLayout.getTabAt(index).setCustomView(createTabView(R.drawable.ic_goal_tab, DashboardTab.TAB_GOAL));
                     break;
                 case TAB_CUSTOM_LINK:
-                    tabLayout.c(index).a(customLinkTabView);
+                    tabLayout.getTabAt(index).setCustomView(customLinkTabView);
                     break;
             }
         }
@@ -430,11 +430,11 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     }
 
     @Override
-    public void selectTab(TabLayout.f tab) {
+    public void selectTab(TabLayout.Tab tab) {
         super.selectTab(tab);
         updateTabVisibility();
         // Runs after super.selectTab, so the header matches the newly selected tab.
-        setTabIndicatorColor(getResources().getColor(R.color.white));
+        tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
     }
 
     public static void startWithTab(Context activity, DashboardTab tab) {
@@ -456,7 +456,7 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         findViewById(R.id.rl_background).setBackgroundResource(R.drawable.sleep_background);
         // Goal minutes become hours. For example, 450 gives 7.5 (plural), 90 gives 1.5 (plural),
         // and 60 gives 1.0, which is not > 1, so singular.
-        float hours = SleepHelper.getInstance().getGoalMinutes() / 60f;
+        float hours = SleepHelper.getInstance().getSleepGoal() / 60f;
         activityDescription.setText(String.format(PortfolioApp.getInstance().getString(hours > 1 ? R.string.of_hours : R.string.of_hour), FormatHelper.formatNumber(hours, 1)));
     }
 
@@ -528,13 +528,13 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         String descriptionActivityGoal;
         if (numberOfDayInWeek > 1) {
             // plural
-            String token = Frequency.WEEKLY.equals(GoalTrackingHelper.getCurrentGoal().getFrequency()) ?
+            String token = Frequency.WEEKLY.equals(GoalTrackingHelper.getGoalTracking().getFrequency()) ?
                     StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_week_plural) : StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_day_plural);
             descriptionActivityGoal = String.format(token, String.valueOf(numberOfDayInWeek));
             activityDescription.setText(descriptionActivityGoal);
         } else {
             // singular
-            String token = Frequency.WEEKLY.equals(GoalTrackingHelper.getCurrentGoal().getFrequency()) ?
+            String token = Frequency.WEEKLY.equals(GoalTrackingHelper.getGoalTracking().getFrequency()) ?
                     StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_week) : StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_day);
             descriptionActivityGoal = String.format(token, String.valueOf(numberOfDayInWeek));
             activityDescription.setText(descriptionActivityGoal);

@@ -3,8 +3,8 @@ package com.portfolio.platform.activity;
 import android.view.View;
 
 import com.diesel.on.R;
-import com.solrerio.ih;
-import com.solrerio.jh;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Routes clicks on R.id.img_icon to onSettingIconClick. unbind drops that listener.
@@ -14,11 +14,11 @@ public class DashboardActivity_ViewBinding<T extends DashboardActivity> extends 
 
     public DashboardActivity_ViewBinding(final T target, View source) {
         super(target, source);
-        View view = jh.a(source, R.id.img_icon, "method 'onSettingIconClick'");
+        View view = Utils.findRequiredView(source, R.id.img_icon, "method 'onSettingIconClick'");
         settingIconView = view;
-        view.setOnClickListener(new ih() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onSettingIconClick(clicked);
             }
         });

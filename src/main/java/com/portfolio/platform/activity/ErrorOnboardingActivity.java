@@ -27,7 +27,15 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
         }
     }
 
+    /**
+     * From a context other than a screen (the app, for a failed sync), the error opens in a new
+     * task.
+     */
     public static void start(Context context, Error error) {
-        context.startActivity(new Intent(context, ErrorOnboardingActivity.class).putExtra("MESSAGE", error.message));
+        Intent intent = new Intent(context, ErrorOnboardingActivity.class).putExtra("MESSAGE", error.message);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

@@ -1,0 +1,57 @@
+package com.solrerio;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.diesel.on.R;
+
+/**
+ * The custom-link tab, at its first screen (flow 1993). It also keeps which banners the dashboard
+ * shows, so that each tab shows the same ones.
+ */
+public class DashboardCustomLinkFragment extends Fragment {
+    public int flowType = 1993;
+    public boolean rateUsBannerShown;
+    public boolean updateAppBannerShown;
+
+    public static DashboardCustomLinkFragment newInstance() {
+        return new DashboardCustomLinkFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_dashboard_custom_link, container, false);
+    }
+
+    public int getFlowType() {
+        return flowType;
+    }
+
+    /** Steps back to the tab's first screen. */
+    public void goBack() {
+        flowType = 1993;
+    }
+
+    public boolean isActive() {
+        return isResumed();
+    }
+
+    public boolean isRateUsBannerShown() {
+        return rateUsBannerShown;
+    }
+
+    public void setRateUsBannerShown(boolean shown) {
+        rateUsBannerShown = shown;
+    }
+
+    public boolean isUpdateAppBannerShown() {
+        return updateAppBannerShown;
+    }
+
+    public void setUpdateAppBannerShown(boolean shown) {
+        updateAppBannerShown = shown;
+    }
+}
