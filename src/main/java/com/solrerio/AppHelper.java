@@ -70,4 +70,12 @@ public class AppHelper {
     public static String getSupportUrlParam(Context context) {
         return "locale=" + getLocaleCode(context);
     }
+
+    /**
+     * Opens the app's page in the store.
+     */
+    public static void openPlayStore(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + context.getPackageName()))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

@@ -27,6 +27,7 @@ import com.misfit.frameworks.common.log.MFLogger;
 import com.misfit.frameworks.network.responses.MFResponse;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.WelcomeScreenActivity;
 import com.portfolio.platform.enums.ConnectedApp;
 
@@ -320,5 +321,55 @@ public class BaseActivity extends AppCompatActivity {
      */
     public void setupToolbar() {
         setupActionBar(true, getResources().getColor(R.color.actionbar_color_background), getResources().getColor(R.color.actionbar_color_title), R.drawable.ic_back_actionbar);
+    }
+
+    /**
+     * Called on each resume of a screen; PortfolioApp.wasApplicationInBackground tells a return
+     * from the background.
+     */
+    public void onAppResumed() {
+    }
+
+    public int getStatusBarHeight() {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public boolean hasBatteryWarningShown(String serial) {
+        return DeviceManager.getInstance().getBoolean("BATTERY_WARNING_SHOWN_" + serial, false);
+    }
+
+    /**
+     * Whether the watch's battery is fine; a low one is noted as warned about.
+     */
+    public boolean checkBatteryState(String serial, boolean lowBattery) {
+        if (lowBattery) {
+            DeviceManager.getInstance().putBoolean("BATTERY_WARNING_SHOWN_" + serial, true);
+        }
+        return !lowBattery;
+    }
+
+    public void onDeviceConnectionStateChanged(DeviceConnectionStateEvent event) {
+    }
+
+    /** The watch is no longer bonded with the phone: it must be paired again. */
+    public void onDeviceNotBonded() {
+        ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_DEVICE_PAIRING_CONNECT);
+    }
+
+    public void onAuthenticationFailed() {
+        ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_GENERAL);
+    }
+
+    /** A goal celebration covers the screen (true) or has ended (false). */
+    public void onCelebrationShown(boolean isVisible) {
+    }
+
+    /**
+     * A dialog's answer to a screen that listens for it (DialogHelper.DialogResultListener) is
+     * its onDialogResult.
+     */
+    public void onDialogFragmentResult(String tag, int buttonPressed, Intent intent) {
+        onDialogResult(tag, buttonPressed, intent);
     }
 }

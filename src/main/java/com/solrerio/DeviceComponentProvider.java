@@ -72,4 +72,8 @@ public class DeviceComponentProvider {
         return new SecondTimezonesRepository(new SecondTimezonesRemoteDataSource(app, MFNetwork.getInstance(app)),
                 new SecondTimezonesLocalDataSource(new SecondTimezonesDatabase(app)), new MappingsDao(app));
     }
+
+    public PreferenceHelper getPreferenceHelper() {
+        return new PreferenceHelper();
+    }
 }

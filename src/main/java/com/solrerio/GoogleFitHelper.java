@@ -1,11 +1,12 @@
 package com.solrerio;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.TypedValue;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.fitness.Fitness;
-
+import com.portfolio.platform.PortfolioApp;
 /**
  * Resource helpers, and the app's use of Google Fit.
  */
@@ -53,5 +54,35 @@ public class GoogleFitHelper {
 
     public static Status disableFit(Context context) {
         return Fitness.disableFit(context);
+    }
+
+    private static SharedPreferences goals() {
+        return PortfolioApp.getInstance().getSharedPreferences("goal_reached", Context.MODE_PRIVATE);
+    }
+
+    /** The goal of this type (200 steps) was celebrated on the day of this key. */
+    public static boolean isGoalReachedShownOn(int type, String dayKey) {
+        return goals().getBoolean("shown_" + type + "_" + dayKey, false);
+    }
+
+    public static void setGoalReachedShownOn(int type, String dayKey) {
+        goals().edit().putBoolean("shown_" + type + "_" + dayKey, true).apply();
+    }
+
+    /** A reached goal of this type waits for its tab to be shown. */
+    public static boolean isGoalReachedPending(int type) {
+        return goals().getBoolean("pending_" + type, false);
+    }
+
+    public static void setGoalReachedPending(int type, boolean pending) {
+        goals().edit().putBoolean("pending_" + type, pending).apply();
+    }
+
+    public static boolean isCelebrationShown(int fragmentType, String date, String goalId) {
+        return goals().getBoolean("celebration_" + fragmentType + "_" + date + "_" + goalId, false);
+    }
+
+    public static void setCelebrationShown(int fragmentType, String date, String goalId) {
+        goals().edit().putBoolean("celebration_" + fragmentType + "_" + date + "_" + goalId, true).apply();
     }
 }

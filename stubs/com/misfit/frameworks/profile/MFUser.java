@@ -225,4 +225,9 @@ public class MFUser {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** The signed-in user, or null. */
+    public static MFUser getCurrentUser(android.content.Context context) {
+        return MFProfile.getInstance().getCurrentUser();
+    }
 }

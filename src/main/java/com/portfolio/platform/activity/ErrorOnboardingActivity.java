@@ -17,7 +17,8 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
         ERROR_SERVER_MAINTENANCE(R.string.error_server_maintenance),
         ERROR_SET_MAPPING(R.string.error_set_mapping),
         ERROR_DEVICE_PAIRING_CONNECT(R.string.error_device_pairing_connect),
-        ERROR_BLUETOOTH_CLOSED(R.string.error_bluetooth_closed);
+        ERROR_BLUETOOTH_CLOSED(R.string.error_bluetooth_closed),
+        ERROR_SYNC_SUPPORT(R.string.error_sync_support);
 
         public final int message;
 
@@ -26,7 +27,15 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
         }
     }
 
+    /**
+     * From a context other than a screen (the app, for a failed sync), the error opens in a new
+     * task.
+     */
     public static void start(Context context, Error error) {
-        context.startActivity(new Intent(context, ErrorOnboardingActivity.class).putExtra("MESSAGE", error.message));
+        Intent intent = new Intent(context, ErrorOnboardingActivity.class).putExtra("MESSAGE", error.message);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

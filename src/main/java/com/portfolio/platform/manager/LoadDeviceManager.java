@@ -2,62 +2,75 @@ package com.portfolio.platform.manager;
 
 import android.content.Context;
 
+import com.misfit.frameworks.network.manager.MFNetwork;
+import com.misfit.frameworks.network.request.MFBaseRequest;
+import com.misfit.frameworks.network.responses.MFResponse;
+import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
-import com.portfolio.platform.data.source.HandAnglesRepository;
-import com.portfolio.platform.data.source.MappingSetRepository;
-import com.portfolio.platform.data.source.MappingsRepository;
-import com.solrerio.AppDataProvider;
-import com.solrerio.HandAnglesManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Loads what the backend keeps for the active watch into the phone: its mappings, its default and
- * featured mapping sets, its unsupported actions and its hand angles. The graph injects the
- * repositories when the manager is first asked for.
+ * Reloads the active watch's link to the account from the backend ("devices/<serial>") and tells
+ * its listeners when the answer is in.
  */
 public class LoadDeviceManager {
-    private static LoadDeviceManager instance;
-
-    public PortfolioApp portfolioApp;
-    public MappingsRepository mappingsRepository;
-    public MappingSetRepository mappingSetRepository;
-    public HandAnglesManager handAnglesManager;
-    public HandAnglesRepository handAnglesRepository;
-    public AppDataProvider appDataProvider;
-
-    private long lastLoadTime;
-
     public interface OnDownloadCompleteListener {
         void onDownloadComplete();
     }
 
-    public interface LoadDeviceCallback {
+    private static LoadDeviceManager instance;
+
+    private final Context context;
+    private final List<OnDownloadCompleteListener> listeners = new ArrayList<>();
+    private long lastLoadTime;
+
+    private LoadDeviceManager(Context context) {
+        this.context = context;
     }
 
     public static synchronized LoadDeviceManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new LoadDeviceManager();
-            PortfolioApp.getInstance().getAppDataComponent().injectLoadDeviceManager(instance);
+        if (instance == null || instance.context != context) {
+            instance = new LoadDeviceManager(context);
         }
         return instance;
-    }
-
-    public void loadDevices() {
-        String serial = portfolioApp.getActiveDeviceSerial();
-        if (serial.isEmpty()) {
-            return;
-        }
-        mappingsRepository.downloadMappings(serial, null);
-        mappingSetRepository.downloadDefaultMappingSet(serial, null, true);
-        mappingSetRepository.downloadFeatureMappingSet(serial, null);
-        mappingSetRepository.downloadUnsupportedAction(serial, null);
-        handAnglesRepository.downloadHandAngles(serial, null);
     }
 
     public long getLastLoadTime() {
         return lastLoadTime;
     }
 
-    public void setLastLoadTime(long lastLoadTime) {
-        this.lastLoadTime = lastLoadTime;
+    public void setLastLoadTime(long time) {
+        lastLoadTime = time;
+    }
+
+    public void addListener(OnDownloadCompleteListener listener) {
+        listeners.add(listener);
+    }
+
+    public void loadDevices() {
+        String serial = PortfolioApp.getInstance().getActiveDeviceSerial();
+        if (serial.isEmpty()) {
+            return;
+        }
+        MFBaseRequest request = new MFBaseRequest(context, "GET", "devices/" + serial, MFProfile.getInstance().getAccessToken());
+        MFNetwork.getInstance(context).execute(request, new MFNetwork.MFServerResultCallback() {
+            @Override
+            public void onSuccess(MFResponse response) {
+                done();
+            }
+
+            @Override
+            public void onFail(int code, MFResponse response) {
+                done();
+            }
+        });
+    }
+
+    private void done() {
+        for (OnDownloadCompleteListener listener : new ArrayList<>(listeners)) {
+            listener.onDownloadComplete();
+        }
     }
 }

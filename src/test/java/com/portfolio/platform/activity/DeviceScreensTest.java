@@ -107,7 +107,7 @@ public class DeviceScreensTest {
         activity.makeActiveButton.performClick();
         assertEquals(SERIAL, PortfolioApp.getInstance().getActiveDeviceSerial());
         assertEquals(View.GONE, activity.makeActiveButton.getVisibility());
-        PortfolioApp.postEvent(new DeviceSyncingEvent(SERIAL, true));
+        PortfolioApp.postEvent(new DeviceSyncingEvent(SERIAL));
         assertEquals("Syncing…", text(activity, R.id.tv_device_state));
 
         PortfolioApp.postEvent(new DeviceConnectionStateEvent("SA0000BB02", false));
