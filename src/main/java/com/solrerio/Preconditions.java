@@ -10,4 +10,14 @@ public final class Preconditions {
         }
         return reference;
     }
+
+    /**
+     * Returns the reference unchanged; a null reference throws NullPointerException with the message.
+     */
+    public static <T> T checkNotNull(T reference, String errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(errorMessage);
+        }
+        return reference;
+    }
 }

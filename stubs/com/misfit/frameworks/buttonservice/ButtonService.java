@@ -5,8 +5,11 @@ import android.content.Intent;
 
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
+import com.misfit.frameworks.buttonservice.model.Mapping;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -32,6 +35,7 @@ public class ButtonService {
         public boolean hybrid;
         public boolean connected = true;
         public int vibrationStrength;
+        public List<Mapping> mappings = new ArrayList<>();
     }
 
     private static ButtonService current;
@@ -99,6 +103,14 @@ public class ButtonService {
     /** Ends the calibration: the watch takes the hands' current place as twelve o'clock. */
     public void deviceResetHandsToZeroDegree(String serial) {
         answer(serial, CommunicateMode.RESET_HAND, isConnected(serial));
+    }
+
+    /** Sets the watch's button mappings, all of them at once; an empty list clears them. */
+    public void deviceSetMapping(String serial, List<Mapping> mappings) {
+        if (isConnected(serial)) {
+            watches.get(serial).mappings = new ArrayList<>(mappings);
+        }
+        answer(serial, CommunicateMode.SET_LINK_MAPPING, isConnected(serial));
     }
 
     private void answer(String serial, CommunicateMode phase, boolean succeeded) {

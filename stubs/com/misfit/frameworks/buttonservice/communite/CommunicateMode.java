@@ -5,5 +5,5 @@ package com.misfit.frameworks.buttonservice.communite;
  * in the watch's answers as their phase.
  */
 public enum CommunicateMode {
-    SET_VIBRATION_STRENGTH, START_CALIBRATION, MOVE_HAND, RESET_HAND, DISCONNECT
+    SET_VIBRATION_STRENGTH, START_CALIBRATION, MOVE_HAND, RESET_HAND, DISCONNECT, SET_LINK_MAPPING
 }

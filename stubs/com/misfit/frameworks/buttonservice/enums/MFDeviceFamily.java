@@ -10,4 +10,11 @@ public enum MFDeviceFamily {
     public static boolean isSlimOrMiniFamily(MFDeviceFamily family) {
         return family == DEVICE_FAMILY_SAM_SLIM || family == DEVICE_FAMILY_SAM_MINI;
     }
+
+    /**
+     * The watches with hands and pushers, as opposed to the one-button trackers (Q Motion, RMM).
+     */
+    public static boolean isHybridSmartWatchFamily(MFDeviceFamily family) {
+        return family == DEVICE_FAMILY_SAM || family == DEVICE_FAMILY_SE0 || isSlimOrMiniFamily(family);
+    }
 }

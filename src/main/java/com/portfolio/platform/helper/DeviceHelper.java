@@ -1,5 +1,6 @@
 package com.portfolio.platform.helper;
 
+import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.misfit.frameworks.buttonservice.utils.DeviceIdentityUtils;
 import com.portfolio.platform.PortfolioApp;
@@ -48,5 +49,20 @@ public class DeviceHelper {
      */
     public void onSignUpSuccess() {
         signedUp = true;
+    }
+
+    /**
+     * A watch has hands and pushers; the other devices are one-button trackers.
+     */
+    public static boolean isWatch(String serial) {
+        return MFDeviceFamily.isHybridSmartWatchFamily(getDeviceFamily(serial));
+    }
+
+    public enum ImageStyle {
+        SMALL, LARGE
+    }
+
+    public static int getDeviceImage(String serial, ImageStyle style) {
+        return isWatch(serial) ? R.drawable.icon_slim_watch_device_image : R.drawable.icon_slim_tracker_device_image;
     }
 }

@@ -40,14 +40,14 @@ public class LinkActivity extends BaseActivity {
         setContentView(R.layout.base_activity);
         String userId = getIntent().getExtras().getString("USER_ID");
         String serial = getIntent().getExtras().getString("SERIAL");
-        LinkFragment linkFragment = (LinkFragment) getSupportFragmentManager().a(R.id.content);
+        LinkFragment linkFragment = (LinkFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         // A new fragment is created only when the lookup returns null. Either way, this instance
         // is the one passed to LinkModule.
         if (linkFragment == null) {
             linkFragment = LinkFragment.newInstance(serial);
             addFragment(linkFragment, R.id.content);
         }
-        PortfolioApp.instance().getComponent().plus(new LinkModule(linkFragment, userId, serial)).inject(this);
+        PortfolioApp.getInstance().getAppComponent().createLinkComponent(new LinkModule(linkFragment, userId, serial)).injectLinkActivity(this);
     }
 
     @Override

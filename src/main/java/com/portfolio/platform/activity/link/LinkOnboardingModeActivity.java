@@ -32,12 +32,12 @@ public class LinkOnboardingModeActivity extends BaseActivity {
             serial = getIntent().getStringExtra("SERIAL");
             mode = (LinkMode) getIntent().getSerializableExtra("LINK_MODE");
         }
-        LinkOnboardingModeFragment linkOnboardingModeFragment = (LinkOnboardingModeFragment) getSupportFragmentManager().a(R.id.content);
+        LinkOnboardingModeFragment linkOnboardingModeFragment = (LinkOnboardingModeFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (linkOnboardingModeFragment == null) {
             linkOnboardingModeFragment = LinkOnboardingModeFragment.newInstance(serial, mode);
             addFragment(linkOnboardingModeFragment, R.id.content);
         }
         // The module gets the same serial and mode the fragment was created with.
-        PortfolioApp.instance().getComponent().plus(new LinkOnboardingModeModule(linkOnboardingModeFragment, serial, mode)).inject(this);
+        PortfolioApp.getInstance().getAppComponent().createLinkOnboardingModeComponent(new LinkOnboardingModeModule(linkOnboardingModeFragment, serial, mode)).injectLinkOnboardingModeActivity(this);
     }
 }

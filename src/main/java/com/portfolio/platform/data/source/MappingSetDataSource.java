@@ -42,4 +42,11 @@ public interface MappingSetDataSource {
     void saveMappingSet(FavoriteMappingSet favoriteMappingSet);
 
     void saveUnsupportedAction(String serial, UnsupportedAction unsupportedAction);
+
+    /**
+     * The sets of one type kept for the device's family, in the order they were first saved.
+     */
+    List<FavoriteMappingSet> getMappingSets(String serial, FavoriteMappingSet.MappingSetType type);
+
+    void deleteMappingSet(FavoriteMappingSet favoriteMappingSet);
 }

@@ -58,4 +58,14 @@ public class MappingSetLocalDataSource implements MappingSetDataSource {
     public void saveUnsupportedAction(String serial, UnsupportedAction unsupportedAction) {
         mappingsDao.saveUnsupportedAction(family(serial), unsupportedAction);
     }
+
+    @Override
+    public List<FavoriteMappingSet> getMappingSets(String serial, FavoriteMappingSet.MappingSetType type) {
+        return mappingsDao.getMappingSets(family(serial), type);
+    }
+
+    @Override
+    public void deleteMappingSet(FavoriteMappingSet favoriteMappingSet) {
+        mappingsDao.deleteMappingSet(favoriteMappingSet.getId());
+    }
 }

@@ -101,4 +101,17 @@ public class MappingSetRemoteDataSource implements MappingSetDataSource {
     @Override
     public void saveUnsupportedAction(String serial, UnsupportedAction unsupportedAction) {
     }
+
+    /**
+     * The sets are read from the phone's copy; the backend keeps them for other phones.
+     */
+    @Override
+    public List<FavoriteMappingSet> getMappingSets(String serial, FavoriteMappingSet.MappingSetType type) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public void deleteMappingSet(FavoriteMappingSet favoriteMappingSet) {
+        send("DELETE", "mapping-sets/" + favoriteMappingSet.getId(), null, json -> { }, () -> { });
+    }
 }

@@ -87,4 +87,18 @@ public class MappingSetRepository implements MappingSetDataSource {
     public void saveUnsupportedAction(String serial, UnsupportedAction unsupportedAction) {
         localDataSource.saveUnsupportedAction(serial, unsupportedAction);
     }
+
+    @Override
+    public List<FavoriteMappingSet> getMappingSets(String serial, FavoriteMappingSet.MappingSetType type) {
+        return localDataSource.getMappingSets(serial, type);
+    }
+
+    /**
+     * A set is removed from the phone and from the backend.
+     */
+    @Override
+    public void deleteMappingSet(FavoriteMappingSet favoriteMappingSet) {
+        localDataSource.deleteMappingSet(favoriteMappingSet);
+        remoteDataSource.deleteMappingSet(favoriteMappingSet);
+    }
 }

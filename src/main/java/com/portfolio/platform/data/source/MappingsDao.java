@@ -7,10 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.google.gson.Gson;
+import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.model.link.UnsupportedAction;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -27,6 +29,7 @@ public class MappingsDao extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE mapping_set (id TEXT PRIMARY KEY, device_family TEXT, type TEXT, json TEXT)");
         db.execSQL("CREATE TABLE unsupported_action (device_family TEXT PRIMARY KEY, json TEXT)");
+        db.execSQL("CREATE TABLE mapping (serial TEXT PRIMARY KEY, json TEXT)");
     }
 
     @Override
@@ -51,6 +54,27 @@ public class MappingsDao extends SQLiteOpenHelper {
             }
         }
         return sets;
+    }
+
+    public void deleteMappingSet(String id) {
+        getWritableDatabase().delete("mapping_set", "id = ?", new String[]{id});
+    }
+
+    /**
+     * The button mappings of one device, as they were last set; an empty list when none are kept.
+     */
+    public List<Mapping> getMappings(String serial) {
+        try (Cursor cursor = getReadableDatabase().query("mapping", new String[]{"json"},
+                "serial = ?", new String[]{serial}, null, null, null)) {
+            return cursor.moveToFirst() ? new ArrayList<>(Arrays.asList(gson.fromJson(cursor.getString(0), Mapping[].class))) : new ArrayList<>();
+        }
+    }
+
+    public void saveMappings(String serial, List<Mapping> mappings) {
+        ContentValues values = new ContentValues();
+        values.put("serial", serial);
+        values.put("json", gson.toJson(mappings));
+        getWritableDatabase().insertWithOnConflict("mapping", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public void saveUnsupportedAction(String deviceFamily, UnsupportedAction unsupportedAction) {

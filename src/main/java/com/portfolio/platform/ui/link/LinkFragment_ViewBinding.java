@@ -6,10 +6,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.facebook.R;
-import com.solrerio.DebouncedClickListener;
-import com.solrerio.ViewFinder;
 import com.portfolio.platform.view.FlexibleTextView;
 
 /**
@@ -40,81 +40,81 @@ public class LinkFragment_ViewBinding<T extends LinkFragment> implements Unbinde
     View view;
     // This id comes from com.facebook.R while every other id comes from com.diesel.on.R, so
     // changing the imports changes which view is looked up for mTitle.
-    target.mTitle = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mSwitch = ViewFinder.findRequiredViewAsType(source, com.diesel.on.R.id.right_switch, "field 'mSwitch'", SwitchCompat.class);
-    view = ViewFinder.findRequiredView(source, com.diesel.on.R.id.ring_phone, "field 'mRingPhone' and method 'onRingPhoneSelected'");
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mSwitch = Utils.findRequiredViewAsType(source, com.diesel.on.R.id.right_switch, "field 'mSwitch'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, com.diesel.on.R.id.ring_phone, "field 'mRingPhone' and method 'onRingPhoneSelected'");
     target.mRingPhone = view;
     viewRingPhone = view;
     // The listener captures target, so the fragment stays reachable from this view until unbind
     // removes the listener.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onRingPhoneSelected();
       }
     });
-    target.mRingPhoneDescription = ViewFinder.findRequiredViewAsType(source, com.diesel.on.R.id.ring_phone_description, "field 'mRingPhoneDescription'", FlexibleTextView.class);
-    view = ViewFinder.findRequiredView(source, com.diesel.on.R.id.ringtone_holder, "field 'mRingtoneHolder' and method 'onSelectControl'");
+    target.mRingPhoneDescription = Utils.findRequiredViewAsType(source, com.diesel.on.R.id.ring_phone_description, "field 'mRingPhoneDescription'", FlexibleTextView.class);
+    view = Utils.findRequiredView(source, com.diesel.on.R.id.ringtone_holder, "field 'mRingtoneHolder' and method 'onSelectControl'");
     target.mRingtoneHolder = view;
     viewRingtoneHolder = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSelectControl();
       }
     });
-    target.mRingtone = ViewFinder.findRequiredViewAsType(source, com.diesel.on.R.id.ringtone, "field 'mRingtone'", FlexibleTextView.class);
-    view = ViewFinder.findRequiredView(source, com.diesel.on.R.id.control_music, "field 'mControlMusic' and method 'onControlMusicSelected'");
+    target.mRingtone = Utils.findRequiredViewAsType(source, com.diesel.on.R.id.ringtone, "field 'mRingtone'", FlexibleTextView.class);
+    view = Utils.findRequiredView(source, com.diesel.on.R.id.control_music, "field 'mControlMusic' and method 'onControlMusicSelected'");
     target.mControlMusic = view;
     viewControlMusic = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onControlMusicSelected();
       }
     });
-    target.mControlMusicDescription = ViewFinder.findRequiredViewAsType(source, com.diesel.on.R.id.control_music_description, "field 'mControlMusicDescription'", FlexibleTextView.class);
-    view = ViewFinder.findRequiredView(source, com.diesel.on.R.id.control_music_holder, "field 'mControlMusicHolder' and method 'onSetlectControlMusic'");
+    target.mControlMusicDescription = Utils.findRequiredViewAsType(source, com.diesel.on.R.id.control_music_description, "field 'mControlMusicDescription'", FlexibleTextView.class);
+    view = Utils.findRequiredView(source, com.diesel.on.R.id.control_music_holder, "field 'mControlMusicHolder' and method 'onSetlectControlMusic'");
     target.mControlMusicHolder = view;
     viewControlMusicHolder = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onSetlectControlMusic();
       }
     });
-    view = ViewFinder.findRequiredView(source, com.diesel.on.R.id.take_photo, "field 'mTakePhoto' and method 'onTakePhotoSelected'");
+    view = Utils.findRequiredView(source, com.diesel.on.R.id.take_photo, "field 'mTakePhoto' and method 'onTakePhotoSelected'");
     target.mTakePhoto = view;
     viewTakePhoto = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onTakePhotoSelected();
       }
     });
-    target.mTakePhotoDescription = ViewFinder.findRequiredViewAsType(source, com.diesel.on.R.id.take_photo_description, "field 'mTakePhotoDescription'", FlexibleTextView.class);
+    target.mTakePhotoDescription = Utils.findRequiredViewAsType(source, com.diesel.on.R.id.take_photo_description, "field 'mTakePhotoDescription'", FlexibleTextView.class);
     // mTakePhotoHolder gets no listener, unlike the ringtone and music holders, so no view field
     // is stored for it.
-    target.mTakePhotoHolder = ViewFinder.findRequiredView(source, com.diesel.on.R.id.take_photo_holder, "field 'mTakePhotoHolder'");
-    view = ViewFinder.findRequiredView(source, com.diesel.on.R.id.goal_tracking, "field 'mGoalTracking' and method 'onGoalTrackingSelected'");
+    target.mTakePhotoHolder = Utils.findRequiredView(source, com.diesel.on.R.id.take_photo_holder, "field 'mTakePhotoHolder'");
+    view = Utils.findRequiredView(source, com.diesel.on.R.id.goal_tracking, "field 'mGoalTracking' and method 'onGoalTrackingSelected'");
     target.mGoalTracking = view;
     viewGoalTracking = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onGoalTrackingSelected();
       }
     });
-    target.mGoalTrackingDescription = ViewFinder.findRequiredViewAsType(source, com.diesel.on.R.id.goal_tracking_description, "field 'mGoalTrackingDescription'", FlexibleTextView.class);
-    target.mControlMusicTracker = ViewFinder.findRequiredView(source, com.diesel.on.R.id.rl_control_music_tracker, "field 'mControlMusicTracker'");
-    target.mControlMusicWatch = ViewFinder.findRequiredView(source, com.diesel.on.R.id.ll_control_music_watch, "field 'mControlMusicWatch'");
-    target.mMusicAction = ViewFinder.findRequiredViewAsType(source, com.diesel.on.R.id.music_action, "field 'mMusicAction'", TextView.class);
-    target.mScrollView = ViewFinder.findRequiredViewAsType(source, com.diesel.on.R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
+    target.mGoalTrackingDescription = Utils.findRequiredViewAsType(source, com.diesel.on.R.id.goal_tracking_description, "field 'mGoalTrackingDescription'", FlexibleTextView.class);
+    target.mControlMusicTracker = Utils.findRequiredView(source, com.diesel.on.R.id.rl_control_music_tracker, "field 'mControlMusicTracker'");
+    target.mControlMusicWatch = Utils.findRequiredView(source, com.diesel.on.R.id.ll_control_music_watch, "field 'mControlMusicWatch'");
+    target.mMusicAction = Utils.findRequiredViewAsType(source, com.diesel.on.R.id.music_action, "field 'mMusicAction'", TextView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, com.diesel.on.R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
     // left_button is never assigned to a target field; viewLeftButton is the only reference, and
     // unbind is the only place its listener is removed.
-    view = ViewFinder.findRequiredView(source, com.diesel.on.R.id.left_button, "method 'onLeftItemSelected'");
+    view = Utils.findRequiredView(source, com.diesel.on.R.id.left_button, "method 'onLeftItemSelected'");
     viewLeftButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onLeftItemSelected();

@@ -16,7 +16,7 @@ import com.solrerio.BaseFragment;
 import com.solrerio.LinkOnboardingModeComponent;
 import com.solrerio.LinkOnboardingModePresenter;
 import com.solrerio.LinkOnboardingModeView;
-import com.solrerio.NullCheck;
+import com.solrerio.Preconditions;
 import com.misfit.frameworks.buttonservice.model.LinkMode;
 import com.misfit.frameworks.common.log.MFLogger;
 
@@ -75,8 +75,9 @@ public class LinkOnboardingModeFragment extends BaseFragment
   @Override
   public void setPresenter(LinkOnboardingModePresenter presenter) {
     MFLogger.d(TAG, "setPresenter");
-    NullCheck.checkNotNull(presenter);
+    Preconditions.checkNotNull(presenter);
     this.presenter = presenter;
+    this.component = presenter;
   }
 
   public final void close() {

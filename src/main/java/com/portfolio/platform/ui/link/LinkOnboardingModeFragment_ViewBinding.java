@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncedClickListener;
-import com.solrerio.ViewFinder;
 
 /**
  * Binds the onboarding mode views. The toggle and the two buttons get listeners that call the
@@ -28,13 +28,13 @@ public class LinkOnboardingModeFragment_ViewBinding<T extends LinkOnboardingMode
     this.target = target;
 
     View view;
-    target.ivDeviceImage = ViewFinder.findRequiredViewAsType(source, R.id.iv_device_image, "field 'ivDeviceImage'", ImageView.class);
-    target.vUnderline = ViewFinder.findRequiredView(source, R.id.v_underline_line, "field 'vUnderline'");
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    target.ivDeviceImage = Utils.findRequiredViewAsType(source, R.id.iv_device_image, "field 'ivDeviceImage'", ImageView.class);
+    target.vUnderline = Utils.findRequiredView(source, R.id.v_underline_line, "field 'vUnderline'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
     // The view must be a CompoundButton, or the cast below throws. It uses a plain change listener
     // rather than DebouncedClickListener, so every toggle reaches the fragment.
-    view = ViewFinder.findRequiredView(source, R.id.sc_do_not_show_message, "method 'onCheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.sc_do_not_show_message, "method 'onCheckedChanged'");
     viewDoNotShowMessage = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -42,18 +42,18 @@ public class LinkOnboardingModeFragment_ViewBinding<T extends LinkOnboardingMode
         target.onCheckedChanged(button, checked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.bt_ok, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bt_ok, "method 'onClick'");
     viewOk = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
     // Shares target.onClick with bt_ok. That handler ignores the view, so both close the screen.
-    view = ViewFinder.findRequiredView(source, R.id.iv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
     viewClose = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -2,6 +2,7 @@ package com.portfolio.platform.activity.linkslim.add;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 
@@ -9,9 +10,8 @@ import com.diesel.on.R;
 import com.solrerio.AddFavoriteSlimModule;
 import com.solrerio.AddFavoriteSlimPresenter;
 import com.solrerio.BaseActivity;
-import com.solrerio.DeviceSerialModule;
-import com.solrerio.a21;
-import com.solrerio.o6;
+import com.solrerio.Preconditions;
+import com.solrerio.SlimModule;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.ui.linkslim.add.AddFavoriteSlimFragment;
@@ -37,9 +37,9 @@ public class AddFavoriteSlimActivity extends BaseActivity {
         Intent intent = new Intent(fragment.getContext(), AddFavoriteSlimActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("IS_EDIT_FAVORITE", isEditFavorite);
-        a21.a(serialized, "deviceSerial cannot be null!");
+        Preconditions.checkNotNull(serialized, "deviceSerial cannot be null!");
         bundle.putString("DEVICE_SERIAL", (String) serialized);
-        a21.a(mappingSet, "mappingSet cannot be null!");
+        Preconditions.checkNotNull(mappingSet, "mappingSet cannot be null!");
         bundle.putParcelable("MAPPING_SET", (Parcelable) mappingSet);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, requestCode);
@@ -56,7 +56,7 @@ public class AddFavoriteSlimActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_activity);
         readIntentExtras();
-        AddFavoriteSlimFragment linkDevicesFragment = (AddFavoriteSlimFragment) getSupportFragmentManager().a(R.id.content);
+        AddFavoriteSlimFragment linkDevicesFragment = (AddFavoriteSlimFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (linkDevicesFragment == null) {
             linkDevicesFragment = AddFavoriteSlimFragment.newInstance();
             addFragment(linkDevicesFragment, AddFavoriteSlimFragment.TAG);
@@ -68,15 +68,15 @@ public class AddFavoriteSlimActivity extends BaseActivity {
             deviceSerial = savedInstanceState.getString("DEVICE_SERIAL");
             mappingSet = savedInstanceState.getParcelable("MAPPING_SET");
         }
-        PortfolioApp.instance().getComponent().plus(new DeviceSerialModule(deviceSerial),
+        PortfolioApp.getInstance().getAppComponent().createAddFavoriteSlimComponent(new SlimModule(deviceSerial),
                 new AddFavoriteSlimModule(linkDevicesFragment, mappingSet))
-                .inject(this);
+                .injectAddFavoriteSlimActivity(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        setStatusBarColor(o6.a(this, R.color.status_color_activity_link_devices_list));
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_color_activity_link_devices_list));
     }
 
     /**

@@ -2,14 +2,14 @@ package com.portfolio.platform.activity.linkslim.edit;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.Fragment;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
-import com.solrerio.DeviceSerialModule;
 import com.solrerio.LinkSlimEditFavoriteSetupModule;
 import com.solrerio.LinkSlimEditFavoriteSetupPresenter;
-import com.solrerio.o6;
+import com.solrerio.SlimModule;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.ui.linkslim.main.LinkSlimEditFavoriteSetupFragment;
 
@@ -39,16 +39,16 @@ public class LinkSlimEditFavoriteSetupActivity extends BaseActivity {
         if (getIntent() != null) {
             serial = getIntent().getExtras().getString("SERIAL");
         }
-        LinkSlimEditFavoriteSetupFragment fragment = (LinkSlimEditFavoriteSetupFragment) getSupportFragmentManager().a(R.id.content);
+        LinkSlimEditFavoriteSetupFragment fragment = (LinkSlimEditFavoriteSetupFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (fragment == null) {
             fragment = LinkSlimEditFavoriteSetupFragment.newInstance();
             addFragment(fragment, LinkSlimEditFavoriteSetupFragment.TAG);
         }
         // The module takes the serial straight from the intent extras, not from the local above.
-        PortfolioApp.instance().getComponent()
-                .plus(new DeviceSerialModule(getIntent().getExtras().getString("SERIAL")),
+        PortfolioApp.getInstance().getAppComponent()
+                .createLinkSlimEditFavoriteSetupComponent(new SlimModule(getIntent().getExtras().getString("SERIAL")),
                         new LinkSlimEditFavoriteSetupModule(fragment))
-                .inject(this);
+                .injectLinkSlimEditFavoriteSetupActivity(this);
         // Must follow injection, because the restore goes through the presenter. A saved serial
         // replaces the one the module was built with.
         if(savedInstanceState != null){
@@ -60,7 +60,7 @@ public class LinkSlimEditFavoriteSetupActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        setStatusBarColor(o6.a(this, R.color.status_color_activity_linkslim_edit_favorite_setup));
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_color_activity_linkslim_edit_favorite_setup));
     }
 
     @Override

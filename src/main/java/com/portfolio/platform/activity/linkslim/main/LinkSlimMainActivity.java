@@ -26,7 +26,7 @@ public class LinkSlimMainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_activity);
-        LinkSlimMainFragment fragment = (LinkSlimMainFragment) getSupportFragmentManager().a(R.id.content);
+        LinkSlimMainFragment fragment = (LinkSlimMainFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         // A new fragment is added, by its tag, only when the lookup returns null.
         if (fragment == null) {
             fragment = LinkSlimMainFragment.newInstance();

@@ -1,12 +1,12 @@
 package com.portfolio.platform.activity.linkslim.onboarding;
 
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.LinkSlimOnboardingModule;
 import com.solrerio.LinkSlimOnboardingPresenter;
-import com.solrerio.o6;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.fragment.linkslim.LinkSlimOnboardingViewpagerFragment;
 
@@ -25,19 +25,19 @@ public class LinkSlimOnboardingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_activity);
         LinkSlimOnboardingViewpagerFragment linkSlimOnboardingViewpagerFragment
-                = (LinkSlimOnboardingViewpagerFragment) getSupportFragmentManager().a(R.id.content);
+                = (LinkSlimOnboardingViewpagerFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         // A new pager is created only when the lookup returns null. Either way, this instance is
         // the one handed to the module.
         if (linkSlimOnboardingViewpagerFragment == null) {
             linkSlimOnboardingViewpagerFragment = LinkSlimOnboardingViewpagerFragment.newInstance();
             addFragment(linkSlimOnboardingViewpagerFragment, LinkSlimOnboardingViewpagerFragment.TAG);
         }
-        PortfolioApp.instance().getComponent().plus(new LinkSlimOnboardingModule(linkSlimOnboardingViewpagerFragment)).inject(this);
+        PortfolioApp.getInstance().getAppComponent().createLinkSlimOnboardingComponent(new LinkSlimOnboardingModule(linkSlimOnboardingViewpagerFragment)).injectLinkSlimOnboardingActivity(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        setStatusBarColor(o6.a(this, R.color.status_color_activity_linkslim_onboarding));
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_color_activity_linkslim_onboarding));
     }
 }

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
-import com.solrerio.DeviceSerialModule;
-import com.solrerio.SelectFeatureModule;
-import com.solrerio.SelectFeaturePresenter;
 import com.solrerio.SelectFeatureSlimFragment;
-import com.solrerio.o6;
+import com.solrerio.SelectFeatureSlimModule;
+import com.solrerio.SelectFeatureSlimPresenter;
+import com.solrerio.SlimModule;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.portfolio.platform.PortfolioApp;
 
@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class SelectFeatureSlimActivity extends BaseActivity {
 
     @Inject
-    public SelectFeaturePresenter selectFeaturePresenter;
+    public SelectFeatureSlimPresenter selectFeaturePresenter;
     public Mapping mapping;
     public String deviceSerial;
 
@@ -72,7 +72,7 @@ public class SelectFeatureSlimActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_activity);
         readIntentExtras();
-        SelectFeatureSlimFragment selectFeatureFragment = (SelectFeatureSlimFragment) getSupportFragmentManager().a(R.id.content);
+        SelectFeatureSlimFragment selectFeatureFragment = (SelectFeatureSlimFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (selectFeatureFragment == null) {
             selectFeatureFragment = SelectFeatureSlimFragment.newInstance();
             // The flag is copied into arguments only when a new fragment is created. An existing
@@ -82,7 +82,7 @@ public class SelectFeatureSlimActivity extends BaseActivity {
             selectFeatureFragment.setArguments(bundle);
             addFragment(selectFeatureFragment, SelectFeatureSlimFragment.TAG);
         }
-        PortfolioApp.instance().getComponent().plus(new DeviceSerialModule(deviceSerial), new SelectFeatureModule(selectFeatureFragment, mapping)).inject(this);
+        PortfolioApp.getInstance().getAppComponent().createSelectFeatureSlimComponent(new SlimModule(deviceSerial), new SelectFeatureSlimModule(selectFeatureFragment, mapping)).injectSelectFeatureSlimActivity(this);
         // Runs after injection because it sets state on the presenter. The saved mapping, serial
         // and list replace the values the module was built with.
         if (savedInstanceState != null) {
@@ -95,7 +95,7 @@ public class SelectFeatureSlimActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        setStatusBarColor(o6.a(this, R.color.status_color_activity_select_feature));
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_color_activity_select_feature));
     }
 
     /**

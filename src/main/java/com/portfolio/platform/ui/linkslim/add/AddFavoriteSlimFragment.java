@@ -134,8 +134,8 @@ public class AddFavoriteSlimFragment extends BaseFragment
         break;
     }
     DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder(R.layout.feature_cannot_change_fragment);
-    builder.setPositiveButtonId(R.id.tv_ok);
-    builder.setTextViewText(R.id.tv_description, cannotChangeDescription);
+    builder.addButton(R.id.tv_ok);
+    builder.setText(R.id.tv_description, cannotChangeDescription);
     builder.show(getChildFragmentManager(), TAG);
   }
 

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncedClickListener;
-import com.solrerio.ViewFinder;
 
 /**
  * All three clickable views call target.onClick, which switches on the view id. The ids bound here
@@ -28,41 +28,41 @@ public class AddFavoriteSlimFragment_ViewBinding<T extends AddFavoriteSlimFragme
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.left_button, "field 'leftButton' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.left_button, "field 'leftButton' and method 'onClick'");
     // castView checks that the view found above is a TextView, so the field and viewLeftButton
     // hold the same object.
-    target.leftButton = ViewFinder.castView(view, R.id.left_button, "field 'leftButton'", TextView.class);
+    target.leftButton = Utils.castView(view, R.id.left_button, "field 'leftButton'", TextView.class);
     viewLeftButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.right_button, "field 'rightButton' and method 'onClick'");
-    target.rightButton = ViewFinder.castView(view, R.id.right_button, "field 'rightButton'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_button, "field 'rightButton' and method 'onClick'");
+    target.rightButton = Utils.castView(view, R.id.right_button, "field 'rightButton'", TextView.class);
     viewRightButton = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-    target.etAddFavorite = ViewFinder.findRequiredViewAsType(source, R.id.et_add_favorite, "field 'etAddFavorite'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onClick'");
-    target.ivClear = ViewFinder.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    target.etAddFavorite = Utils.findRequiredViewAsType(source, R.id.et_add_favorite, "field 'etAddFavorite'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onClick'");
+    target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
     viewClear = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
     // btRemoveFavorite and viewUnderline are bound without listeners, and setupViews hides both.
-    target.btRemoveFavorite = ViewFinder.findRequiredView(source, R.id.bt_remove_favorite, "field 'btRemoveFavorite'");
-    target.viewUnderline = ViewFinder.findRequiredView(source, R.id.view_underline, "field 'viewUnderline'");
+    target.btRemoveFavorite = Utils.findRequiredView(source, R.id.bt_remove_favorite, "field 'btRemoveFavorite'");
+    target.viewUnderline = Utils.findRequiredView(source, R.id.view_underline, "field 'viewUnderline'");
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.portfolio.platform.ui.linkslim.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -16,9 +17,8 @@ import com.diesel.on.R;
 import com.solrerio.BaseFragment;
 import com.solrerio.DialogHelper;
 import com.solrerio.EditFavoritesAdapter;
-import com.solrerio.EditFavoriteSetupPresenter;
-import com.solrerio.EditFavoriteSetupView;
-import com.solrerio.FragmentActivity;
+import com.solrerio.LinkSlimEditFavoriteSetupPresenter;
+import com.solrerio.LinkSlimEditFavoriteSetupView;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 
 import java.util.List;
@@ -28,14 +28,14 @@ import java.util.List;
  * the adapter reports taps through Callback.
  */
 public class LinkSlimEditFavoriteSetupFragment extends BaseFragment implements EditFavoritesAdapter.Callback,
-        EditFavoriteSetupView {
+        LinkSlimEditFavoriteSetupView {
     public static final String TAG = LinkSlimEditFavoriteSetupFragment.class.getSimpleName();
 
     public RecyclerView rvFavorites;
     public TextView btDone;
 
     public EditFavoritesAdapter favoritesAdapter;
-    public EditFavoriteSetupPresenter presenter;
+    public LinkSlimEditFavoriteSetupPresenter presenter;
 
     public static LinkSlimEditFavoriteSetupFragment newInstance() {
         return new LinkSlimEditFavoriteSetupFragment();
@@ -80,7 +80,7 @@ public class LinkSlimEditFavoriteSetupFragment extends BaseFragment implements E
     }
 
     @Override
-    public void setPresenter(EditFavoriteSetupPresenter presenter) {
+    public void setPresenter(LinkSlimEditFavoriteSetupPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -124,7 +124,7 @@ public class LinkSlimEditFavoriteSetupFragment extends BaseFragment implements E
 
     public final void showGeneralErrorDialog() {
         DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder(R.layout.error_general_dialog_fragment);
-        builder.addClickableView(R.id.ok);
+        builder.addButton(R.id.ok);
         builder.show(getChildFragmentManager(), "GENERAL_ERROR_TAG");
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncingOnClickListener;
-import com.solrerio.Utils;
 
 /**
  * Assigns the bound views on construction and clears them in unbind.
@@ -19,15 +19,15 @@ public class LinkSlimEditFavoriteSetupFragment_ViewBinding<T extends LinkSlimEdi
 
     public LinkSlimEditFavoriteSetupFragment_ViewBinding(T target, View source) {
         this.target = target;
-        this.target.rvFavorites = Utils.b(source, R.id.rv_edit_favorites, "field 'rvFavorites'", RecyclerView.class);
-        View view = Utils.a(source, R.id.done_button, "field 'btDone' and method 'onClick'");
-        this.target.btDone = Utils.a(view, R.id.done_button, "field 'btDone'", TextView.class);
+        this.target.rvFavorites = Utils.findRequiredViewAsType(source, R.id.rv_edit_favorites, "field 'rvFavorites'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.done_button, "field 'btDone' and method 'onClick'");
+        this.target.btDone = Utils.castView(view, R.id.done_button, "field 'btDone'", TextView.class);
         this.doneButtonView = view;
         // The anonymous listener holds target, so unbind must detach it for the fragment to stop
         // being reachable from the view.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });

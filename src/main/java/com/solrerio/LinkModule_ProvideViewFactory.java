@@ -1,0 +1,21 @@
+package com.solrerio;
+
+/**
+ * Provides the view that a LinkModule was built with.
+ */
+public final class LinkModule_ProvideViewFactory implements ju2<LinkView> {
+  public final LinkModule module;
+
+  public LinkModule_ProvideViewFactory(LinkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LinkView get() {
+    return module.provideView();
+  }
+
+  public static ju2<LinkView> create(LinkModule module) {
+    return new LinkModule_ProvideViewFactory(module);
+  }
+}

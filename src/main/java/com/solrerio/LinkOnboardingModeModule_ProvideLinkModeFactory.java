@@ -1,0 +1,23 @@
+package com.solrerio;
+
+import com.misfit.frameworks.buttonservice.model.LinkMode;
+
+/**
+ * Provides the linkMode that a LinkOnboardingModeModule was built with.
+ */
+public final class LinkOnboardingModeModule_ProvideLinkModeFactory implements ju2<LinkMode> {
+  public final LinkOnboardingModeModule module;
+
+  public LinkOnboardingModeModule_ProvideLinkModeFactory(LinkOnboardingModeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LinkMode get() {
+    return module.provideLinkMode();
+  }
+
+  public static ju2<LinkMode> create(LinkOnboardingModeModule module) {
+    return new LinkOnboardingModeModule_ProvideLinkModeFactory(module);
+  }
+}

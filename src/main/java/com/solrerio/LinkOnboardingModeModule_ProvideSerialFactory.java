@@ -1,0 +1,23 @@
+package com.solrerio;
+
+import com.misfit.frameworks.buttonservice.model.LinkMode;
+
+/**
+ * Provides the serial that a LinkOnboardingModeModule was built with.
+ */
+public final class LinkOnboardingModeModule_ProvideSerialFactory implements ju2<String> {
+  public final LinkOnboardingModeModule module;
+
+  public LinkOnboardingModeModule_ProvideSerialFactory(LinkOnboardingModeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return module.provideSerial();
+  }
+
+  public static ju2<String> create(LinkOnboardingModeModule module) {
+    return new LinkOnboardingModeModule_ProvideSerialFactory(module);
+  }
+}

@@ -1,0 +1,21 @@
+package com.solrerio;
+
+/**
+ * Provides the serial that a SlimModule was built with.
+ */
+public final class SlimModule_ProvideStringFactory implements ju2<String> {
+  public final SlimModule module;
+
+  public SlimModule_ProvideStringFactory(SlimModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return module.provideString();
+  }
+
+  public static ju2<String> create(SlimModule module) {
+    return new SlimModule_ProvideStringFactory(module);
+  }
+}
