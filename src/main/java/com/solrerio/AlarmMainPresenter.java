@@ -58,10 +58,14 @@ public class AlarmMainPresenter {
     public void start() {
         view.setWatchSerial(serial);
         view.setSetButtonEnabled(!TextUtils.isEmpty(serial));
-        useCaseHandler.execute(getMappingSetsUseCase, new MappingsRequestValues(serial, null), new Answer<GetMappingSetsUseCase.ResponseValue>() {
+        useCaseHandler.execute(getMappingSetsUseCase, new LinkValues.SetsOfType(serial, null), new UseCase.UseCaseCallback<LinkValues.Sets, LinkValues.Failure>() {
             @Override
-            public void onSuccess(GetMappingSetsUseCase.ResponseValue response) {
-                view.setSetToWatchVisible(!isAlarmLinked(response.mappingSets));
+            public void onSuccess(LinkValues.Sets response) {
+                view.setSetToWatchVisible(!isAlarmLinked(response.sets));
+            }
+
+            @Override
+            public void onError(LinkValues.Failure error) {
             }
         });
         showAlarms(null, false);

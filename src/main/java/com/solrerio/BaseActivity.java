@@ -372,4 +372,8 @@ public class BaseActivity extends AppCompatActivity {
     public void onDialogFragmentResult(String tag, int buttonPressed, Intent intent) {
         onDialogResult(tag, buttonPressed, intent);
     }
+
+    public void addFragment(Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().add(R.id.content, fragment, tag).commit();
+    }
 }

@@ -39,14 +39,14 @@ public class CommutePresenter {
      * Shows the kept settings, or those restored after the screen was recreated.
      */
     public void start() {
-        useCaseHandler.execute(getMappingSetsUseCase, new MappingsRequestValues(serial, null), new UseCase.UseCaseCallback<GetMappingSetsUseCase.ResponseValue, UseCase.ErrorValue>() {
+        useCaseHandler.execute(getMappingSetsUseCase, new LinkValues.SetsOfType(serial, null), new UseCase.UseCaseCallback<LinkValues.Sets, LinkValues.Failure>() {
             @Override
-            public void onSuccess(GetMappingSetsUseCase.ResponseValue response) {
-                activeSet = MicroAppMappings.findActiveSet(response.mappingSets);
+            public void onSuccess(LinkValues.Sets response) {
+                activeSet = MicroAppMappings.findActiveSet(response.sets);
             }
 
             @Override
-            public void onError(UseCase.ErrorValue error) {
+            public void onError(LinkValues.Failure error) {
             }
         });
         Mapping mapping = MicroAppMappings.findMapping(activeSet, gesture);
@@ -82,14 +82,14 @@ public class CommutePresenter {
         Mapping mapping = MicroAppMappings.findMapping(activeSet, gesture);
         if (mapping != null) {
             mapping.setExtraInfo(new Gson().toJson(settings));
-            useCaseHandler.execute(saveMappingSetUseCase, new SaveMappingSetUseCase.RequestValues(activeSet), new UseCase.UseCaseCallback<SaveMappingSetUseCase.RequestValues, UseCase.ErrorValue>() {
+            useCaseHandler.execute(saveMappingSetUseCase, new LinkValues.Set(serial, activeSet, null), new UseCase.UseCaseCallback<LinkValues.Set, LinkValues.Failure>() {
                 @Override
-                public void onSuccess(SaveMappingSetUseCase.RequestValues response) {
+                public void onSuccess(LinkValues.Set response) {
                     view.close();
                 }
 
                 @Override
-                public void onError(UseCase.ErrorValue error) {
+                public void onError(LinkValues.Failure error) {
                 }
             });
         } else {

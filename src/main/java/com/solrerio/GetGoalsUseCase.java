@@ -1,12 +1,20 @@
 package com.solrerio;
 
 import com.portfolio.platform.data.source.GoalsRepository;
+import com.solrerio.wearables.fsl.goaltracking.GoalTracking;
 
 /**
- * The name the celebration and detail screens give to GetGoalListUseCase.
+ * The user's goal trackings.
  */
-public class GetGoalsUseCase extends GetGoalListUseCase {
+public class GetGoalsUseCase extends UseCase<LinkValues.Serial, LinkValues.Items<GoalTracking>, LinkValues.Failure> {
+    private final GoalsRepository goalsRepository;
+
     public GetGoalsUseCase(GoalsRepository goalsRepository) {
-        super(goalsRepository);
+        this.goalsRepository = goalsRepository;
+    }
+
+    @Override
+    public void executeUseCase(LinkValues.Serial values) {
+        getUseCaseCallback().onSuccess(new LinkValues.Items<>(goalsRepository.getGoals()));
     }
 }

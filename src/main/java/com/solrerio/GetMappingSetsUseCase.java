@@ -3,28 +3,27 @@ package com.solrerio;
 import com.portfolio.platform.data.source.MappingSetRepository;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Answers the feature mapping sets kept for a watch.
+ * A device's mapping sets of one type, or of every type.
  */
-public class GetMappingSetsUseCase extends UseCase<MappingsRequestValues, GetMappingSetsUseCase.ResponseValue, UseCase.ErrorValue> {
+public class GetMappingSetsUseCase extends UseCase<LinkValues.SetsOfType, LinkValues.Sets, LinkValues.Failure> {
     private final MappingSetRepository mappingSetRepository;
 
     public GetMappingSetsUseCase(MappingSetRepository mappingSetRepository) {
         this.mappingSetRepository = mappingSetRepository;
     }
 
-    public static class ResponseValue implements UseCase.ResponseValue {
-        public final List<FavoriteMappingSet> mappingSets;
-
-        public ResponseValue(List<FavoriteMappingSet> mappingSets) {
-            this.mappingSets = mappingSets;
-        }
-    }
-
     @Override
-    public void executeUseCase(MappingsRequestValues requestValues) {
-        getUseCaseCallback().onSuccess(new ResponseValue(mappingSetRepository.getLocalFeatureMappingSet(requestValues.serial)));
+    public void executeUseCase(LinkValues.SetsOfType values) {
+        List<FavoriteMappingSet> sets = new ArrayList<>();
+        for (FavoriteMappingSet.MappingSetType type : FavoriteMappingSet.MappingSetType.values()) {
+            if (values.type == null || values.type == type) {
+                sets.addAll(mappingSetRepository.getMappingSets(values.serial, type));
+            }
+        }
+        getUseCaseCallback().onSuccess(new LinkValues.Sets(values.serial, sets));
     }
 }

@@ -3,9 +3,9 @@ package com.solrerio;
 import com.portfolio.platform.data.source.MappingsRepository;
 
 /**
- * Answers the button mappings kept for a watch.
+ * The button mappings a device was last given.
  */
-public class GetMappingsUseCase extends UseCase<MappingsRequestValues, MappingsRequestValues, UseCase.ErrorValue> {
+public class GetMappingsUseCase extends UseCase<LinkValues.Serial, LinkValues.Mappings, LinkValues.Failure> {
     private final MappingsRepository mappingsRepository;
 
     public GetMappingsUseCase(MappingsRepository mappingsRepository) {
@@ -13,7 +13,7 @@ public class GetMappingsUseCase extends UseCase<MappingsRequestValues, MappingsR
     }
 
     @Override
-    public void executeUseCase(MappingsRequestValues requestValues) {
-        getUseCaseCallback().onSuccess(new MappingsRequestValues(requestValues.serial, mappingsRepository.getMappings(requestValues.serial)));
+    public void executeUseCase(LinkValues.Serial values) {
+        getUseCaseCallback().onSuccess(new LinkValues.Mappings(values.serial, mappingsRepository.getMappings(values.serial)));
     }
 }

@@ -46,8 +46,8 @@ public class GoalAddPresenter extends GoalSchedulePresenter {
         applyTo(goalTracking);
         useCaseHandler.executeForResult(addGoalUseCase, new GoalRequestValues(goalTracking));
         if (!fromLink) {
-            MappingsRequestValues mappings = useCaseHandler.executeForResult(getMappingsUseCase, new MappingsRequestValues(deviceId, null));
-            useCaseHandler.executeForResult(saveMappingsUseCase, new MappingsRequestValues(deviceId,
+            LinkValues.Mappings mappings = useCaseHandler.executeForResult(getMappingsUseCase, new LinkValues.Serial(deviceId));
+            useCaseHandler.executeForResult(saveMappingsUseCase, new LinkValues.Mappings(deviceId,
                     GoalTrackingHelper.toGoalTrackingMappings(deviceId, mappings.mappings)));
         }
         analyticsTracker.trackEvent("Goal_Add");

@@ -25,7 +25,7 @@ public class GoalCelebrationPresenter {
     }
 
     public void start() {
-        for (GoalTracking goal : useCaseHandler.executeForResult(getGoalsUseCase, null).goalTrackings) {
+        for (GoalTracking goal : useCaseHandler.executeForResult(getGoalsUseCase, new LinkValues.Serial(null)).items) {
             if (goal.getEndedAt() == 0) {
                 GetGoalProgressUseCase.ResponseValue progress = useCaseHandler.executeForResult(getGoalProgressUseCase,
                         new GetGoalProgressUseCase.RequestValues(goal.getDbRowId(), System.currentTimeMillis()));

@@ -39,7 +39,7 @@ public class GoalDetailPresenter {
             GoalResponseValue goal = useCaseHandler.executeForResult(getGoalUseCase, new GoalRequestValues(goalTrackingId));
             goalTracking = goal == null ? null : goal.goalTracking;
         } else {
-            for (GoalTracking goal : useCaseHandler.executeForResult(getGoalsUseCase, null).goalTrackings) {
+            for (GoalTracking goal : useCaseHandler.executeForResult(getGoalsUseCase, new LinkValues.Serial(null)).items) {
                 if (goal.getEndedAt() == 0) {
                     goalTracking = goal;
                 }

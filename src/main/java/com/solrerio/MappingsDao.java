@@ -13,6 +13,7 @@ import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.model.link.UnsupportedAction;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -56,6 +57,17 @@ public class MappingsDao extends SQLiteOpenHelper {
         return sets;
     }
 
+    public void deleteMappingSet(String id) {
+        getWritableDatabase().delete("mapping_set", "id = ?", new String[]{id});
+    }
+
+    public void saveMappings(String serial, List<Mapping> mappings) {
+        ContentValues values = new ContentValues();
+        values.put("serial", serial);
+        values.put("json", gson.toJson(mappings));
+        getWritableDatabase().insertWithOnConflict("mapping", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
     public void saveUnsupportedAction(String deviceFamily, UnsupportedAction unsupportedAction) {
         ContentValues values = new ContentValues();
         values.put("device_family", deviceFamily);
@@ -68,16 +80,6 @@ public class MappingsDao extends SQLiteOpenHelper {
                 "device_family = ?", new String[]{deviceFamily}, null, null, null)) {
             return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), UnsupportedAction.class) : null;
         }
-    }
-
-    /**
-     * Keeps the device's mappings in place of those it had.
-     */
-    public void saveMappings(String serial, List<Mapping> mappings) {
-        ContentValues values = new ContentValues();
-        values.put("serial", serial);
-        values.put("json", gson.toJson(mappings));
-        getWritableDatabase().insertWithOnConflict("mapping", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     /**

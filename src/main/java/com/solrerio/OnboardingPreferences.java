@@ -152,4 +152,8 @@ public class OnboardingPreferences {
             }
         });
     }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
+    }
 }

@@ -1,26 +1,31 @@
 package com.solrerio;
 
-import com.portfolio.platform.data.source.MappingSetRepository;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
+import com.portfolio.platform.data.source.MappingSetRepository;
 
+/**
+ * Builds a new SaveMappingSetUseCase on each call, with its inputs fetched again from their providers.
+ */
 public final class SaveMappingSetUseCase_Factory implements ju2<SaveMappingSetUseCase> {
-    private final MembersInjector<SaveMappingSetUseCase> membersInjector;
-    private final ty2<MappingSetRepository> mappingSetRepositoryProvider;
-    private final ty2<AppPreferences> appPreferencesProvider;
+  public final MembersInjector<SaveMappingSetUseCase> membersInjector;
 
-    public SaveMappingSetUseCase_Factory(MembersInjector<SaveMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<AppPreferences> appPreferencesProvider) {
-        this.membersInjector = membersInjector;
-        this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
-        this.appPreferencesProvider = appPreferencesProvider;
-    }
+    public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
 
-    @Override
-    public SaveMappingSetUseCase get() {
-        return MembersInjectors.injectMembers(membersInjector, new SaveMappingSetUseCase(mappingSetRepositoryProvider.get(), appPreferencesProvider.get()));
-    }
+    public final ty2<AppPreferences> preferencesProvider;
 
-    public static ju2<SaveMappingSetUseCase> create(MembersInjector<SaveMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<AppPreferences> appPreferencesProvider) {
-        return new SaveMappingSetUseCase_Factory(membersInjector, mappingSetRepositoryProvider, appPreferencesProvider);
-    }
+  public SaveMappingSetUseCase_Factory(MembersInjector<SaveMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+    this.membersInjector = membersInjector;
+    this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public SaveMappingSetUseCase get() {
+    return MembersInjectors.injectMembers(membersInjector, new SaveMappingSetUseCase(mappingSetRepositoryProvider.get()));
+  }
+
+  public static ju2<SaveMappingSetUseCase> create(MembersInjector<SaveMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+    return new SaveMappingSetUseCase_Factory(membersInjector, mappingSetRepositoryProvider, preferencesProvider);
+  }
 }

@@ -61,6 +61,7 @@ public class GoalPresentersTest {
     @Before
     public void linkWatch() {
         System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",firmware=DN1.0.2,battery=80");
+        LinkTestSupport.bluetooth(true);
         GoalsRepositoryModule module = new GoalsRepositoryModule();
         goals = iu2.a(GoalsRepository_Factory.create(
                 GoalsRepositoryModule_ProvideGoalsRemoteDataSourceFactory.create(module, provide((Context) PortfolioApp.getInstance())),

@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
 import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
+import com.misfit.frameworks.buttonservice.model.Mapping;
 
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.buttonservice.model.Alarm;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,6 +1,7 @@
 package com.portfolio.platform.helper;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
+import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 import com.misfit.frameworks.buttonservice.utils.DeviceIdentityUtils;
@@ -168,4 +169,15 @@ public class DeviceHelper {
         return PortfolioApp.getButtonService().watches.containsKey(serial);
     }
 
+
+    /**
+     * A watch has hands and pushers; the other devices are one-button trackers.
+     */
+    public static boolean isWatch(String serial) {
+        return MFDeviceFamily.isHybridSmartWatchFamily(getDeviceFamily(serial));
+    }
+
+    public static int getDeviceImage(String serial, ImageStyle style) {
+        return isWatch(serial) ? R.drawable.icon_slim_watch_device_image : R.drawable.icon_slim_tracker_device_image;
+    }
 }

@@ -3,6 +3,7 @@ package com.portfolio.platform.data.source;
 import com.solrerio.MappingsDao;
 import com.portfolio.platform.model.SecondTimezone;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,6 +23,17 @@ public class SecondTimezonesRepository implements SecondTimezonesDataSource {
     public List<SecondTimezone> getSecondTimezones() {
         return localDataSource.getSecondTimezones();
     }
+    /**
+     * The time zone ids of the user's second time zones.
+     */
+    public List<String> getSecondTimezoneIds() {
+        List<String> ids = new ArrayList<>();
+        for (SecondTimezone secondTimezone : getSecondTimezones()) {
+            ids.add(secondTimezone.getTimezoneId());
+        }
+        return ids;
+    }
+
 
     @Override
     public void saveSecondTimezone(SecondTimezone secondTimezone) {

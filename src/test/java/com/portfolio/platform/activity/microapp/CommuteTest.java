@@ -17,6 +17,7 @@ import com.portfolio.platform.activity.microapp.commute.CommuteActivity_MembersI
 import com.portfolio.platform.data.source.MappingSetLocalDataSource;
 import com.portfolio.platform.data.source.MappingSetRemoteDataSource;
 import com.portfolio.platform.data.source.MappingSetRepository;
+import com.solrerio.LinkTestSupport;
 import com.solrerio.MappingsDao;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
@@ -36,6 +37,7 @@ import com.solrerio.SaveMappingSetUseCase_Factory;
 
 import dagger.internal.MembersInjectors;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,8 @@ public class CommuteTest {
     public void activeSetAndGraph() throws Exception {
         final PortfolioApp app = PortfolioApp.getInstance();
         app.updateActiveDevice(SERIAL, true);
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL);
+        LinkTestSupport.bluetooth(true);
         mappingSets = new MappingSetRepository(new MappingSetRemoteDataSource(app), new MappingSetLocalDataSource(new MappingsDao(app)), null, new MappingsDao(app));
         Mapping mapping = new Mapping();
         mapping.setGesture(Gesture.SAM_BT3_SINGLE_PRESS);
@@ -87,6 +91,11 @@ public class CommuteTest {
                 new Intent().putExtra("gesture", Gesture.SAM_BT3_SINGLE_PRESS).putExtra("extraInfo", "")).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    @After
+    public void takeWatch() {
+        System.clearProperty("buttonservice.watches");
     }
 
     @Test
