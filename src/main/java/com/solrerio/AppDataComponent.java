@@ -58,6 +58,8 @@ public interface AppDataComponent {
 
     CommuteSubcomponent createCommuteComponent(CommuteModule module);
 
+    WeatherSubcomponent createWeatherComponent(WeatherModule module);
+
     UserRepository getUserRepository();
 
     SettingProfileSubcomponent createSettingProfileComponent(SettingProfileModule module);

@@ -1,6 +1,5 @@
 package com.solrerio;
 
-import com.google.gson.Gson;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
@@ -39,16 +38,7 @@ public class CommutePresenter {
      * Shows the kept settings, or those restored after the screen was recreated.
      */
     public void start() {
-        useCaseHandler.execute(getMappingSetsUseCase, new LinkValues.SetsOfType(serial, null), new UseCase.UseCaseCallback<LinkValues.Sets, LinkValues.Failure>() {
-            @Override
-            public void onSuccess(LinkValues.Sets response) {
-                activeSet = MicroAppMappings.findActiveSet(response.sets);
-            }
-
-            @Override
-            public void onError(LinkValues.Failure error) {
-            }
-        });
+        activeSet = MicroAppMappings.loadActiveSet(getMappingSetsUseCase, serial);
         Mapping mapping = MicroAppMappings.findMapping(activeSet, gesture);
         if (commuteTimeSettings == null) {
             useCaseHandler.execute(commuteTimeSettingUseCase, new CommuteTimeSettingUseCase.RequestValues(mapping == null ? null : mapping.getExtraInfo()),
@@ -79,20 +69,7 @@ public class CommutePresenter {
      */
     public void saveCommuteTimeSettings(CommuteTimeSettings settings) {
         commuteTimeSettings = settings;
-        Mapping mapping = MicroAppMappings.findMapping(activeSet, gesture);
-        if (mapping != null) {
-            mapping.setExtraInfo(new Gson().toJson(settings));
-            useCaseHandler.execute(saveMappingSetUseCase, new LinkValues.Set(serial, activeSet, null), new UseCase.UseCaseCallback<LinkValues.Set, LinkValues.Failure>() {
-                @Override
-                public void onSuccess(LinkValues.Set response) {
-                    view.close();
-                }
-
-                @Override
-                public void onError(LinkValues.Failure error) {
-                }
-            });
-        } else {
+        if (MicroAppMappings.keepSettings(saveMappingSetUseCase, serial, activeSet, gesture, settings)) {
             view.close();
         }
     }

@@ -1,5 +1,6 @@
 package com.solrerio;
 
+import com.google.gson.Gson;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
@@ -29,5 +30,26 @@ public class MicroAppMappings {
             }
         }
         return null;
+    }
+
+    /**
+     * The watch's active mapping set, or null when it has none.
+     */
+    public static FavoriteMappingSet loadActiveSet(GetMappingSetsUseCase getMappingSetsUseCase, String serial) {
+        LinkValues.Sets response = new UseCaseHandler().executeForResult(getMappingSetsUseCase, new LinkValues.SetsOfType(serial, null));
+        return response == null ? null : findActiveSet(response.sets);
+    }
+
+    /**
+     * Keeps the settings as the extra info of the gesture's mapping in the set, and the set on the
+     * watch; true when done, or when the set has no mapping for the gesture.
+     */
+    public static boolean keepSettings(SaveMappingSetUseCase saveMappingSetUseCase, String serial, FavoriteMappingSet mappingSet, Gesture gesture, Object settings) {
+        Mapping mapping = findMapping(mappingSet, gesture);
+        if (mapping == null) {
+            return true;
+        }
+        mapping.setExtraInfo(new Gson().toJson(settings));
+        return new UseCaseHandler().executeForResult(saveMappingSetUseCase, new LinkValues.Set(serial, mappingSet, null)) != null;
     }
 }

@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.WeatherPresenter;
-import com.solrerio.WeatherPresenterModule;
+import com.solrerio.WeatherModule;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.model.microapp.weather.WeatherSettings;
@@ -39,15 +39,15 @@ public class WeatherActivity extends BaseActivity {
         weatherFragment = (WeatherFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (weatherFragment == null) {
             weatherFragment = WeatherFragment.newInstance();
+            addFragment(weatherFragment, R.id.content);
         }
-        addFragment(weatherFragment, R.id.content);
         Gesture appGesture = (Gesture) getIntent().getExtras().getSerializable("gesture");
         String extraInfo = getIntent().getExtras().getString("extraInfo");
         // Injection sets the presenter field; the settings restore below depends on it being done
         // first.
-        PortfolioApp.getInstance().getApplicationComponent()
-                .plus(new WeatherPresenterModule(weatherFragment, PortfolioApp.getInstance().getActiveDeviceId(), appGesture, extraInfo))
-                .inject(this);
+        PortfolioApp.getInstance().getAppComponent()
+                .createWeatherComponent(new WeatherModule(weatherFragment, PortfolioApp.getInstance().getActiveDeviceSerial(), appGesture))
+                .injectWeatherActivity(this);
         if (savedInstanceState != null) {
             presenter.setWeatherSettings((WeatherSettings) savedInstanceState.getParcelable("WEATHER_SETTING"));
         }
