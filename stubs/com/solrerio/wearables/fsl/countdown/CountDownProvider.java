@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.solrerio.wearables.fsl.shared.ModelStore;
 
+import java.util.ArrayList;
+
 /**
  * Stand-in for the wearables data library's countdown store.
  */
@@ -41,5 +43,19 @@ public class CountDownProvider {
 
     public void removeCountDown(CountDown countDown) {
         countDowns.delete(countDown);
+    }
+
+    /**
+     * Removes every countdown; new ones go on numbering after the last.
+     */
+    public void clearData() {
+        countDowns.writeAll(new ArrayList<CountDown>());
+    }
+
+    /**
+     * Removes every countdown and starts the numbering again.
+     */
+    public void dropThenCreateTables() {
+        countDowns.drop();
     }
 }

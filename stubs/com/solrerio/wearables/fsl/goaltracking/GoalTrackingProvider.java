@@ -97,6 +97,21 @@ public class GoalTrackingProvider extends SQLiteOpenHelper {
         return events;
     }
 
+    /**
+     * Empties both tables; the tables stay.
+     */
+    public void clearData() {
+        getWritableDatabase().delete("goal_tracking_event", null, null);
+        getWritableDatabase().delete("goal_tracking", null, null);
+    }
+
+    public void dropThenCreateTables() {
+        SQLiteDatabase db = getWritableDatabase();
+        db.execSQL("DROP TABLE IF EXISTS goal_tracking_event");
+        db.execSQL("DROP TABLE IF EXISTS goal_tracking");
+        onCreate(db);
+    }
+
     private List<GoalTracking> query(String selection, String[] args) {
         List<GoalTracking> goals = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().query("goal_tracking", new String[]{"json"}, selection, args, null, null, "id")) {

@@ -67,6 +67,13 @@ public class ModelStore<T extends BaseModel> {
         return null;
     }
 
+    /**
+     * Forgets the table and its numbering.
+     */
+    public void drop() {
+        preferences.edit().clear().apply();
+    }
+
     private static <T extends BaseModel> void remove(List<T> models, int dbRowId) {
         for (int i = models.size() - 1; i >= 0; i--) {
             if (models.get(i).getDbRowId() == dbRowId) {

@@ -44,22 +44,22 @@ public class ClearActivity extends BaseActivity {
 
     public void clearGoalTracking(View view) {
         // clearData empties the rows. The dropCreate methods below rebuild the tables instead.
-        DeviceComponentProvider.getInstance().getGoalTrackingDao().clearData();
+        DeviceComponentProvider.getInstance().getGoalTrackingProvider().clearData();
         Toast.makeText(this, "Done", Toast.LENGTH_SHORT).show();
     }
 
     public void dropCreateGoalTracking(View view) {
-        DeviceComponentProvider.getInstance().getGoalTrackingDao().dropThenCreateTables();
+        DeviceComponentProvider.getInstance().getGoalTrackingProvider().dropThenCreateTables();
         Toast.makeText(this, "Done", Toast.LENGTH_SHORT).show();
     }
 
     public void dropCreateCountdown(View view) {
-        DeviceComponentProvider.getInstance().getCountdownDao().dropThenCreateTables();
+        DeviceComponentProvider.getInstance().getCountDownProvider().dropThenCreateTables();
         Toast.makeText(this, "Done", Toast.LENGTH_SHORT).show();
     }
 
     public void clearCountdown(View view) {
-        DeviceComponentProvider.getInstance().getCountdownDao().clearData();
+        DeviceComponentProvider.getInstance().getCountDownProvider().clearData();
         Toast.makeText(this, "Done", Toast.LENGTH_SHORT).show();
     }
 
