@@ -109,4 +109,22 @@ public class DateHelper {
     public static String getDayText(long time, Context context) {
         return DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_ALL);
     }
+
+    /**
+     * The time of a birthday as the user is saved with it, "1990-05-17"; 0 when it does not parse.
+     */
+    public static long parseDate(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The day as the sign-up form shows it, dd/MM/yyyy.
+     */
+    public static String formatDate(long time) {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date(time));
+    }
 }

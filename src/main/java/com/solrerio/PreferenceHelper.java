@@ -25,4 +25,8 @@ public class PreferenceHelper {
     public void setSharedPreferenceBoolean(Context context, String key, boolean value) {
         preferences(context).edit().putBoolean(key, value).apply();
     }
+
+    public String getSharedPreferenceString(Context context, String key, String defaultValue) {
+        return preferences(context).getString(key, defaultValue);
+    }
 }

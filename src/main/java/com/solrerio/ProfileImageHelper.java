@@ -2,8 +2,12 @@ package com.solrerio;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -66,5 +70,41 @@ public class ProfileImageHelper {
         }
         int size = Math.min(image.getWidth(), image.getHeight());
         return Bitmap.createBitmap(image, (image.getWidth() - size) / 2, (image.getHeight() - size) / 2, size, size);
+    }
+
+    /** The picture last uploaded in this run, if any. */
+    private static String pictureUrl;
+
+    public static String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public static void loadPicture(Context context, String url, ImageView imageView) {
+        imageView.setImageURI(Uri.parse(url));
+    }
+
+    public static void loadPicture(Context context, ImageView imageView, Uri uri, int width, int height) {
+        imageView.setImageBitmap(toBitmap(decodeImage(context, uri, width, height)));
+    }
+
+    /**
+     * The user's initials on a round background, drawn in the named font family with the style
+     * of the given font.
+     */
+    public static void loadDefaultPicture(Context context, Typeface font, int textColor, int textSize, int fontName,
+                                          int size, int backgroundColor, ImageView imageView) {
+        Resources resources = context.getResources();
+        int pixels = resources.getDimensionPixelSize(size);
+        Bitmap picture = Bitmap.createBitmap(pixels, pixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(resources.getColor(backgroundColor));
+        canvas.drawCircle(pixels / 2f, pixels / 2f, pixels / 2f, paint);
+        paint.setColor(resources.getColor(textColor));
+        paint.setTextSize(resources.getDimension(textSize));
+        paint.setTypeface(Typeface.create(context.getString(fontName), font.getStyle()));
+        paint.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText(NameHelper.getInitials(), pixels / 2f, (pixels - paint.ascent() - paint.descent()) / 2f, paint);
+        imageView.setImageBitmap(picture);
     }
 }

@@ -49,7 +49,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
     public TextView weightView;
 
     public void showDefaultPicture() {
-        ProfileImageHelper.loadDefaultPicture(this, FontProvider.getFont(), R.color.setting_picture_name_color, R.dimen.text_size_picture_name_default, R.string.settings_picture_font_name, R.dimen.setting_profile_picture_size_default, R.color.setting_picture_name_color_background, this.ivProfilePic);
+        ProfileImageHelper.loadDefaultPicture(this, PortfolioApp.getDefaultTypeface(), R.color.setting_picture_name_color, R.dimen.text_size_picture_name_default, R.string.settings_picture_font_name, R.dimen.setting_profile_picture_size_default, R.color.setting_picture_name_color_background, this.ivProfilePic);
     }
 
     /**
@@ -62,7 +62,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
         MFUser currentUser = MFProfile.getInstance().getCurrentUser();
         if (currentUser != null) {
             if (TextUtils.isEmpty(pictureUrl) && currentUser.getAuthType() == MFUser.AuthType.GOOGLE) {
-                pictureUrl = DeviceComponentProvider.getInstance().getPreferences().getSharedPreferenceString(this, "google_img_url", "");
+                pictureUrl = DeviceComponentProvider.getInstance().getPreferenceHelper().getSharedPreferenceString(this, "google_img_url", "");
             }
             if (TextUtils.isEmpty(pictureUrl)) {
                 pictureUrl = currentUser.getProfilePicture();
@@ -152,7 +152,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
     }
 
     public int getAgeInYears(Calendar calendar) {
-        return DateUtils.getAge(calendar.getTime());
+        return DateHelper.getAgeInYears(calendar.getTime());
     }
 
     public final void openDeleteAccount() {
@@ -166,7 +166,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
     public final boolean validateAndSave() {
         // Fails when the age from the calendar is under 16.
         if (!(TextUtils.isEmpty(this.birthdayView.getText().toString()) || getAgeInYears(this.calendar) >= 16)) {
-            StringResourceHelper.setErrorText(this.birthdayErrorView, R.string.error_age_14);
+            StringResourceHelper.setText(this.birthdayErrorView, R.string.error_age_14);
             this.birthdayErrorView.setVisibility(0);
             return false;
         } else if (!TextUtils.isEmpty(this.etFirstName.getText().toString())) {
@@ -181,11 +181,11 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
                 return true;
             }
             // Name errors reuse the birthday error view.
-            StringResourceHelper.setErrorText(this.birthdayErrorView, R.string.error_missing_last_name);
+            StringResourceHelper.setText(this.birthdayErrorView, R.string.error_missing_last_name);
             this.birthdayErrorView.setVisibility(0);
             return false;
         } else {
-            StringResourceHelper.setErrorText(this.birthdayErrorView, R.string.error_missing_first_name);
+            StringResourceHelper.setText(this.birthdayErrorView, R.string.error_missing_first_name);
             this.birthdayErrorView.setVisibility(0);
             return false;
         }
@@ -203,13 +203,13 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
             Pair feetInches = UnitConverter.convertCmToFeetInches(this.currentUser.getHeightInCentimeters());
             heightText = this.resources.getString(R.string.setting_units_height_imperial, new Object[]{feetInches.first, feetInches.second});
         } else {
-            heightText = this.currentUser.getHeightInCentimeters() + " " + this.resources.getString(R.string.cm);
+            heightText = this.currentUser.getHeightInCentimeters() + " " + this.resources.getString(R.string.unit_cm);
         }
         if (this.currentUser.getUserUnitsWeight() == MFUser.Unit.IMPERIAL) {
-            weightUnit = this.resources.getString(R.string.lbs);
+            weightUnit = this.resources.getString(R.string.unit_lbs);
             weightValue = String.valueOf(Math.round(UnitConverter.convertGramsToPounds(this.currentUser.getWeightInGrams() + 1)));
         } else {
-            weightUnit = this.resources.getString(R.string.kg);
+            weightUnit = this.resources.getString(R.string.unit_kg);
             // Rounded to a whole number with halves going up: 72.5 shows as 73.
             weightValue = String.valueOf(Math.round(UnitConverter.convertGramsToKilograms(this.currentUser.getWeightInGrams())));
         }

@@ -230,4 +230,8 @@ public class MFUser {
     public static MFUser getCurrentUser(android.content.Context context) {
         return MFProfile.getInstance().getCurrentUser();
     }
+
+    public int getWeightInGrams() {
+        return json.optInt("weightInGrams");
+    }
 }

@@ -50,7 +50,7 @@ public class SettingsTest {
         MFProfile.getInstance().signUp(PortfolioApp.getInstance(), "s" + (++accounts) + "." + System.nanoTime() + "@example.com", "secret12", CALLBACK);
     }
 
-    static final MFProfile.Callback CALLBACK = new MFProfile.Callback() {
+    public static final MFProfile.Callback CALLBACK = new MFProfile.Callback() {
         @Override
         public void onSuccess() {
         }
