@@ -61,12 +61,12 @@ public class ModifiedWeeklyGoalBarChart extends WeeklyGoalBarChart {
         Calendar instance = Calendar.getInstance();
         // Field 7 is DAY_OF_WEEK and 1 is Sunday, so this moves to the Sunday of the current week.
         instance.set(7, 1);
-        String weekStart = DateHelper.formatDate(instance.getTime());
+        String weekStart = DateHelper.toDayKey(instance.getTime());
         for (WeeklyBarEntry entry : this.barEntries) {
             float centerX = entry.getBounds().centerX();
             // Compared as formatted strings; entries at or before that Sunday get the active color
             // and their value, later ones only an inactive label.
-            if (DateHelper.formatDate(entry.getCalendar().getTime()).compareToIgnoreCase(weekStart) <= 0) {
+            if (DateHelper.toDayKey(entry.getCalendar().getTime()).compareToIgnoreCase(weekStart) <= 0) {
                 this.dayLabelPaint.setColor(this.activeDayColor);
                 float labelX = centerX - (ChartUtils.calcTextWidth(this.dayLabelPaint, entry.getDayLabel()) / 2.0f);
                 float labelY = ChartUtils.calcTextHeight(this.dayLabelPaint, entry.getDayLabel()) + this.labelPadding;
