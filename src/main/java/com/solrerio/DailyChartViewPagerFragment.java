@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -308,7 +309,7 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
             Date oldestDate = FitnessSyncState.getOldestDate();
             Date time = instance.getTime();
             if (!(oldestDate == null || this.isRequestingData || !time.before(oldestDate) || !time.after(startDate))) {
-                BackendFitnessService.fetchFitnessData(PortfolioApp.getInstance(), DateHelper.getStartOfDay(oldestDate));
+                BackendFitnessService.fetchFitnessData(PortfolioApp.getInstance(), DayHelper.getStartOfDay(oldestDate));
                 return null;
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.enums.LastUpdatedType;
 import com.solrerio.DateHelper;
 import com.solrerio.DeviceManager;
 
@@ -78,5 +79,13 @@ public class FitnessHelper {
             day.add(Calendar.DATE, -1);
         }
         return true;
+    }
+
+    /**
+     * The data was last brought from the watch 5 minutes ago or more, or never.
+     */
+    public boolean isOutdated(LastUpdatedType type) {
+        long lastSyncTime = DeviceManager.getInstance().getLong("lastSyncTime", -1L);
+        return lastSyncTime == -1 || System.currentTimeMillis() - lastSyncTime >= 300000L;
     }
 }

@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -47,6 +48,13 @@ public class BackendFitnessService extends IntentService {
 
     public static void downloadDaySummaries(Context context) {
         start(context, "download", null);
+    }
+
+    /**
+     * Downloads the days the backend holds, for the days before the given one.
+     */
+    public static void fetchFitnessData(Context context, Date before) {
+        start(context, "download", DateHelper.getDayDate(before));
     }
 
     public static void downloadGoals(Context context) {
