@@ -15,7 +15,9 @@ import com.misfit.frameworks.network.manager.MFNetwork;
 import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.alarm.main.AlarmMainActivity;
+import com.portfolio.platform.activity.alarm.main.AlarmMainActivity_MembersInjector;
 import com.portfolio.platform.activity.alarm.set.AlarmSetActivity;
+import com.portfolio.platform.activity.alarm.set.AlarmSetActivity_MembersInjector;
 import com.portfolio.platform.activity.assign.AssignFeatureToWatchActivity;
 import com.portfolio.platform.activity.authenticate.login.LoginActivity;
 import com.portfolio.platform.activity.device.detail.locate.DeviceLocateActivity;
@@ -31,6 +33,7 @@ import com.portfolio.platform.activity.linkslim.edit.LinkSlimEditFavoriteSetupAc
 import com.portfolio.platform.activity.linkslim.onboarding.LinkSlimOnboardingActivity;
 import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
 import com.portfolio.platform.activity.microapp.commute.CommuteActivity;
+import com.portfolio.platform.activity.microapp.commute.CommuteActivity_MembersInjector;
 import com.portfolio.platform.activity.microapp.weather.WeatherActivity;
 import com.portfolio.platform.activity.notification.NotificationActivity;
 import com.portfolio.platform.activity.notification.hour.NotificationHourActivity;

@@ -9,6 +9,8 @@ import com.portfolio.platform.service.PortfolioNotificationListenerService;
 import com.portfolio.platform.service.microapp.CommuteTimeService;
 import com.portfolio.platform.service.microapp.WeatherService;
 import com.portfolio.platform.data.source.UserRepository;
+import com.portfolio.platform.data.source.AlarmsRepository;
+import com.portfolio.platform.data.source.GoalsRepository;
 
 /**
  * The app's object graph as the app's code reaches it.
@@ -63,4 +65,8 @@ public interface AppDataComponent {
     SettingProfileSubcomponent createSettingProfileComponent(SettingProfileModule module);
 
     FitnessOnboardingSubcomponent createFitnessOnboardingComponent(FitnessOnboardingModule module);
+
+    GoalsRepository getGoalsRepository();
+
+    AlarmsRepository getAlarmsRepository();
 }

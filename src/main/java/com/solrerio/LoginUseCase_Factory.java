@@ -1,0 +1,24 @@
+package com.solrerio;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Builds a new LoginUseCase on each call, with its inputs fetched again from their providers.
+ */
+public final class LoginUseCase_Factory implements ju2<LoginUseCase> {
+  public final MembersInjector<LoginUseCase> membersInjector;
+
+  public LoginUseCase_Factory(MembersInjector<LoginUseCase> membersInjector) {
+    this.membersInjector = membersInjector;
+  }
+
+  @Override
+  public LoginUseCase get() {
+    return MembersInjectors.injectMembers(membersInjector, new LoginUseCase());
+  }
+
+  public static ju2<LoginUseCase> create(MembersInjector<LoginUseCase> membersInjector) {
+    return new LoginUseCase_Factory(membersInjector);
+  }
+}
