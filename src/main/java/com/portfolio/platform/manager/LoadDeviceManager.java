@@ -73,4 +73,13 @@ public class LoadDeviceManager {
             listener.onDownloadComplete();
         }
     }
+
+    // Set by the app's component (injectLoadDeviceManager).
+    public PortfolioApp portfolioApp;
+    public com.portfolio.platform.data.source.MappingsRepository mappingsRepository;
+    public com.portfolio.platform.data.source.MappingSetRepository mappingSetRepository;
+    public com.solrerio.HandAnglesManager handAnglesManager;
+    public com.portfolio.platform.data.source.HandAnglesRepository handAnglesRepository;
+    public com.solrerio.AppDataProvider appDataProvider;
+    public com.portfolio.platform.data.source.AlarmsRepository alarmsRepository;
 }

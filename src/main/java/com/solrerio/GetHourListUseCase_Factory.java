@@ -1,0 +1,24 @@
+package com.solrerio;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Builds a new GetHourListUseCase on each call, with its inputs fetched again from their providers.
+ */
+public final class GetHourListUseCase_Factory implements ju2<GetHourListUseCase> {
+  public final MembersInjector<GetHourListUseCase> membersInjector;
+
+  public GetHourListUseCase_Factory(MembersInjector<GetHourListUseCase> membersInjector) {
+    this.membersInjector = membersInjector;
+  }
+
+  @Override
+  public GetHourListUseCase get() {
+    return MembersInjectors.injectMembers(membersInjector, new GetHourListUseCase());
+  }
+
+  public static ju2<GetHourListUseCase> create(MembersInjector<GetHourListUseCase> membersInjector) {
+    return new GetHourListUseCase_Factory(membersInjector);
+  }
+}
