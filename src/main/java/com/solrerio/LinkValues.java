@@ -63,7 +63,7 @@ public class LinkValues {
         }
     }
 
-    public static class Items<T> implements UseCase.ResponseValue {
+    public static class Items<T> implements UseCase.RequestValues, UseCase.ResponseValue {
         public final List<T> items;
 
         public Items(List<T> items) {

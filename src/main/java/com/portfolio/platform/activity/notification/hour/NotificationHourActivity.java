@@ -8,7 +8,7 @@ import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.HourNotification;
 import com.solrerio.NotificationHourPresenter;
-import com.solrerio.NotificationHourPresenterModule;
+import com.solrerio.NotificationHourModule;
 import com.solrerio.wearables.fsl.shared.BaseModel;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.ui.notification.NotificationHourFragment;
@@ -47,8 +47,8 @@ public class NotificationHourActivity extends BaseActivity {
         // Missing model or notification extras reach the presenter module as null.
         BaseModel baseModel = (BaseModel) getIntent().getSerializableExtra("BASE_MODEL");
         HourNotification hourNotification = (HourNotification) getIntent().getParcelableExtra("HOUR_NOTIFICATION");
-        PortfolioApp.getInstance().getApplicationComponent()
-                .plus(new NotificationHourPresenterModule(this, this.notificationHourFragment, baseModel, hourNotification, activeDeviceId))
-                .inject(this);
+        PortfolioApp.getInstance().getAppComponent()
+                .createNotificationHourComponent(new NotificationHourModule(this, this.notificationHourFragment, baseModel, hourNotification, activeDeviceId))
+                .injectNotificationHourActivity(this);
     }
 }

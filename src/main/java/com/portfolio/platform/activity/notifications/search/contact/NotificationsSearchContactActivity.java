@@ -7,13 +7,13 @@ import android.os.Bundle;
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.ContactsSearchFragment;
-import com.solrerio.ContactsSearchPresenter;
-import com.solrerio.ContactsSearchPresenterModule;
-import com.solrerio.o6;
+import com.solrerio.NotificationsSearchContactPresenter;
+import com.solrerio.NotificationsSearchContactModule;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.PortfolioApp;
 
 public class NotificationsSearchContactActivity extends BaseActivity {
-    public ContactsSearchPresenter presenter;
+    public NotificationsSearchContactPresenter presenter;
 
     /**
      * Both extras are read back in onCreate under these exact keys.
@@ -31,7 +31,7 @@ public class NotificationsSearchContactActivity extends BaseActivity {
         setContentView(R.layout.base_activity);
         // If a fragment is already in R.id.content it is reused, and a new one is added only when
         // none is found, so recreation never stacks two.
-        ContactsSearchFragment fragment = (ContactsSearchFragment) getSupportFragmentManager().a(R.id.content);
+        ContactsSearchFragment fragment = (ContactsSearchFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         if (fragment == null) {
             fragment = ContactsSearchFragment.newInstance();
             addFragment(fragment, R.id.content);
@@ -40,12 +40,12 @@ public class NotificationsSearchContactActivity extends BaseActivity {
         // Injection runs after the fragment is settled so the module binds to the visible
         // instance. A missing device id is passed on as null. A missing onboarding flag defaults
         // to false.
-        PortfolioApp.getInstance().getApplicationComponent().plus(new ContactsSearchPresenterModule(fragment, intent.getStringExtra("EXTRA_DEVICE_ID"), intent.getBooleanExtra("EXTRA_IS_ONBOARDING", false))).inject(this);
+        PortfolioApp.getInstance().getAppComponent().createNotificationsSearchContactComponent(new NotificationsSearchContactModule(fragment, intent.getStringExtra("EXTRA_DEVICE_ID"), intent.getBooleanExtra("EXTRA_IS_ONBOARDING", false))).injectNotificationsSearchContactActivity(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        setStatusBarColor(o6.a(this, R.color.status_color_activity_notification));
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_color_activity_notification));
     }
 }
