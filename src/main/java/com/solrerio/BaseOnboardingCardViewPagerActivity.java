@@ -1,0 +1,7 @@
+package com.solrerio;
+
+/**
+ * The base of the onboarding card pager screens; its subclasses add nothing yet.
+ */
+public class BaseOnboardingCardViewPagerActivity extends BaseActivity {
+}

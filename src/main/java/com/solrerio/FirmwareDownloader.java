@@ -1,0 +1,9 @@
+package com.solrerio;
+
+import android.content.Context;
+
+public class FirmwareDownloader extends AssetDownloader {
+    public FirmwareDownloader(Context context) {
+        super(context);
+    }
+}

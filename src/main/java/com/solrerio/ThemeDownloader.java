@@ -1,0 +1,9 @@
+package com.solrerio;
+
+import android.content.Context;
+
+public class ThemeDownloader extends AssetDownloader {
+    public ThemeDownloader(Context context) {
+        super(context);
+    }
+}

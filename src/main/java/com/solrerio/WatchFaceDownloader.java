@@ -1,0 +1,9 @@
+package com.solrerio;
+
+import android.content.Context;
+
+public class WatchFaceDownloader extends AssetDownloader {
+    public WatchFaceDownloader(Context context) {
+        super(context);
+    }
+}
