@@ -376,4 +376,29 @@ public class BaseActivity extends AppCompatActivity {
     public void addFragment(Fragment fragment, String tag) {
         getSupportFragmentManager().beginTransaction().add(R.id.content, fragment, tag).commit();
     }
+
+    public final String TAG = tag;
+
+    /** The watch's service, handed to each screen once it is created. */
+    public static com.misfit.frameworks.buttonservice.ButtonService buttonService;
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        buttonService = PortfolioApp.getButtonService();
+        onButtonServiceBound();
+    }
+
+    /** The screen may now send commands to the watch through buttonService. */
+    public void onButtonServiceBound() {
+        onActivityReady();
+    }
+
+    public void onActivityReady() {
+        refreshData();
+    }
+
+    /** Reloads what the screen shows from its sources. */
+    public void refreshData() {
+    }
 }

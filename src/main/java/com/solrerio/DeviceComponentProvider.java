@@ -76,4 +76,10 @@ public class DeviceComponentProvider {
     public PreferenceHelper getPreferenceHelper() {
         return new PreferenceHelper();
     }
+
+    private final DeviceStore deviceStore = new DeviceStore();
+
+    public DeviceStore getDeviceStore() {
+        return deviceStore;
+    }
 }

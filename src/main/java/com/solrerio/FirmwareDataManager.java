@@ -36,4 +36,24 @@ public class FirmwareDataManager {
                     }
                 });
     }
+
+    /** The firmware known for each watch model, and for the watch-specific packages under "WATCH_" + model. */
+    public final java.util.Map<String, com.portfolio.platform.model.Firmware> firmwares = new java.util.HashMap<>();
+    public final java.util.Map<String, byte[]> firmwareData = new java.util.HashMap<>();
+
+    public com.portfolio.platform.model.Firmware getFirmware(String model) {
+        return firmwares.get(model);
+    }
+
+    public byte[] getFirmwareData(String model) {
+        return firmwareData.get(model);
+    }
+
+    public com.portfolio.platform.model.Firmware getWatchFirmware(String model) {
+        return firmwares.get("WATCH_" + model);
+    }
+
+    public byte[] getWatchFirmwareData(String model) {
+        return firmwareData.get("WATCH_" + model);
+    }
 }

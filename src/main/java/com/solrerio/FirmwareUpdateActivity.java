@@ -338,18 +338,20 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
         // Forced updates hide the skip button. onResume also makes it invisible each time the
         // screen resumes.
         this.rightButton.setVisibility(this.forceUpdate ? 8 : 0);
-        this.rightButton.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener skipListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FirmwareUpdateActivity.this.notifyLinkState(true, 1602, "User skip update firmware");
                 FirmwareUpdateActivity.this.skipOta();
             }
-        });
+        };
+        this.rightButton.setOnClickListener(skipListener);
+        this.skipButton.setOnClickListener(skipListener);
         ((Button) findViewById(com.diesel.on.R.id.bt_left)).setVisibility(8);
         this.processCircleContainer = (RelativeLayout) findViewById(com.diesel.on.R.id.rl_process_circle_container);
         this.finishImage = (ImageView) findViewById(com.diesel.on.R.id.iv_update_firmware_finish_image);
         if (PortfolioApp.getInstance().getBrand() != FossilBrand.SKAGEN) {
-            ImageLoader.getInstance().loadImage(this.finishImage, DeviceHelper.getDeviceImageUrl(this.serialNumber, DeviceHelper.ImageStyle.LARGE), DeviceHelper.getDeviceImageName(this.serialNumber), Constants.DeviceType.TYPE_LARGE);
+            ImageLoader.getInstance().loadImage(this.finishImage, DeviceHelper.getDeviceImageUrl(this.serialNumber, DeviceHelper.ImageStyle.LARGE), DeviceHelper.getDefaultDeviceImage(this.serialNumber), DeviceHelper.getDefaultDeviceImage(this.serialNumber), Constants.DeviceType.TYPE_LARGE);
         } else {
             this.finishImage.setVisibility(8);
         }
@@ -444,7 +446,7 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
             // Shares the once-only guard with onOtaDone, so a late timeout after success does
             // nothing.
             if (!this.gotLatestState) {
-                MFLogger.e(TAG, "onOtaFailed - Failed to update firmware - currentProgress=" + this.processCircle.getCurrentPercent());
+                MFLogger.e(TAG, "onOtaFailed - Failed to update firmware - currentProgress=" + this.processCircle.getPercent());
                 boolean isOnboardingCompleted = false;
                 this.isUpdating = false;
                 this.gotLatestState = true;
@@ -497,7 +499,7 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
     @Override
     public void onResume() {
         super.onResume();
-        setStatusBarColor(o6.a(this, com.diesel.on.R.color.status_color_activity_update_firmware));
+        setStatusBarColor(android.support.v4.content.ContextCompat.getColor(this, com.diesel.on.R.color.status_color_activity_update_firmware));
         AnalyticsTracker.getInstance(this).trackScreen("Update_Firmware");
         setRightButtonVisible(false);
     }

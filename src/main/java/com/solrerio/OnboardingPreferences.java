@@ -156,4 +156,14 @@ public class OnboardingPreferences {
     public static void putBoolean(Context context, String key, boolean value) {
         context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
+
+    /** The user has not been through all of the onboarding yet. */
+    public static boolean shouldShowGetStarted(Context context) {
+        MFUser user = MFProfile.getInstance().getCurrentUser();
+        return user != null && !user.isAllOnboardingComplete();
+    }
+
+    public static void setFirmwareUpdated(Context context, boolean updated) {
+        setBoolean(context, "FIRMWARE_UPDATED", updated);
+    }
 }

@@ -29,4 +29,7 @@ public class UrlConstants {
     public static final String CALL_SUPPORT_URL = BASE_URL + "support/call?%s&serial=%s";
     public static final String HELP_URL = BASE_URL + "support/help?%s&serial=%s";
     public static final String REPAIR_CENTER_URL = BASE_URL + "support/repair-center?%s&serial=%s";
+
+    /** Takes the locale code, then the active watch's serial. */
+    public static final String BROWSE_DEVICES_URL = BASE_URL + "shop/devices?locale=%s&serial=%s";
 }

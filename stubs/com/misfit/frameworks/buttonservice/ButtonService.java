@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.misfit.frameworks.buttonservice.communite.CommunicateMode;
+import com.misfit.frameworks.buttonservice.enums.ConnectionStateChange;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
 import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 import com.misfit.frameworks.buttonservice.model.Mapping;
@@ -30,6 +31,9 @@ public class ButtonService {
     public static final String SERVICE_BLE_PHASE = "service_ble_phase";
     public static final String SERVICE_ACTION_RESULT = "service_action_result";
     public static final String ACTION_SCAN_RESULT = ".buttonservice.SCAN_RESULT";
+    public static final String ACTION_CONNECTION_STATE_CHANGE = ".buttonservice.CONNECTION_STATE_CHANGE";
+    /** Extra of an OTA answer still in progress: the percent written so far. */
+    public static final String OTA_PROGRESS = "ota_progress";
 
     /** One watch as the run gave it, with what the commands have changed on it since. */
     public static class Watch {
@@ -100,6 +104,7 @@ public class ButtonService {
         Watch watch = watches.get(serial);
         if (watch != null) {
             watch.connected = false;
+            sendConnectionState(serial, ConnectionStateChange.GATT_OFF);
         }
         answer(serial, CommunicateMode.DISCONNECT, watch != null);
     }
@@ -161,6 +166,7 @@ public class ButtonService {
         Watch watch = watches.get(serial);
         if (watch != null) {
             watch.connected = true;
+            sendConnectionState(serial, ConnectionStateChange.GATT_ON);
         }
         answer(serial, CommunicateMode.CONNECT, watch != null);
     }
@@ -239,6 +245,11 @@ public class ButtonService {
         return intent;
     }
 
+    private void sendConnectionState(String serial, ConnectionStateChange state) {
+        send(new Intent(context.getPackageName() + ACTION_CONNECTION_STATE_CHANGE).putExtra("serial_number", serial)
+                .putExtra("com.misfit.fw.connectionstate", state.ordinal()));
+    }
+
     private void send(Intent intent) {
         context.sendBroadcast(intent);
     }
@@ -248,5 +259,61 @@ public class ButtonService {
      */
     public MisfitDeviceProfile getDeviceProfile(String serial) {
         return isConnected(serial) ? new MisfitDeviceProfile(serial, watches.get(serial).firmware) : null;
+    }
+
+    /** Answers with the battery level the run gave the watch. */
+    public void deviceGetBatteryLevel(String serial) {
+        Intent intent = intent(serial, CommunicateMode.GET_BATTERY_LEVEL, isConnected(serial) ? ServiceActionResult.SUCCEEDED : ServiceActionResult.FAILED);
+        if (isConnected(serial)) {
+            intent.putExtra("battery", watches.get(serial).battery);
+        }
+        send(intent);
+    }
+
+    private final Map<String, Runnable> updating = new LinkedHashMap<>();
+
+    /**
+     * Writes the firmware to a connected watch: answers OTA in progress (PENDING, with the percent
+     * written, in steps of ten) on the main looper, then, at 100, the watch runs the given version
+     * and the OTA succeeds. A watch that is not connected, or empty firmware, fails at once.
+     */
+    public void deviceOta(final String serial, byte[] firmwareData, boolean watchSpecific, String checksum, final String versionNumber, Object userProfile) {
+        if (!isConnected(serial) || firmwareData == null || firmwareData.length == 0) {
+            answer(serial, CommunicateMode.OTA, false);
+            return;
+        }
+        final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        Runnable step = new Runnable() {
+            int percent = 0;
+
+            @Override
+            public void run() {
+                if (updating.get(serial) != this) {
+                    return;
+                }
+                send(intent(serial, CommunicateMode.OTA, ServiceActionResult.PENDING).putExtra(OTA_PROGRESS, (float) percent));
+                if (percent < 100) {
+                    percent += 10;
+                    handler.post(this);
+                    return;
+                }
+                updating.remove(serial);
+                watches.get(serial).firmware = versionNumber;
+                answer(serial, CommunicateMode.OTA, true);
+            }
+        };
+        updating.put(serial, step);
+        handler.post(step);
+    }
+
+    public boolean isUpdatingFirmware(String serial) {
+        return updating.containsKey(serial);
+    }
+
+    /** Stops what runs on the watch; an OTA stopped so fails. */
+    public void interrupt(String serial, boolean force) {
+        if (updating.remove(serial) != null) {
+            answer(serial, CommunicateMode.OTA, false);
+        }
     }
 }

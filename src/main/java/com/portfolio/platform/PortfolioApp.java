@@ -27,7 +27,11 @@ import com.portfolio.platform.helper.DeviceHelper;
 import com.portfolio.platform.helper.FitnessHelper;
 import com.solrerio.AnalyticsTracker;
 import com.solrerio.AppDataComponent;
+import com.solrerio.BatteryUpdatedEvent;
 import com.solrerio.ConnectDeviceFailEvent;
+import com.solrerio.OtaDoneEvent;
+import com.solrerio.OtaFailedEvent;
+import com.solrerio.OtaProgressEvent;
 import com.solrerio.ConnectedDeviceEvent;
 import com.solrerio.DeviceConnectionStateChangedEvent;
 import com.solrerio.BaseActivity;
@@ -156,6 +160,18 @@ public class PortfolioApp extends Application {
                 break;
             case SYNC:
                 getInstance().onSyncAnswered(serial, intent);
+                break;
+            case GET_BATTERY_LEVEL:
+                if (success) {
+                    postEvent(new BatteryUpdatedEvent(serial, intent.getIntExtra("battery", 0)));
+                }
+                break;
+            case OTA:
+                if (intent.hasExtra(ButtonService.OTA_PROGRESS)) {
+                    postEvent(new OtaProgressEvent(serial, intent.getFloatExtra(ButtonService.OTA_PROGRESS, 0f)));
+                } else {
+                    postEvent(success ? new OtaDoneEvent(serial) : new OtaFailedEvent(serial));
+                }
                 break;
             default:
                 break;
@@ -414,5 +430,32 @@ public class PortfolioApp extends Application {
         @Override
         public void onActivityDestroyed(Activity activity) {
         }
+    }
+
+    /** Set to have My devices reload the devices from the server when it next refreshes. */
+    public static boolean forceReloadDevices;
+
+    public boolean isOtaRunning(String serial) {
+        return getButtonService().isUpdatingFirmware(serial);
+    }
+
+    /** Linking the watch to the account failed: it is not the user's. */
+    public void onDeviceLinkFailed(String serial) {
+        DeviceHelper.getInstance().setLinked(serial, false);
+    }
+
+    public boolean watchOtaCompleted;
+
+    public void setWatchOtaCompleted(boolean completed) {
+        watchOtaCompleted = completed;
+    }
+
+    /** The user the watch is set up for. */
+    public MFUser getUserProfile() {
+        return MFProfile.getInstance().getCurrentUser();
+    }
+
+    public void logCommunication(CommunicateMode mode, String serial, String message) {
+        MFLogger.d("PortfolioApp", mode + " " + serial + ": " + message);
     }
 }

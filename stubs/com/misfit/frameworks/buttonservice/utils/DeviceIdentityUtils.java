@@ -26,4 +26,8 @@ public class DeviceIdentityUtils {
     public static String getSkuCode(String serial) {
         return serial == null || serial.length() < 6 ? serial : serial.substring(0, 6);
     }
+
+    public static boolean isQMotion(String serial) {
+        return getDeviceFamily(serial) == MFDeviceFamily.DEVICE_FAMILY_Q_MOTION;
+    }
 }

@@ -3,7 +3,7 @@ package com.portfolio.platform.activity;
 import android.graphics.drawable.Drawable;
 
 import com.diesel.on.R;
-import com.solrerio.o6;
+import android.support.v4.content.ContextCompat;
 import com.portfolio.platform.view.DividerItemSettingDecoration;
 
 /**
@@ -12,10 +12,10 @@ import com.portfolio.platform.view.DividerItemSettingDecoration;
 public class DieselDevicesActivity extends MyDevicesActivity {
 
     @Override
-    public void initViews() {
-        super.initViews();
-        Drawable d = o6.c(this, R.drawable.spliter);
+    public void setupViews() {
+        super.setupViews();
+        Drawable d = ContextCompat.getDrawable(this, R.drawable.spliter);
         DividerItemSettingDecoration deviceItemDecoration = new DividerItemSettingDecoration(d, false, false);
-        this.deviceList.a(deviceItemDecoration);
+        this.deviceList.addItemDecoration(deviceItemDecoration);
     }
 }

@@ -18,7 +18,10 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
         ERROR_SET_MAPPING(R.string.error_set_mapping),
         ERROR_DEVICE_PAIRING_CONNECT(R.string.error_device_pairing_connect),
         ERROR_BLUETOOTH_CLOSED(R.string.error_bluetooth_closed),
-        ERROR_SYNC_SUPPORT(R.string.error_sync_support);
+        ERROR_SYNC_SUPPORT(R.string.error_sync_support),
+        ERROR_FIRMWARE_UPDATE(R.string.error_firmware_update),
+        ERROR_FIRMWARE_FINAL(R.string.error_firmware_final),
+        ERROR_FIRMWARE_FINAL_FOR_WATCH(R.string.error_firmware_final_for_watch);
 
         public final int message;
 
@@ -37,5 +40,17 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** An error of the firmware update of this watch. */
+    public static void start(android.app.Activity activity, Error error, String serial, String model, boolean forceUpdate) {
+        activity.startActivity(new Intent(activity, ErrorOnboardingActivity.class).putExtra("MESSAGE", error.message)
+                .putExtra("SERIAL", serial).putExtra("DEVICE_MODEL", model).putExtra("forceUpdate", forceUpdate));
+    }
+
+    /** The screen that started the error hears under the request code when it is closed. */
+    public static void startForResult(android.app.Activity activity, Error error, int requestCode, boolean forceUpdate) {
+        activity.startActivityForResult(new Intent(activity, ErrorOnboardingActivity.class).putExtra("MESSAGE", error.message)
+                .putExtra("forceUpdate", forceUpdate), requestCode);
     }
 }

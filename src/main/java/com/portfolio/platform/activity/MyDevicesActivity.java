@@ -223,7 +223,7 @@ public class MyDevicesActivity extends BaseActivity {
             BaseGetStartActivity.start((Context) this);
         }
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_my_devices));
-        AnalyticsTracker.getInstance(this).logScreen("DeviceMgmt");
+        AnalyticsTracker.getInstance(this).trackScreen("DeviceMgmt");
         // Action names are the package name followed by the service constant. Each receiver
         // registered here is unregistered once in onPause.
         registerReceiver(this.connectionStateReceiver, new IntentFilter(getPackageName() + ButtonService.ACTION_CONNECTION_STATE_CHANGE));
@@ -325,7 +325,7 @@ public class MyDevicesActivity extends BaseActivity {
     public final void openBrowseUrl() {
         // The URL pattern receives the locale code first and the active serial second. Locale.US
         // keeps the formatting the same on every device locale.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, new Object[]{AppHelper.getLocaleCode(this), PortfolioApp.getInstance().getActiveSerial()}))));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, new Object[]{AppHelper.getLocaleCode(this), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
     }
 
     public final void setupBrowseClick() {

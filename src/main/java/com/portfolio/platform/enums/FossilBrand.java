@@ -14,4 +14,9 @@ public enum FossilBrand {
     public static boolean isSupportedCustomLinkFeature() {
         return PortfolioApp.getInstance().getBrand() == DIESEL;
     }
+
+    /** Brands that add a watch by choosing its kind first rather than through the pairing onboarding. */
+    public static boolean isSupportNewPairingFlow(FossilBrand brand) {
+        return brand != DIESEL;
+    }
 }

@@ -180,4 +180,29 @@ public class DeviceHelper {
     public static int getDeviceImage(String serial, ImageStyle style) {
         return isWatch(serial) ? R.drawable.icon_slim_watch_device_image : R.drawable.icon_slim_tracker_device_image;
     }
+
+    /** The watches linked to the account, each as a row of My devices. */
+    public List<com.portfolio.platform.model.MyDeviceData> getMyDeviceData() {
+        List<com.portfolio.platform.model.MyDeviceData> devices = new java.util.ArrayList<>();
+        for (String serial : getLinkedDevices()) {
+            devices.add(new com.portfolio.platform.model.MyDeviceData(serial, isConnected(serial)));
+        }
+        return devices;
+    }
+
+    /** A watch reported stolen is no longer the user's. */
+    public static void handleStolenDevice(String serial) {
+        PortfolioApp.getInstance().onDeviceRemoved(serial);
+    }
+
+    /** True when no newer firmware than this revision is known for the model. */
+    public boolean isLatestFirmware(String model, String firmwareRevision) {
+        com.portfolio.platform.model.Firmware firmware = com.solrerio.FirmwareDataManager.getInstance().getFirmware(model);
+        return firmware == null || firmware.getVersionNumber().equalsIgnoreCase(firmwareRevision);
+    }
+
+    /** The device store takes the firmware the watch now runs. */
+    public void onDeviceUpdated(String serial) {
+        com.solrerio.DeviceComponentProvider.getInstance().getDeviceStore().saveDevice(new com.portfolio.platform.model.DeviceModel(serial, getFirmwareRevision(serial)));
+    }
 }
