@@ -71,4 +71,14 @@ public interface AppDataComponent {
     GoalsRepository getGoalsRepository();
 
     AlarmsRepository getAlarmsRepository();
+
+    MappingSubcomponent createMappingComponent(MappingModule module);
+
+    AssignFeatureSubcomponent createAssignFeatureComponent(AssignFeatureModule module);
+
+    LoginSubcomponent createLoginComponent(LoginModule module);
+
+    WatchSyncSubcomponent createWatchSyncComponent(SlimModule slimModule, WatchSyncModule watchSyncModule,
+            SelectFeatureSlimModule selectFeatureModule, LinkSlimEditFavoriteSetupModule editFavoriteModule,
+            LinkSlimOnboardingModule linkSlimOnboardingModule);
 }

@@ -3,6 +3,7 @@ package com.portfolio.platform.activity.assign;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.solrerio.AssignFeaturePresenter;
 import com.solrerio.BaseActivity;
 
 /**
@@ -10,6 +11,7 @@ import com.solrerio.BaseActivity;
  * zone open it with the watch's serial.
  */
 public class AssignFeatureToWatchActivity extends BaseActivity {
+    public AssignFeaturePresenter presenter;
 
     public static void start(Activity activity, String serial, int linkAction) {
         activity.startActivity(new Intent(activity, AssignFeatureToWatchActivity.class)

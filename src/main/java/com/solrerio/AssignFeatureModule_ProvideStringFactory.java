@@ -1,0 +1,21 @@
+package com.solrerio;
+
+/**
+ * Makes the graph's String.
+ */
+public final class AssignFeatureModule_ProvideStringFactory implements ju2<String> {
+    private final AssignFeatureModule module;
+
+    public AssignFeatureModule_ProvideStringFactory(AssignFeatureModule module) {
+        this.module = module;
+    }
+
+    public static ju2<String> create(AssignFeatureModule module) {
+        return new AssignFeatureModule_ProvideStringFactory(module);
+    }
+
+    @Override
+    public String get() {
+        return ku2.a(module.provideString());
+    }
+}

@@ -1,0 +1,110 @@
+package com.solrerio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.misfit.frameworks.buttonservice.model.Mapping;
+import com.misfit.frameworks.common.enums.Gesture;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.data.source.MappingSetRepository;
+import com.portfolio.platform.helper.DeviceHelper;
+import com.portfolio.platform.model.link.FavoriteMappingSet;
+
+import dagger.internal.MembersInjectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class GraphPresentersTest extends LinkTestSupport {
+
+    private Mapping mapping(Gesture gesture, int action) {
+        Mapping mapping = new Mapping();
+        mapping.setGesture(gesture);
+        mapping.setAction(action);
+        return mapping;
+    }
+
+    private FavoriteMappingSet set(String id, boolean active) {
+        FavoriteMappingSet set = new FavoriteMappingSet();
+        set.setId(id);
+        set.setType(FavoriteMappingSet.MappingSetType.USER);
+        set.setDeviceFamily(DeviceHelper.getDeviceFamily(WATCH));
+        set.setActive(active);
+        set.setMappingList(new ArrayList<>(Arrays.asList(mapping(Gesture.DOUBLE_PRESS, 1))));
+        mappingSetRepository.saveMappingSet(set);
+        return set;
+    }
+
+    private FavoriteMappingSet activeSet() {
+        return MicroAppMappings.findActiveSet(mappingSetRepository.getMappingSets(WATCH, FavoriteMappingSet.MappingSetType.USER));
+    }
+
+    private ty2<GetMappingSetsUseCase> getSets() {
+        return GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), of(mappingSetRepository));
+    }
+
+    private ty2<SaveMappingSetUseCase> saveSet() {
+        return SaveMappingSetUseCase_Factory.create(MembersInjectors.noOp(), of(mappingSetRepository), of(new AppPreferences(PortfolioApp.getInstance())));
+    }
+
+    @Test
+    public void aSavedMappingTakesThePlaceOfItsButtonsMapping() {
+        set("active", true);
+        MappingPresenter presenter = MappingPresenter_Factory.create(MappingPresenter_MembersInjector.create(), of(recordingView(MappingView.class)),
+                of(mapping(Gesture.DOUBLE_PRESS, 7)), of(WATCH), of(null), of(null), getSets(), saveSet(), of(null), of(null), of(null)).get();
+        presenter.saveMapping();
+        assertEquals(1, activeSet().getMappingList().size());
+        assertEquals(7, activeSet().getMappingList().get(0).getAction());
+        assertEquals(Arrays.asList("setPresenter", "close"), calls);
+    }
+
+    @Test
+    public void anAssignedFeatureIsKeptOnlyForAButtonOfTheActiveSet() {
+        set("active", true);
+        AssignFeaturePresenter presenter = AssignFeaturePresenter_Factory.create(AssignFeaturePresenter_MembersInjector.create(), of(WATCH), of("weather"),
+                of(recordingView(AssignFeatureView.class)), of(null), getSets(), saveSet(), of(null), of(null)).get();
+        presenter.start();
+        presenter.assign(Gesture.TRIPLE_PRESS);
+        assertEquals(Arrays.asList("setPresenter", "showMappings"), calls);
+        presenter.assign(Gesture.DOUBLE_PRESS);
+        assertEquals("weather", activeSet().getMappingList().get(0).getExtraInfo());
+        assertTrue(calls.contains("close"));
+    }
+
+    @Test
+    public void syncingKeepsTheWatchSetActiveAndFailsWithoutOne() {
+        ty2<MappingSetRepository> repository = of(mappingSetRepository);
+        WatchSyncPresenter presenter = WatchSyncPresenter_Factory.create(WatchSyncPresenter_MembersInjector.create(), of(recordingView(WatchSyncView.class)), of(null),
+                GetFavoriteMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), repository),
+                ActivateMappingSetUseCase_Factory.create(MembersInjectors.noOp(), repository, of(null)), getSets(),
+                GetWatchMappingSetUseCase_Factory.create(MembersInjectors.noOp(), repository), of(null), of(null),
+                RemoveFavoriteMappingSetUseCase_Factory.create(MembersInjectors.noOp(), repository), of(null), of(null)).get();
+        presenter.syncWatch(WATCH);
+        assertEquals("showSyncError", calls.get(1));
+        FavoriteMappingSet watchSet = set("watch", true);
+        presenter.syncWatch(WATCH);
+        assertEquals("onWatchSynced", calls.get(2));
+        presenter.removeFavoriteSet(WATCH, watchSet);
+        assertEquals("showFavoriteSets", calls.get(3));
+        assertFalse(mappingSetRepository.getMappingSets(WATCH, FavoriteMappingSet.MappingSetType.USER).contains(watchSet));
+    }
+
+    @Test
+    public void loginAsksForBothFieldsAndAnswersAWrongPasswordOrAnUnsignedProvider() {
+        LoginView view = recordingView(LoginView.class);
+        LoginPresenter presenter = LoginPresenter_Factory.create(LoginPresenter_MembersInjector.create(), of(view), of(null), of(null),
+                LoginUseCase_Factory.create(MembersInjectors.noOp()), LoginWithProviderUseCase_Factory.create(MembersInjectors.noOp()),
+                of(null), of(null), of(null), of(null), of(null), of(new ThirdPartyLoginHelper())).get();
+        presenter.login(" ", "secret12");
+        presenter.login("nobody." + System.nanoTime() + "@example.com", "secret12");
+        presenter.loginWithProvider("google");
+        assertEquals(Arrays.asList("setPresenter", "showLoginError", "showLoading", "hideLoading", "showLoginError",
+                "showLoading", "hideLoading", "showLoginError"), calls);
+    }
+}
