@@ -52,6 +52,10 @@ public interface AppDataComponent {
 
     NotificationsMainSubcomponent createNotificationsMainComponent(NotificationsMainModule module);
 
+    NotificationsEditColorSubcomponent createNotificationsEditColorComponent(NotificationsEditColorModule module);
+
+    NotificationsEditHourSubcomponent createNotificationsEditHourComponent(NotificationsEditHourModule module);
+
     void injectSecondTimeZoneAddActivity(SecondTimeZoneAddActivity secondTimeZoneAddActivity);
 
     AlarmMainSubcomponent createAlarmMainComponent(AlarmMainModule module);

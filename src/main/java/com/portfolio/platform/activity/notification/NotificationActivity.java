@@ -9,7 +9,7 @@ import com.solrerio.BaseActivity;
 import com.solrerio.DeviceManager;
 import com.solrerio.NotificationListenerUtils;
 import com.solrerio.NotificationPresenter;
-import com.solrerio.NotificationPresenterModule;
+import com.solrerio.NotificationModule;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
@@ -68,8 +68,8 @@ public class NotificationActivity extends BaseActivity {
             addFragment(this.notificationFragment, R.id.content);
         }
         checkNotificationListenerEnabled();
-        PortfolioApp.getInstance().getApplicationComponent()
-                .plus(new NotificationPresenterModule(this, this.notificationFragment, PortfolioApp.getInstance().getActiveDeviceId()))
-                .inject(this);
+        PortfolioApp.getInstance().getAppComponent()
+                .createNotificationComponent(new NotificationModule(this, this.notificationFragment, PortfolioApp.getInstance().getActiveDeviceSerial()))
+                .injectNotificationActivity(this);
     }
 }

@@ -1,0 +1,8 @@
+package com.solrerio;
+
+import com.portfolio.platform.activity.notifications.edit.color.NotificationsEditColorActivity;
+
+public interface NotificationsEditColorSubcomponent {
+
+    void injectNotificationsEditColorActivity(NotificationsEditColorActivity notificationsEditColorActivity);
+}
