@@ -25,4 +25,16 @@ public class ErrorDialogs {
         new DialogHelper.DialogBuilder(R.layout.error_bluetooth_closed_dialog_fragment).addButton(R.id.bt_ok).addButton(R.id.bt_settings)
                 .show(fragment.getChildFragmentManager(), "ERROR_BLUETOOTH_CLOSED");
     }
+
+    /**
+     * Asks the fragment's user for the call permission; the fragment hears R.id.ok or R.id.cancel.
+     */
+    public static void showPermissionDialog(Fragment fragment) {
+        showPermissionDialog(fragment.getChildFragmentManager(), "CALL_NOTIFICATION_PERMISSION");
+    }
+
+    public static void showErrorDialog(Fragment fragment, String title) {
+        new DialogHelper.DialogBuilder(R.layout.error_general_dialog_fragment).setText(R.id.message, title).addButton(R.id.ok)
+                .show(fragment.getChildFragmentManager(), "ERROR_DIALOG");
+    }
 }

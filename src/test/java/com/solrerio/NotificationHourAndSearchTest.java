@@ -3,6 +3,7 @@ package com.solrerio;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -48,18 +49,13 @@ public class NotificationHourAndSearchTest {
         });
     }
 
-    @Test
-    public void hourDialTakesOnlyItsTwelveHoursAndSavesTheContactsHour() {
-        Contact contact = new Contact();
-        contact.setContactId(7);
-        contact.setFirstName("Ann");
-        ContactGroup group = new ContactGroup();
-        ContactGroupManager.getInstance().saveContactGroup(group);
-        contact.setContactGroup(group);
-        contact.setUseCall(true);
+    /** The hour screen's presenter as the graph builds it, on the app's own stores. */
+    public static NotificationHourPresenter hourPresenter(NotificationHourView view, Contact contact, Activity activity) {
+        PortfolioApp app = PortfolioApp.getInstance();
+        AppModule module = new AppModule(app);
         ty2<AppPreferences> preferences = () -> new AppPreferences(app);
-        NotificationHourPresenter presenter = NotificationHourPresenter_Factory.create(NotificationHourPresenter_MembersInjector.create(),
-                () -> view(NotificationHourView.class), () -> contact, () -> "QM0001AAA", AppModule_ProvideAppDataProviderFactory.create(module),
+        return NotificationHourPresenter_Factory.create(NotificationHourPresenter_MembersInjector.create(),
+                () -> view, () -> contact, () -> "QM0001AAA", AppModule_ProvideAppDataProviderFactory.create(module),
                 () -> new UserRepositoryHelper(app), () -> new FitnessDataUseCase(),
                 GetNotificationHourSettingsUseCase_Factory.create(MembersInjectors.noOp(), preferences),
                 GetMicroAppSettingsUseCase_Factory.create(MembersInjectors.noOp(), preferences),
@@ -69,7 +65,19 @@ public class NotificationHourAndSearchTest {
                 SaveNotificationSettingsUseCase_Factory.create(MembersInjectors.noOp(), preferences),
                 GetNotificationHandAnglesUseCase_Factory.create(MembersInjectors.noOp(), () -> null),
                 SaveNotificationHourUseCase_Factory.create(MembersInjectors.noOp()),
-                GetNotificationFiltersUseCase_Factory.create(MembersInjectors.noOp()), () -> null).get();
+                GetNotificationFiltersUseCase_Factory.create(MembersInjectors.noOp()), () -> activity).get();
+    }
+
+    @Test
+    public void hourDialTakesOnlyItsTwelveHoursAndSavesTheContactsHour() {
+        Contact contact = new Contact();
+        contact.setContactId(7);
+        contact.setFirstName("Ann");
+        ContactGroup group = new ContactGroup();
+        ContactGroupManager.getInstance().saveContactGroup(group);
+        contact.setContactGroup(group);
+        contact.setUseCall(true);
+        NotificationHourPresenter presenter = hourPresenter(view(NotificationHourView.class), contact, null);
         presenter.start();
         presenter.setHour(13);
         presenter.setHour(0);

@@ -87,7 +87,7 @@ public class NotificationHourFragment extends BaseFragment implements Notificati
         MFLogger.d(LOG_TAG, "onViewCreated");
         super.onViewCreated(view, savedInstanceState);
         setupToolbar();
-        this.mClvFragmentChooseHourHand.setOnTouchListener(this);
+        this.mClvFragmentChooseHourHand.setOnHourChangeListener(this);
     }
 
     @Override

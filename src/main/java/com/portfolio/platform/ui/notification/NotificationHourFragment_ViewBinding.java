@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncedClickListener;
-import com.solrerio.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.portfolio.platform.view.ContactDetailWidget;
 import com.portfolio.platform.view.CustomClockView;
 import com.portfolio.platform.view.FlexibleTextView;
@@ -31,59 +31,59 @@ public class NotificationHourFragment_ViewBinding<T extends NotificationHourFrag
      */
     public NotificationHourFragment_ViewBinding(final T target, View source) {
         this.target = target;
-        target.mClvFragmentChooseHourHand = ViewFinder.findRequiredViewAsType(source, R.id.clv_fragment_choose_hour_hand, "field 'mClvFragmentChooseHourHand'", CustomClockView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.iv_enable_vibration, "field 'mEnableVibration' and method 'onVibrationOnlyClick'");
-        target.mEnableVibration = ViewFinder.castView(view, R.id.iv_enable_vibration, "field 'mEnableVibration'", ImageView.class);
+        target.mClvFragmentChooseHourHand = Utils.findRequiredViewAsType(source, R.id.clv_fragment_choose_hour_hand, "field 'mClvFragmentChooseHourHand'", CustomClockView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_enable_vibration, "field 'mEnableVibration' and method 'onVibrationOnlyClick'");
+        target.mEnableVibration = Utils.castView(view, R.id.iv_enable_vibration, "field 'mEnableVibration'", ImageView.class);
         // The same view is both a field and a click target. It is kept here so unbind can detach
         // its listener.
         this.viewEnableVibration = view;
         // The handler captures the final target, so the fragment stays reachable from this view
         // until the listener is removed.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onVibrationOnlyClick();
             }
         });
-        target.mVibrationOnlyTv = ViewFinder.findRequiredViewAsType(source, R.id.tv_vibration_only, "field 'mVibrationOnlyTv'", FlexibleTextView.class);
-        target.mVibrationOnlyLayout = ViewFinder.findRequiredViewAsType(source, R.id.vibration_only_layout, "field 'mVibrationOnlyLayout'", LinearLayout.class);
-        target.mEmailContainer = ViewFinder.findRequiredViewAsType(source, R.id.email_container, "field 'mEmailContainer'", ContactDetailWidget.class);
-        target.mPhoneContainer = ViewFinder.findRequiredViewAsType(source, R.id.phone_container, "field 'mPhoneContainer'", ContactDetailWidget.class);
-        target.mSmsContainer = ViewFinder.findRequiredViewAsType(source, R.id.sms_container, "field 'mSmsContainer'", ContactDetailWidget.class);
-        target.toolbar = ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-        view = ViewFinder.findRequiredView(source, R.id.left_button, "field 'mLeftToolbarTv' and method 'onCancelClick'");
-        target.mLeftToolbarTv = ViewFinder.castView(view, R.id.left_button, "field 'mLeftToolbarTv'", FlexibleTextView.class);
+        target.mVibrationOnlyTv = Utils.findRequiredViewAsType(source, R.id.tv_vibration_only, "field 'mVibrationOnlyTv'", FlexibleTextView.class);
+        target.mVibrationOnlyLayout = Utils.findRequiredViewAsType(source, R.id.vibration_only_layout, "field 'mVibrationOnlyLayout'", LinearLayout.class);
+        target.mEmailContainer = Utils.findRequiredViewAsType(source, R.id.email_container, "field 'mEmailContainer'", ContactDetailWidget.class);
+        target.mPhoneContainer = Utils.findRequiredViewAsType(source, R.id.phone_container, "field 'mPhoneContainer'", ContactDetailWidget.class);
+        target.mSmsContainer = Utils.findRequiredViewAsType(source, R.id.sms_container, "field 'mSmsContainer'", ContactDetailWidget.class);
+        target.toolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        view = Utils.findRequiredView(source, R.id.left_button, "field 'mLeftToolbarTv' and method 'onCancelClick'");
+        target.mLeftToolbarTv = Utils.castView(view, R.id.left_button, "field 'mLeftToolbarTv'", FlexibleTextView.class);
         this.viewLeftButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCancelClick();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.right_button, "field 'mRightToolbarTv' and method 'onSaveClick'");
-        target.mRightToolbarTv = ViewFinder.castView(view, R.id.right_button, "field 'mRightToolbarTv'", FlexibleTextView.class);
+        view = Utils.findRequiredView(source, R.id.right_button, "field 'mRightToolbarTv' and method 'onSaveClick'");
+        target.mRightToolbarTv = Utils.castView(view, R.id.right_button, "field 'mRightToolbarTv'", FlexibleTextView.class);
         this.viewRightButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSaveClick();
             }
         });
-        target.mContactNameTv = ViewFinder.findRequiredViewAsType(source, R.id.contact_name_tv, "field 'mContactNameTv'", FlexibleTextView.class);
+        target.mContactNameTv = Utils.findRequiredViewAsType(source, R.id.contact_name_tv, "field 'mContactNameTv'", FlexibleTextView.class);
         // The remove button has no field on the fragment. Only its view is kept, so unbind can
         // detach the listener.
-        view = ViewFinder.findRequiredView(source, R.id.remove_contact_btn, "method 'onRemoveContactClick'");
+        view = Utils.findRequiredView(source, R.id.remove_contact_btn, "method 'onRemoveContactClick'");
         this.viewRemoveContact = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onRemoveContactClick();
             }
         });
         // This text view also has no field. Tapping it shows the reminder dialog.
-        view = ViewFinder.findRequiredView(source, R.id.not_receive_noti_tv, "method 'onNotReceiveNotificationClick'");
+        view = Utils.findRequiredView(source, R.id.not_receive_noti_tv, "method 'onNotReceiveNotificationClick'");
         this.viewNotReceiveNotification = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onNotReceiveNotificationClick();
