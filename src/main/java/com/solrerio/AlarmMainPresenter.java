@@ -141,9 +141,9 @@ public class AlarmMainPresenter {
     }
 
     public void removeAlarm(int position) {
-        useCaseHandler.execute(deleteAlarmUseCase, new DeleteAlarmUseCase.RequestValues(alarms.get(position)), new Answer<DeleteAlarmUseCase.ResponseValue>() {
+        useCaseHandler.execute(deleteAlarmUseCase, new SaveAlarmUseCase.RequestValues(alarms.get(position)), new Answer<SaveAlarmUseCase.ResponseValue>() {
             @Override
-            public void onSuccess(DeleteAlarmUseCase.ResponseValue response) {
+            public void onSuccess(SaveAlarmUseCase.ResponseValue response) {
                 setAlarmsToWatch(null);
             }
         });

@@ -54,24 +54,34 @@ public class CommuteTest {
     static final String SERIAL = "S0F0000AA3";
     MappingSetRepository mappingSets;
 
-    /** The commute screen's part of the graph, joined from its factories as the app's component joins them. */
-    @Before
-    public void activeSetAndGraph() throws Exception {
-        final PortfolioApp app = PortfolioApp.getInstance();
-        app.updateActiveDevice(SERIAL, true);
-        System.setProperty("buttonservice.watches", "serial=" + SERIAL);
+    /**
+     * Makes the watch, given to the watch stand-in with Bluetooth on, the active one, with an active
+     * set whose one mapping gives the button this action.
+     */
+    static MappingSetRepository activeSet(String serial, Gesture gesture, int action) {
+        PortfolioApp app = PortfolioApp.getInstance();
+        app.updateActiveDevice(serial, true);
+        System.setProperty("buttonservice.watches", "serial=" + serial);
         LinkTestSupport.bluetooth(true);
-        mappingSets = new MappingSetRepository(new MappingSetRemoteDataSource(app), new MappingSetLocalDataSource(new MappingsDao(app)), null, new MappingsDao(app));
+        MappingSetRepository mappingSets = new MappingSetRepository(new MappingSetRemoteDataSource(app), new MappingSetLocalDataSource(new MappingsDao(app)), null, new MappingsDao(app));
         Mapping mapping = new Mapping();
-        mapping.setGesture(Gesture.SAM_BT3_SINGLE_PRESS);
-        mapping.setAction(201);
+        mapping.setGesture(gesture);
+        mapping.setAction(action);
         FavoriteMappingSet set = new FavoriteMappingSet();
         set.setId("active");
         set.setActive(true);
         set.setType(FavoriteMappingSet.MappingSetType.FEATURE);
-        set.setDeviceFamily(DeviceHelper.getDeviceFamily(SERIAL));
+        set.setDeviceFamily(DeviceHelper.getDeviceFamily(serial));
         set.setMappingList(Collections.singletonList(mapping));
         mappingSets.saveMappingSet(set);
+        return mappingSets;
+    }
+
+    /** The commute screen's part of the graph, joined from its factories as the app's component joins them. */
+    @Before
+    public void activeSetAndGraph() throws Exception {
+        final PortfolioApp app = PortfolioApp.getInstance();
+        mappingSets = activeSet(SERIAL, Gesture.SAM_BT3_SINGLE_PRESS, 201);
         Object component = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppDataComponent.class}, (proxy, method, args) -> {
             CommuteModule module = (CommuteModule) args[0];
             return (CommuteSubcomponent) activity -> CommuteActivity_MembersInjector.create(CommutePresenter_Factory.create(

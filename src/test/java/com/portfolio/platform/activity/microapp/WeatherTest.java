@@ -63,20 +63,7 @@ public class WeatherTest {
     @Before
     public void activeSetAndGraph() throws Exception {
         final PortfolioApp app = PortfolioApp.getInstance();
-        app.updateActiveDevice(SERIAL, true);
-        System.setProperty("buttonservice.watches", "serial=" + SERIAL);
-        LinkTestSupport.bluetooth(true);
-        mappingSets = new MappingSetRepository(new MappingSetRemoteDataSource(app), new MappingSetLocalDataSource(new MappingsDao(app)), null, new MappingsDao(app));
-        Mapping mapping = new Mapping();
-        mapping.setGesture(Gesture.SAM_BT1_SINGLE_PRESS);
-        mapping.setAction(202);
-        FavoriteMappingSet set = new FavoriteMappingSet();
-        set.setId("active");
-        set.setActive(true);
-        set.setType(FavoriteMappingSet.MappingSetType.FEATURE);
-        set.setDeviceFamily(DeviceHelper.getDeviceFamily(SERIAL));
-        set.setMappingList(Collections.singletonList(mapping));
-        mappingSets.saveMappingSet(set);
+        mappingSets = CommuteTest.activeSet(SERIAL, Gesture.SAM_BT1_SINGLE_PRESS, 202);
         Object component = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppDataComponent.class}, (proxy, method, args) -> {
             WeatherModule module = (WeatherModule) args[0];
             return (WeatherSubcomponent) activity -> WeatherActivity_MembersInjector.create(WeatherPresenter_Factory.create(
