@@ -19,7 +19,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MenuItem;
 import android.view.View;
-import android.support.v4.app.Fragment;
 
 import com.diesel.on.R;
 import com.google.android.gms.common.api.Status;
@@ -188,7 +187,7 @@ public class BaseActivity extends AppCompatActivity {
         startActivity(intent.putExtra(extra, value).putExtra("currentTab", -1));
     }
 
-    public void addFragment(android.support.v4.app.Fragment fragment, int containerId) {
+    public void addFragment(Fragment fragment, int containerId) {
         getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
     }
 
@@ -196,7 +195,7 @@ public class BaseActivity extends AppCompatActivity {
      * Puts the fragment in the container in place of the one shown, under the tag; back returns
      * to the one before.
      */
-    public void showFragment(android.support.v4.app.Fragment fragment, String fragmentTag, int containerId) {
+    public void showFragment(Fragment fragment, String fragmentTag, int containerId) {
         getSupportFragmentManager().beginTransaction().replace(containerId, fragment, fragmentTag)
                 .addToBackStack(fragmentTag).commit();
     }

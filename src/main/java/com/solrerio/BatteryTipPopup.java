@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
-import android.support.v4.content.ContextCompat;
 import android.widget.LinearLayout;
 
 import com.diesel.on.R;
@@ -28,7 +27,7 @@ public class BatteryTipPopup extends BasePopupWindow {
         drawable.setAutoMirrored(true);
         arrowView.setImageDrawable(drawable);
         // The popup is placed 30dp above the given y coordinate.
-        popupWindow.showAtLocation(parent, 0, x, y - (int) DisplayUtils.dpToPx(30.0F));
+        popupWindow.showAtLocation(parent, 0, x, y - (int) DimensionUtils.dpToPx(30.0F));
     }
 
     @Override

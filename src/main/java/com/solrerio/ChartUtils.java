@@ -1,6 +1,5 @@
 package com.solrerio;
 
-import android.content.res.Resources;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -13,7 +12,7 @@ import java.util.List;
 public class ChartUtils {
 
     public static float convertDpToPixel(float dp) {
-        return dp * Resources.getSystem().getDisplayMetrics().density;
+        return DimensionUtils.dpToPx(dp);
     }
 
     public static float calcTextWidth(Paint paint, String text) {

@@ -61,7 +61,8 @@ public class DeviceComponentProvider {
 
     public MappingsRepository getMappingRepository() {
         PortfolioApp app = PortfolioApp.getInstance();
-        return new MappingsRepository(new MappingsRemoteDataSource(app), new MappingsLocalDataSource(new MappingsDao(app)), new MappingsDao(app));
+        MappingsDao dao = new MappingsDao(app);
+        return new MappingsRepository(new MappingsRemoteDataSource(app), new MappingsLocalDataSource(dao), dao);
     }
 
     /**

@@ -1,12 +1,10 @@
 package com.solrerio;
 
-import android.content.res.Resources;
-
 /**
- * Screen measures.
+ * Screen measures, in the units DimensionUtils converts.
  */
 public class DisplayUtils {
     public static float dpToPx(float dp) {
-        return dp * Resources.getSystem().getDisplayMetrics().density;
+        return DimensionUtils.dpToPx(dp);
     }
 }

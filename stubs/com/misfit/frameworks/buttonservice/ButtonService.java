@@ -9,7 +9,6 @@ import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
 import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 
-import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.buttonservice.model.Alarm;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

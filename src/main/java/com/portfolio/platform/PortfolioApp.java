@@ -303,8 +303,9 @@ public class PortfolioApp extends Application {
 
     public List<String> getActiveSerials() {
         List<String> serials = new ArrayList<>();
-        if (!getActiveDeviceSerial().isEmpty()) {
-            serials.add(getActiveDeviceSerial());
+        String serial = getActiveDeviceSerial();
+        if (!serial.isEmpty()) {
+            serials.add(serial);
         }
         return serials;
     }

@@ -16,7 +16,6 @@ import com.solrerio.ResultListener;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.UaManager;
 import com.google.android.gms.common.api.Status;
-import com.misfit.frameworks.common.log.MFLogger;
 import com.misfit.frameworks.network.utils.NetworkUtils;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.UAConnectActivity;

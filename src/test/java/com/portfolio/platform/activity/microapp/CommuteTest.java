@@ -63,7 +63,8 @@ public class CommuteTest {
         app.updateActiveDevice(serial, true);
         System.setProperty("buttonservice.watches", "serial=" + serial);
         LinkTestSupport.bluetooth(true);
-        MappingSetRepository mappingSets = new MappingSetRepository(new MappingSetRemoteDataSource(app), new MappingSetLocalDataSource(new MappingsDao(app)), null, new MappingsDao(app));
+        MappingsDao dao = new MappingsDao(app);
+        MappingSetRepository mappingSets = new MappingSetRepository(new MappingSetRemoteDataSource(app), new MappingSetLocalDataSource(dao), null, dao);
         Mapping mapping = new Mapping();
         mapping.setGesture(gesture);
         mapping.setAction(action);
