@@ -13,6 +13,8 @@ public class ActionItem {
     private String tag;
     private final boolean enabled;
     private String subtitle;
+    private int backgroundResId;
+    private int textColorResId;
 
     public ActionItem(int actionId, String label, Drawable icon, String tag) {
         this(actionId, label, icon, tag, true);
@@ -24,6 +26,22 @@ public class ActionItem {
         this.icon = icon;
         this.tag = tag;
         this.enabled = enabled;
+    }
+
+    /** An entry drawn on its own background, in its own text colour. */
+    public ActionItem(int actionId, String label, Drawable icon, String tag, boolean enabled, int backgroundResId,
+                      int textColorResId) {
+        this(actionId, label, icon, tag, enabled);
+        this.backgroundResId = backgroundResId;
+        this.textColorResId = textColorResId;
+    }
+
+    public int getBackgroundResId() {
+        return backgroundResId;
+    }
+
+    public int getTextColorResId() {
+        return textColorResId;
     }
 
     public int getActionId() {

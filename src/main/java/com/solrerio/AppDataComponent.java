@@ -5,6 +5,7 @@ import com.portfolio.platform.data.source.MappingSetRepository;
 import com.portfolio.platform.data.source.MappingsRepository;
 import com.portfolio.platform.fragment.goal.DayViewHistoryFragment;
 import com.portfolio.platform.manager.LoadDeviceManager;
+import com.portfolio.platform.receiver.UpgradeReceiver;
 import com.portfolio.platform.service.PortfolioNotificationListenerService;
 import com.portfolio.platform.service.microapp.CommuteTimeService;
 import com.portfolio.platform.service.microapp.WeatherService;
@@ -50,6 +51,8 @@ public interface AppDataComponent {
 
     void injectSyncService(SyncService syncService);
 
+    void injectUpgradeReceiver(UpgradeReceiver upgradeReceiver);
+
     NotificationsMainSubcomponent createNotificationsMainComponent(NotificationsMainModule module);
 
     NotificationsEditColorSubcomponent createNotificationsEditColorComponent(NotificationsEditColorModule module);
@@ -85,4 +88,36 @@ public interface AppDataComponent {
     WatchSyncSubcomponent createWatchSyncComponent(SlimModule slimModule, WatchSyncModule watchSyncModule,
             SelectFeatureSlimModule selectFeatureModule, LinkSlimEditFavoriteSetupModule editFavoriteModule,
             LinkSlimOnboardingModule linkSlimOnboardingModule);
+
+    LinkSubcomponent createLinkComponent(LinkModule module);
+
+    GoalAddSubcomponent createGoalAddComponent(GoalAddModule module);
+
+    GoalEditSubcomponent createGoalEditComponent(GoalEditModule module);
+
+    GoalDetailSubcomponent createGoalDetailComponent(GoalDetailModule module);
+
+    DeviceLocateSubcomponent createDeviceLocateComponent(DeviceModule deviceModule, DeviceLocateModule module);
+
+    DeviceMapSubcomponent createDeviceMapComponent(DeviceModule deviceModule, DeviceMapModule module);
+
+    LinkSlimOnboardingSubcomponent createLinkSlimOnboardingComponent(LinkSlimOnboardingModule module);
+
+    NotificationHourSubcomponent createNotificationHourComponent(NotificationHourModule module);
+
+    NotificationSubcomponent createNotificationComponent(NotificationModule module);
+
+    AddFavoriteSlimSubcomponent createAddFavoriteSlimComponent(SlimModule slimModule, AddFavoriteSlimModule module);
+
+    LinkSlimEditFavoriteSetupSubcomponent createLinkSlimEditFavoriteSetupComponent(SlimModule slimModule, LinkSlimEditFavoriteSetupModule module);
+
+    SelectFeatureSlimSubcomponent createSelectFeatureSlimComponent(SlimModule slimModule, SelectFeatureSlimModule module);
+
+    GoalCelebrationSubcomponent createGoalCelebrationComponent(GoalCelebrationModule module);
+
+    NotificationsSearchContactSubcomponent createNotificationsSearchContactComponent(NotificationsSearchContactModule module);
+
+    NotificationsSearchAppSubcomponent createNotificationsSearchAppComponent(NotificationsSearchAppModule module);
+
+    LinkOnboardingModeSubcomponent createLinkOnboardingModeComponent(LinkOnboardingModeModule module);
 }

@@ -1,5 +1,6 @@
 package com.solrerio;
 
+import com.portfolio.platform.activity.DashboardActivity;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -178,11 +179,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The dashboard is started by its name, with the extra that tells it where it was opened from,
-     * and becomes the only screen of a new task.
+     * The dashboard is started with the extra that tells it where it was opened from, and becomes
+     * the only screen of a new task.
      */
     public void startDashboard(String extra, boolean value) {
-        Intent intent = new Intent().setClassName(this, "com.portfolio.platform.activity.DashboardActivity");
+        Intent intent = new Intent(this, DashboardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent.putExtra(extra, value).putExtra("currentTab", -1));
     }
@@ -399,5 +400,12 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Reloads what the screen shows from its sources. */
     public void refreshData() {
+    }
+
+    /** Whether the screen is part of the first setup (back is then disabled). */
+    public boolean setupMode;
+
+    public void setSetupMode(boolean setupMode) {
+        this.setupMode = setupMode;
     }
 }

@@ -18,6 +18,10 @@ public abstract class BasePopupWindow {
         void onActionSelected(BasePopupWindow popupWindow, int position, int actionId);
     }
 
+    public interface OnDismissListener {
+        void onDismiss();
+    }
+
     public final Context context;
     public final PopupWindow popupWindow;
     public View contentView;
@@ -88,6 +92,15 @@ public abstract class BasePopupWindow {
         this.listener = listener;
     }
 
+    public void setOnDismissListener(final OnDismissListener listener) {
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                listener.onDismiss();
+            }
+        });
+    }
+
     public int getActionItemCount() {
         return actionItemCount;
     }
@@ -100,6 +113,10 @@ public abstract class BasePopupWindow {
         final int position = actionItemCount++;
         TextView row = new TextView(context);
         row.setTextColor(item.isEnabled() ? 0xFFFFFFFF : 0xFF757575);
+        if (item.getBackgroundResId() != 0) {
+            row.setBackgroundResource(item.getBackgroundResId());
+            row.setTextColor(context.getResources().getColor(item.getTextColorResId()));
+        }
         row.setPadding(24, 24, 24, 24);
         row.setText(item.getSubtitle() != null ? item.getSubtitle() : item.getLabel());
         row.setCompoundDrawablesWithIntrinsicBounds(item.getIcon(), null, null, null);

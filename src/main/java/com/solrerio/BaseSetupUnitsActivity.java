@@ -17,15 +17,10 @@ import com.portfolio.platform.activity.ErrorOnboardingActivity;
  */
 public class BaseSetupUnitsActivity extends BaseActivity {
 
-    public boolean setupMode;
     public MFUser user;
     public RadioGroup heightUnits;
     public RadioGroup weightUnits;
     public RadioGroup distanceUnits;
-
-    public void setSetupMode(boolean setupMode) {
-        this.setupMode = setupMode;
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

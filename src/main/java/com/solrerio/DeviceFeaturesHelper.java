@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
 import com.diesel.on.R;
+import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.link.LinkActivity;
 import com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity;
 import com.portfolio.platform.model.SettingsWrapper;
 
@@ -34,6 +36,12 @@ public abstract class DeviceFeaturesHelper extends BaseActivity {
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, SettingSupportDeviceFeaturesActivity.class));
+    }
+
+    /** The custom link's settings: the button mapping screen of the active watch. */
+    public static void openCustomLinkSettings(Context context) {
+        LinkActivity.start(context, MFProfile.getInstance().getCurrentUser().getUserId(),
+                PortfolioApp.getInstance().getActiveDeviceSerial());
     }
 
     @Override

@@ -107,4 +107,32 @@ public class ProfileImageHelper {
         canvas.drawText(NameHelper.getInitials(), pixels / 2f, (pixels - paint.ascent() - paint.descent()) / 2f, paint);
         imageView.setImageBitmap(picture);
     }
+
+    /**
+     * The given initials on a round background inside a ring of the border colour; the initials
+     * take at most the given share of the picture's width beyond the text size.
+     */
+    public static void loadInitialsImage(Context context, String initials, int textColor, int textSize, int fontName,
+                                         int size, int backgroundColor, ImageView imageView, int borderColor,
+                                         float borderWidth, float margin) {
+        Resources resources = context.getResources();
+        int pixels = resources.getDimensionPixelSize(size);
+        Bitmap picture = Bitmap.createBitmap(pixels, pixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(resources.getColor(borderColor));
+        canvas.drawCircle(pixels / 2f, pixels / 2f, pixels / 2f, paint);
+        paint.setColor(resources.getColor(backgroundColor));
+        canvas.drawCircle(pixels / 2f, pixels / 2f, pixels / 2f - borderWidth, paint);
+        paint.setColor(resources.getColor(textColor));
+        paint.setTextSize(resources.getDimension(textSize));
+        paint.setTypeface(Typeface.create(context.getString(fontName), Typeface.NORMAL));
+        paint.setTextAlign(Paint.Align.CENTER);
+        float maxWidth = pixels * (1 - 2 * margin);
+        if (paint.measureText(initials) > maxWidth) {
+            paint.setTextSize(paint.getTextSize() * maxWidth / paint.measureText(initials));
+        }
+        canvas.drawText(initials, pixels / 2f, (pixels - paint.ascent() - paint.descent()) / 2f, paint);
+        imageView.setImageBitmap(picture);
+    }
 }

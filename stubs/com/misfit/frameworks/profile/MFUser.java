@@ -161,6 +161,11 @@ public class MFUser {
     /**
      * The user has been through sign-up's registration and the fitness onboarding.
      */
+    public void setAllOnboardingComplete(boolean done) {
+        set("registrationComplete", done);
+        set("fitnessOnboarding", done);
+    }
+
     public boolean isAllOnboardingComplete() {
         return json.optBoolean("registrationComplete") && json.optBoolean("fitnessOnboarding");
     }

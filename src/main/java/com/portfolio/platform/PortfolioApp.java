@@ -26,7 +26,11 @@ import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.portfolio.platform.helper.FitnessHelper;
 import com.solrerio.AnalyticsTracker;
+import com.portfolio.platform.data.source.AlarmsRepositoryModule;
+import com.portfolio.platform.data.source.UserRepositoryModule;
+import com.solrerio.AppComponent;
 import com.solrerio.AppDataComponent;
+import com.solrerio.AppModule;
 import com.solrerio.BatteryUpdatedEvent;
 import com.solrerio.ConnectDeviceFailEvent;
 import com.solrerio.OtaDoneEvent;
@@ -87,6 +91,9 @@ public class PortfolioApp extends Application {
         super.onCreate();
         instance = this;
         MFProfile.getInstance().initialize(this);
+        appDataComponent = AppComponent.builder().setAppModule(new AppModule(this))
+                .setAlarmsRepositoryModule(new AlarmsRepositoryModule(this))
+                .setUserRepositoryModule(new UserRepositoryModule()).build();
         registerActivityLifecycleCallbacks(new AppLifecycle());
     }
 
@@ -313,7 +320,7 @@ public class PortfolioApp extends Application {
     /** The active watch as the watch service knows it, or null. */
     public MisfitDeviceProfile getCurrentDeviceProfile() {
         ButtonService.Watch watch = ButtonService.findWatch(getActiveDeviceSerial());
-        return watch == null ? null : new MisfitDeviceProfile(watch.serial, watch.firmware);
+        return watch == null ? null : new MisfitDeviceProfile(watch.serial, watch.firmware, watch.model);
     }
 
     public boolean isDeviceSyncing(String serial) {

@@ -6,10 +6,20 @@ package com.misfit.frameworks.buttonservice.model;
 public class MisfitDeviceProfile {
     public final String serial;
     public final String firmwareRevision;
+    public String productName = "";
 
     public MisfitDeviceProfile(String serial, String firmwareRevision) {
         this.serial = serial;
         this.firmwareRevision = firmwareRevision;
+    }
+
+    public MisfitDeviceProfile(String serial, String firmwareRevision, String productName) {
+        this(serial, firmwareRevision);
+        this.productName = productName;
+    }
+
+    public String getProductName() {
+        return productName;
     }
 
     public String getDeviceSerial() {

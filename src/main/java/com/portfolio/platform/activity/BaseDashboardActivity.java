@@ -353,7 +353,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         MFLogger.d(TAG, "Activity isFinishing=" + isFinishing() + ", isDestroyed=" + isDestroyed());
         if (!isFinishing() && !isDestroyed()) {
             if (!TextUtils.isEmpty(profilePictureUrl))
-                ProfileImageHelper.loadImage(BaseDashboardActivity.this, profilePictureUrl, imgIcon);
+                ProfileImageHelper.loadPicture(BaseDashboardActivity.this, profilePictureUrl, imgIcon);
             else
                 loadProfileImage();
         }
@@ -541,7 +541,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         findViewById(R.id.img_device_help).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DeviceFeaturesHelper.openDeviceHelp(view.getContext(), true);
+                DeviceFeaturesHelper.start(view.getContext());
                 setNavigationDrawerOpen(false);
             }
         });
@@ -1441,9 +1441,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 // This must follow addActions, which replaced actionPopup. A listener set earlier
                 // would land on the discarded popup. Dismissing reshows the battery container that
                 // the right-menu click hid.
-                actionPopup.setOnItemClickListener(new BasePopupWindow.OnItemClickListener() {
+                actionPopup.setOnActionSelectedListener(new BasePopupWindow.OnActionSelectedListener() {
                     @Override
-                    public void onItemClick(BasePopupWindow popup, int position, int actionId) {
+                    public void onActionSelected(BasePopupWindow popup, int position, int actionId) {
                         if (tab == DashboardTab.TAB_ACTIVITY) {
                             activityFragment.eventDashBoardFragmentListener(actionId);
                         } else if (tab == DashboardTab.TAB_SLEEP) {
@@ -1476,9 +1476,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 }
 
                 addActions(actions);
-                actionPopup.setOnItemClickListener(new BasePopupWindow.OnItemClickListener() {
+                actionPopup.setOnActionSelectedListener(new BasePopupWindow.OnActionSelectedListener() {
                     @Override
-                    public void onItemClick(BasePopupWindow popup, int position, int actionId) {
+                    public void onActionSelected(BasePopupWindow popup, int position, int actionId) {
                         if (tab == DashboardTab.TAB_ACTIVITY) {
                             activityFragment.eventDashBoardFragmentListener(actionId);
                         } else if (tab == DashboardTab.TAB_SLEEP) {
@@ -1510,9 +1510,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 }
 
                 addActions(actions);
-                actionPopup.setOnItemClickListener(new BasePopupWindow.OnItemClickListener() {
+                actionPopup.setOnActionSelectedListener(new BasePopupWindow.OnActionSelectedListener() {
                     @Override
-                    public void onItemClick(BasePopupWindow popup, int position, int actionId) {
+                    public void onActionSelected(BasePopupWindow popup, int position, int actionId) {
                         if (tab == DashboardTab.TAB_ACTIVITY) {
                             activityFragment.eventDashBoardFragmentListener(actionId);
                         } else if (tab == DashboardTab.TAB_SLEEP) {
@@ -1538,9 +1538,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 }
 
                 addActions(actions);
-                actionPopup.setOnItemClickListener(new BasePopupWindow.OnItemClickListener() {
+                actionPopup.setOnActionSelectedListener(new BasePopupWindow.OnActionSelectedListener() {
                     @Override
-                    public void onItemClick(BasePopupWindow popup, int position, int actionId) {
+                    public void onActionSelected(BasePopupWindow popup, int position, int actionId) {
                         goalFragment.eventDashBoardFragmentListener(actionId);
                     }
                 });
@@ -1560,9 +1560,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 }
 
                 addActions(actions);
-                actionPopup.setOnItemClickListener(new BasePopupWindow.OnItemClickListener() {
+                actionPopup.setOnActionSelectedListener(new BasePopupWindow.OnActionSelectedListener() {
                     @Override
-                    public void onItemClick(BasePopupWindow popup, int position, int actionId) {
+                    public void onActionSelected(BasePopupWindow popup, int position, int actionId) {
                         goalFragment.eventDashBoardFragmentListener(actionId);
                     }
                 });
@@ -1591,10 +1591,10 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 // last entry is untitled, no item gets it.
                 if (i == actions.size() - 1) {
                     ActionItem supportContactItem = actions.get(i);
-                    supportContactItem.setDividerType("1");
+                    supportContactItem.setTag("1");
                     actions.set(i, supportContactItem);
                 }
-                actionPopup.addItem(actions.get(i));
+                actionPopup.addActionItem(actions.get(i));
             } else {
                 googleFitItemRemove.add(i);
             }

@@ -68,7 +68,7 @@ public class BaseSetupCompletedActivity extends BaseActivity {
 	}
 
 	public void updateOnboardingDone(Context context) {
-		showLoading();
+		showLoadingDialog();
 		MisfitDeviceProfile deviceProfile = PortfolioApp.getInstance().getCurrentDeviceProfile();
 		// Without a current device profile, the request is sent with an empty product name.
 		String productName = "";
@@ -81,7 +81,7 @@ public class BaseSetupCompletedActivity extends BaseActivity {
 			public void onFail(int errorCode, MFResponse mfResponse) {
 				MFLogger.e(getFailLogTag(BaseSetupCompletedActivity.this), "Update user onboarding done fail");
 				// Loading is hidden before any error screen opens, on every failure code.
-				hideLoading();
+				hideLoadingDialog();
 				switch (errorCode) {
 					case 503:
 					case 504:
@@ -98,7 +98,7 @@ public class BaseSetupCompletedActivity extends BaseActivity {
 
 			@Override
 			public void onSuccess(MFResponse mfResponse) {
-				hideLoading();
+				hideLoadingDialog();
 				MFLogger.d(getSuccessLogTag(BaseSetupCompletedActivity.this), "Update user onboarding done complete");
 				// The local user is marked complete only after the server accepts. The screen flag
 				// is then cleared before leaving for the dashboard.

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.diesel.on.R;
-import com.solrerio.DebouncedClickListener;
-import com.solrerio.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the continue button to onContinueClicked. unbind clears the listener and may run only
@@ -20,10 +20,10 @@ public class BaseSetupCompletedActivity_ViewBinding<T extends BaseSetupCompleted
     public BaseSetupCompletedActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        continueView = ViewFinder.findRequiredView(source, R.id.continue_btn, "method 'onContinueClicked'");
-        continueView.setOnClickListener(new DebouncedClickListener() {
+        continueView = Utils.findRequiredView(source, R.id.continue_btn, "method 'onContinueClicked'");
+        continueView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 target.onContinueClicked(view);
             }
         });

@@ -138,7 +138,7 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
             if (!isFinishing() && !isDestroyed()) {
                 // A null or empty picture URL falls back to an initials image.
                 if (!TextUtils.isEmpty(profilePicture)) {
-                    ProfileImageHelper.loadImage(this, profilePicture, this.imgIcon);
+                    ProfileImageHelper.loadPicture(this, profilePicture, this.imgIcon);
                 } else {
                     ProfileImageHelper.loadInitialsImage(this, NameHelper.getInitials(), R.color.setting_picture_name_color, R.dimen.text_size_picture_name_default, R.string.settings_picture_font_name, R.dimen.setting_profile_picture_size_default, R.color.navigation_picture_name_color_background, this.imgIcon, R.color.setting_picture_name_color_background_border, DisplayUtils.dpToPx(4.0f), 0.15f);
                 }
@@ -250,7 +250,7 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         rightMenuIcon = (ImageView) findViewById(R.id.bt_right_menu);
         featureButton = (ImageView) findViewById(R.id.bt_feature);
         // The feature button is shown only on the custom link tab (see updateTabVisibility).
-        featureButton.setOnClickListener(v -> DeviceFeaturesHelper.start((Context) this, false));
+        featureButton.setOnClickListener(v -> DeviceFeaturesHelper.start((Context) this));
         titleImage = (ImageView) findViewById(R.id.img_title);
         activityDescription = (TextView) findViewById(R.id.tv_activity_description);
         navAdapter.setDrawerLayout(drawerLayout);

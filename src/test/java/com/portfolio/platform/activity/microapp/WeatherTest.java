@@ -14,7 +14,7 @@ import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.microapp.weather.WeatherActivity;
-import com.portfolio.platform.activity.microapp.weather.WeatherActivity_MembersInjector;
+import com.solrerio.WeatherActivity_MembersInjector;
 import com.portfolio.platform.data.source.MappingSetLocalDataSource;
 import com.portfolio.platform.data.source.MappingSetRemoteDataSource;
 import com.portfolio.platform.data.source.MappingSetRepository;

@@ -1,8 +1,6 @@
-package com.portfolio.platform.activity.microapp.weather;
+package com.solrerio;
 
-import com.solrerio.WeatherPresenter;
-import com.solrerio.hu2;
-import com.solrerio.ty2;
+import com.portfolio.platform.activity.microapp.weather.WeatherActivity;
 
 /**
  * Hands the graph's WeatherPresenter to a WeatherActivity.
