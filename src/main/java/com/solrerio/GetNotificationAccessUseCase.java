@@ -1,7 +1,5 @@
 package com.solrerio;
 
-import android.provider.Settings;
-
 import com.portfolio.platform.PortfolioApp;
 
 /**
@@ -25,7 +23,6 @@ public class GetNotificationAccessUseCase extends UseCase<UseCase.RequestValues,
 
     @Override
     public void executeUseCase(UseCase.RequestValues requestValues) {
-        String listeners = Settings.Secure.getString(app.getContentResolver(), "enabled_notification_listeners");
-        getUseCaseCallback().onSuccess(new ResponseValue(listeners != null && listeners.contains(app.getPackageName())));
+        getUseCaseCallback().onSuccess(new ResponseValue(NotificationListenerUtils.isNotificationListenerEnabled(app)));
     }
 }

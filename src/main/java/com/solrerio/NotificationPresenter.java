@@ -40,6 +40,10 @@ public class NotificationPresenter {
         this.getNotificationHandAnglesUseCase = getNotificationHandAnglesUseCase;
     }
 
+    public void setupPresenter() {
+        view.setPresenter(this);
+    }
+
     public void start() {
         useCaseHandler.execute(checkNotificationAccessUseCase, null, new UseCase.UseCaseCallback<GetNotificationAccessUseCase.ResponseValue, UseCase.ErrorValue>() {
             @Override

@@ -13,5 +13,6 @@ public final class NotificationPresenter_MembersInjector implements hu2<Notifica
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
+    instance.setupPresenter();
   }
 }

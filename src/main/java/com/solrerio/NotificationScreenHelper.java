@@ -1,7 +1,6 @@
 package com.solrerio;
 
 import android.app.Activity;
-import android.provider.Settings;
 
 /**
  * Tells whether the notification screen's activity may hear the phone's notifications.
@@ -14,7 +13,6 @@ public class NotificationScreenHelper {
     }
 
     public boolean isNotificationAccessEnabled() {
-        String listeners = Settings.Secure.getString(activity.getContentResolver(), "enabled_notification_listeners");
-        return listeners != null && listeners.contains(activity.getPackageName());
+        return NotificationListenerUtils.isNotificationListenerEnabled(activity);
     }
 }

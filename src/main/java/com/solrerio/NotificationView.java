@@ -5,6 +5,8 @@ package com.solrerio;
  */
 public interface NotificationView {
 
+    void setPresenter(NotificationPresenter presenter);
+
     void showNotificationAccess(boolean enabled);
 
     void showNotificationSettings(int appCount, int contactGroupCount, int wordGroupCount);

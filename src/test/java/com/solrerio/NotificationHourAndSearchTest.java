@@ -90,17 +90,22 @@ public class NotificationHourAndSearchTest {
         assertEquals(false, DeviceComponentProvider.getInstance().getContactProvider().getAllContactGroups().get(0).getContacts().get(0).isUseCall());
     }
 
-    @Test
-    public void searchFindsAppsByPartOfTheirName() {
-        for (String label : new String[]{"Chat Messenger", "Weather", "Group chat"}) {
+    /** Puts launcher apps with these names on the device, each under package com.example.<name without spaces>. */
+    public static void installApps(String... labels) {
+        for (String label : labels) {
             ResolveInfo info = new ResolveInfo();
             info.activityInfo = new ActivityInfo();
             info.activityInfo.packageName = "com.example." + label.replace(" ", "").toLowerCase();
             info.activityInfo.name = info.activityInfo.packageName + ".Main";
             info.activityInfo.applicationInfo = new ApplicationInfo();
             info.nonLocalizedLabel = label;
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+            shadowOf(PortfolioApp.getInstance().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
         }
+    }
+
+    @Test
+    public void searchFindsAppsByPartOfTheirName() {
+        installApps("Chat Messenger", "Weather", "Group chat");
         NotificationsSearchAppPresenter presenter = NotificationsSearchAppPresenter_Factory.create(NotificationsSearchAppPresenter_MembersInjector.create(),
                 () -> view(NotificationsSearchAppView.class), () -> "QM0001AAA", AppModule_ProvideAppDataProviderFactory.create(module),
                 GetInstalledAppsUseCase_Factory.create(MembersInjectors.noOp(), () -> app),

@@ -21,7 +21,8 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
         ERROR_SYNC_SUPPORT(R.string.error_sync_support),
         ERROR_FIRMWARE_UPDATE(R.string.error_firmware_update),
         ERROR_FIRMWARE_FINAL(R.string.error_firmware_final),
-        ERROR_FIRMWARE_FINAL_FOR_WATCH(R.string.error_firmware_final_for_watch);
+        ERROR_FIRMWARE_FINAL_FOR_WATCH(R.string.error_firmware_final_for_watch),
+        ERROR_NOTIFICATION_LISTENER_NOT_ENABLED(R.string.error_notification_listener_not_enabled);
 
         public final int message;
 
