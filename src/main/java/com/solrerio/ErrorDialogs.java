@@ -37,4 +37,12 @@ public class ErrorDialogs {
         new DialogHelper.DialogBuilder(R.layout.error_general_dialog_fragment).setText(R.id.message, title).addButton(R.id.ok)
                 .show(fragment.getChildFragmentManager(), "ERROR_DIALOG");
     }
+
+    /**
+     * The watch did not take the mappings: the fragment hears R.id.bt_continue (call support) or R.id.iv_close.
+     */
+    public static void showSetMappingsError(Fragment fragment) {
+        new DialogHelper.DialogBuilder(R.layout.fragment_error_set_mapping).addButton(R.id.bt_continue).addButton(R.id.iv_close)
+                .show(fragment.getChildFragmentManager(), "ERROR_SET_MAPPINGS");
+    }
 }

@@ -1,20 +1,12 @@
 package com.solrerio;
 
-import com.portfolio.platform.data.source.remote.GoalsRemoteDataSource;
-import com.portfolio.platform.data.source.local.GoalsLocalDataSource;
-import com.portfolio.platform.data.source.SecondTimezonesRemoteDataSource;
-import com.portfolio.platform.data.source.SecondTimezonesLocalDataSource;
-import com.misfit.frameworks.network.manager.MFNetwork;
 import com.portfolio.platform.PortfolioApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.common.enums.Gesture;
-import com.portfolio.platform.data.source.GoalsRepository;
 import com.portfolio.platform.data.source.MappingSetRepository;
-import com.portfolio.platform.data.source.SecondTimezonesRepository;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.model.link.FeatureLink;
 
@@ -24,23 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkSlimPresentersTest extends LinkTestSupport {
 
     private SelectFeatureSlimPresenter selectFeature(String serial, Gesture gesture) {
-        Mapping mapping = new Mapping();
-        mapping.setGesture(gesture);
-        ty2<MappingSetRepository> repository = of(mappingSetRepository);
-        SelectFeatureSlimPresenter presenter = SelectFeatureSlimPresenter_Factory.create(SelectFeatureSlimPresenter_MembersInjector.create(),
-                of(recordingView(SelectFeatureSlimView.class)), of(mapping),
-                GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), repository),
-                GetSecondTimezonesUseCase_Factory.create(MembersInjectors.noOp(), of(new SecondTimezonesRepository(new SecondTimezonesRemoteDataSource(PortfolioApp.getInstance(), MFNetwork.getInstance(PortfolioApp.getInstance())), new SecondTimezonesLocalDataSource(new SecondTimezonesDatabase(PortfolioApp.getInstance())), dao))),
-                GetDefaultGoalsUseCase_Factory.create(MembersInjectors.noOp()), of(new GoalTrackingManager(DeviceComponentProvider.getInstance().getGoalTrackingProvider())),
-                SaveMappingSetUseCase_Factory.create(MembersInjectors.noOp(), repository, of(new AppPreferences(PortfolioApp.getInstance()))),
-                GetGoalSettingsUseCase_Factory.create(MembersInjectors.noOp(), of(new GoalsRepository(new GoalsRemoteDataSource(PortfolioApp.getInstance()), new GoalsLocalDataSource()))),
-                of(new AppDataProvider(PortfolioApp.getInstance())), of(serial), of(AnalyticsTracker.getInstance(org.robolectric.RuntimeEnvironment.getApplication()))).get();
+        SelectFeatureSlimPresenter presenter = selectFeaturePresenter(recordingView(SelectFeatureSlimView.class), serial, gesture);
         presenter.start();
         return presenter;
     }

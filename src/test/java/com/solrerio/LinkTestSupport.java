@@ -6,11 +6,21 @@ import android.bluetooth.BluetoothAdapter;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.model.Mapping;
+import com.misfit.frameworks.common.enums.Gesture;
+import com.misfit.frameworks.network.manager.MFNetwork;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.data.source.MappingSetLocalDataSource;
 import com.portfolio.platform.data.source.MappingSetRemoteDataSource;
 import com.portfolio.platform.data.source.MappingSetRepository;
+import com.portfolio.platform.data.source.GoalsRepository;
+import com.portfolio.platform.data.source.SecondTimezonesLocalDataSource;
+import com.portfolio.platform.data.source.SecondTimezonesRemoteDataSource;
+import com.portfolio.platform.data.source.SecondTimezonesRepository;
+import com.portfolio.platform.data.source.local.GoalsLocalDataSource;
+import com.portfolio.platform.data.source.remote.GoalsRemoteDataSource;
 import com.solrerio.MappingsDao;
+
+import dagger.internal.MembersInjectors;
 
 import org.junit.Before;
 
@@ -65,5 +75,22 @@ public abstract class LinkTestSupport {
             calls.add(method.getName());
             return null;
         });
+    }
+
+    /**
+     * The select-feature presenter as the app builds it, on the button of the gesture.
+     */
+    public SelectFeatureSlimPresenter selectFeaturePresenter(SelectFeatureSlimView view, String serial, Gesture gesture) {
+        Mapping mapping = new Mapping();
+        mapping.setGesture(gesture);
+        ty2<MappingSetRepository> repository = of(mappingSetRepository);
+        return SelectFeatureSlimPresenter_Factory.create(SelectFeatureSlimPresenter_MembersInjector.create(),
+                of(view), of(mapping),
+                GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), repository),
+                GetSecondTimezonesUseCase_Factory.create(MembersInjectors.noOp(), of(new SecondTimezonesRepository(new SecondTimezonesRemoteDataSource(PortfolioApp.getInstance(), MFNetwork.getInstance(PortfolioApp.getInstance())), new SecondTimezonesLocalDataSource(new SecondTimezonesDatabase(PortfolioApp.getInstance())), dao))),
+                GetDefaultGoalsUseCase_Factory.create(MembersInjectors.noOp()), of(new GoalTrackingManager(DeviceComponentProvider.getInstance().getGoalTrackingProvider())),
+                SaveMappingSetUseCase_Factory.create(MembersInjectors.noOp(), repository, of(new AppPreferences(PortfolioApp.getInstance()))),
+                GetGoalSettingsUseCase_Factory.create(MembersInjectors.noOp(), of(new GoalsRepository(new GoalsRemoteDataSource(PortfolioApp.getInstance()), new GoalsLocalDataSource()))),
+                of(new AppDataProvider(PortfolioApp.getInstance())), of(serial), of(AnalyticsTracker.getInstance(PortfolioApp.getInstance()))).get();
     }
 }

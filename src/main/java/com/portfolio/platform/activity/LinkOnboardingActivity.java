@@ -14,8 +14,8 @@ import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.DeviceManager;
 import com.solrerio.LinkOnboardingFragment;
-import com.solrerio.f5;
-import com.solrerio.j5;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import com.misfit.frameworks.buttonservice.utils.DeviceIdentityUtils;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
@@ -32,21 +32,21 @@ public class LinkOnboardingActivity extends BaseActivity {
     public ViewPager viewPager;
     public TabLayout tabLayout;
     public int       currentTab;
-    public class FragmentsAdapter extends j5 {
+    public class FragmentsAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
 
-        public FragmentsAdapter(f5 fragmentManager) {
+        public FragmentsAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
@@ -69,7 +69,7 @@ public class LinkOnboardingActivity extends BaseActivity {
         // Recorded before any page is built, so the onboarding counts as shown even if the user
         // leaves at once.
         DeviceManager.getInstance().putBoolean("NOTIFICATION_ONBOARDING_DID_SHOW", true);
-        DeviceIdentityUtils.getDeviceFamily(PortfolioApp.getInstance().getActiveSerial());
+        DeviceIdentityUtils.getDeviceFamily(PortfolioApp.getInstance().getActiveDeviceSerial());
         if (getIntent() != null) {
             // Defaults to page 0; it is only applied to the pager in setupTabs, after the adapter
             // is set.
@@ -104,7 +104,7 @@ public class LinkOnboardingActivity extends BaseActivity {
 
     public final void openLinkActivity() {
         LinkActivity.start(this, MFProfile.getInstance().getCurrentUser().getUserId(),
-                PortfolioApp.getInstance().getActiveSerial());
+                PortfolioApp.getInstance().getActiveDeviceSerial());
         finish();
     }
 
@@ -123,7 +123,7 @@ public class LinkOnboardingActivity extends BaseActivity {
                 if (LinkOnboardingActivity.this.currentTab == LinkOnboardingActivity.this.pageCount - 1) {
                     LinkActivity.start(LinkOnboardingActivity.this,
                             MFProfile.getInstance().getCurrentUser().getUserId(),
-                            PortfolioApp.getInstance().getActiveSerial());
+                            PortfolioApp.getInstance().getActiveDeviceSerial());
                     LinkOnboardingActivity.this.finish();
                     return;
                 }
@@ -142,21 +142,21 @@ public class LinkOnboardingActivity extends BaseActivity {
                 onSubmitClicked(LinkOnboardingActivity.this);
             }
         });
-        this.viewPager.a(new TabLayout.g(this.tabLayout));
+        this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
         // Tracks the shown page so the right button knows whether it is on the last page.
-        this.viewPager.a(new ViewPager.i() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 LinkOnboardingActivity.this.currentTab = position;
                 LinkOnboardingActivity.this.updateButtons(position);
             }
 
             @Override
-            public void a(int position, float arg1, int arg2) {
+            public void onPageScrolled(int position, float arg1, int arg2) {
             }
         });
     }
@@ -176,8 +176,8 @@ public class LinkOnboardingActivity extends BaseActivity {
         // The tabs exist only because setupWithViewPager created one per adapter page, so
         // setupViewPager must run first. Only tabs 0 and 1 get a custom view, and tab 0 starts
         // selected.
-        this.tabLayout.c(0).a(createTabView(R.drawable.ic_start_tab, true));
-        this.tabLayout.c(1).a(createTabView(R.drawable.ic_start_tab, false));
+        this.tabLayout.getTabAt(0).setCustomView(createTabView(R.drawable.ic_start_tab, true));
+        this.tabLayout.getTabAt(1).setCustomView(createTabView(R.drawable.ic_start_tab, false));
         this.viewPager.setCurrentItem(this.currentTab);
     }
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.diesel.on.R;
 import com.solrerio.AppHelper;
-import com.solrerio.ArgumentChecks;
+import com.solrerio.Preconditions;
 import com.solrerio.BaseFragment;
 import com.solrerio.ChoiceDialog;
 import com.solrerio.DialogHelper;
@@ -146,7 +146,7 @@ public class LinkFragment extends BaseFragment
     public void setPresenter(LinkPresenter presenter) {
         MFLogger.d(TAG, "setPresenter");
         // A null presenter is rejected here rather than failing later in onResume.
-        ArgumentChecks.requireNonNull(presenter);
+        Preconditions.checkNotNull(presenter);
         this.mPresenter = (LinkPresenter) presenter;
     }
 
@@ -188,10 +188,10 @@ public class LinkFragment extends BaseFragment
         MFLogger.d(TAG, "showLinkOnboarding");
         boolean isWatch = DeviceHelper.isWatch(this.mDeviceId);
         // Layout, description text and device image all follow whether mDeviceId is a watch.
-        DialogHelper.Builder dialogBuilder = new DialogHelper.Builder(isWatch ? R.layout.onboarding_link_watch_dialog_fragment : R.layout.onboarding_link_tracker_dialog_fragment);
-        dialogBuilder.addClickableView(R.id.close);
-        dialogBuilder.addClickableView(R.id.skip);
-        dialogBuilder.addClickableView(R.id.get_started);
+        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder(isWatch ? R.layout.onboarding_link_watch_dialog_fragment : R.layout.onboarding_link_tracker_dialog_fragment);
+        dialogBuilder.addButton(R.id.close);
+        dialogBuilder.addButton(R.id.skip);
+        dialogBuilder.addButton(R.id.get_started);
         // The whole formatted title is upper-cased here. In the description below, only the brand
         // name is upper-cased.
         dialogBuilder.setText(com.facebook.R.id.title, String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.activity_link_onboarding_one_title), new Object[]{getResources().getString(R.string.brand_name)}).toUpperCase());
@@ -204,7 +204,7 @@ public class LinkFragment extends BaseFragment
     public void showLinkTutorial(String serial, LinkMode linkMode) {
         boolean isWatch = DeviceHelper.isWatch(serial);
         String titleSpecificKey;
-        DialogHelper.Builder tutorialBuilder;
+        DialogHelper.DialogBuilder tutorialBuilder;
         switch (linkMode) {
             case RING_PHONE:
                 titleSpecificKey = isWatch ? "DO_NOT_SHOW_LINK_ONBOARDING_WATCH_MODE_RING_PHONE" : "DO_NOT_SHOW_LINK_ONBOARDING_TRACKER_MODE_RING_PHONE";
@@ -212,8 +212,8 @@ public class LinkFragment extends BaseFragment
                 // with the switch. Keys are separate per device kind (watch or tracker) and per
                 // mode.
                 if (!OnboardingPreferences.getBoolean(PortfolioApp.getInstance(), titleSpecificKey, false)) {
-                    tutorialBuilder = new DialogHelper.Builder(R.layout.link_tutorial_onboarding_dialog_fragment);
-                    tutorialBuilder.addClickableView(R.id.bt_ok);
+                    tutorialBuilder = new DialogHelper.DialogBuilder(R.layout.link_tutorial_onboarding_dialog_fragment);
+                    tutorialBuilder.addButton(R.id.bt_ok);
                     tutorialBuilder.addSwitch(R.id.sc_do_not_show_message);
                     tutorialBuilder.setText(com.facebook.R.id.title, StringResourceHelper.getString(getContext(), isWatch ? R.string.link_onboarding_watch_ring_phone_title : R.string.link_onboarding_tracker_ring_phone_title));
                     tutorialBuilder.setText(R.id.description, StringResourceHelper.getString(getContext(), isWatch ? R.string.link_onboarding_watch_ring_phone_description : R.string.link_onboarding_tracker_ring_phone_description));
@@ -224,8 +224,8 @@ public class LinkFragment extends BaseFragment
             case CONTROL_MUSIC:
                 titleSpecificKey = isWatch ? "DO_NOT_SHOW_LINK_ONBOARDING_WATCH_MODE_CONTROL_MUSIC" : "DO_NOT_SHOW_LINK_ONBOARDING_TRACKER_MODE_CONTROL_MUSIC";
                 if (!OnboardingPreferences.getBoolean(PortfolioApp.getInstance(), titleSpecificKey, false)) {
-                    tutorialBuilder = new DialogHelper.Builder(R.layout.link_tutorial_onboarding_dialog_fragment);
-                    tutorialBuilder.addClickableView(R.id.bt_ok);
+                    tutorialBuilder = new DialogHelper.DialogBuilder(R.layout.link_tutorial_onboarding_dialog_fragment);
+                    tutorialBuilder.addButton(R.id.bt_ok);
                     tutorialBuilder.addSwitch(R.id.sc_do_not_show_message);
                     tutorialBuilder.setText(com.facebook.R.id.title, StringResourceHelper.getString(getContext(), isWatch ? R.string.link_onboarding_watch_control_music_title : R.string.link_onboarding_tracker_control_music_title));
                     tutorialBuilder.setText(R.id.description, StringResourceHelper.getString(getContext(), isWatch ? R.string.link_onboarding_watch_control_music_description : R.string.link_onboarding_tracker_control_music_description));
@@ -237,8 +237,8 @@ public class LinkFragment extends BaseFragment
             case GOAL_TRACKING:
                 titleSpecificKey = isWatch ? "DO_NOT_SHOW_LINK_ONBOARDING_WATCH_MODE_TRACK_GOAL" : "DO_NOT_SHOW_LINK_ONBOARDING_TRACKER_MODE_TRACK_GOAL";
                 if (!OnboardingPreferences.getBoolean(PortfolioApp.getInstance(), titleSpecificKey, false)) {
-                    tutorialBuilder = new DialogHelper.Builder(R.layout.link_tutorial_onboarding_dialog_fragment);
-                    tutorialBuilder.addClickableView(R.id.bt_ok);
+                    tutorialBuilder = new DialogHelper.DialogBuilder(R.layout.link_tutorial_onboarding_dialog_fragment);
+                    tutorialBuilder.addButton(R.id.bt_ok);
                     tutorialBuilder.addSwitch(R.id.sc_do_not_show_message);
                     tutorialBuilder.setText(com.facebook.R.id.title, StringResourceHelper.getString(getContext(), isWatch ? R.string.link_onboarding_watch_track_goal_title : R.string.link_onboarding_tracker_track_goal_title));
                     tutorialBuilder.setText(R.id.description, StringResourceHelper.getString(getContext(), isWatch ? R.string.link_onboarding_watch_track_goal_description : R.string.link_onboarding_tracker_track_goal_description));
@@ -249,8 +249,8 @@ public class LinkFragment extends BaseFragment
             case TAKE_PHOTO:
                 titleSpecificKey = isWatch ? "DO_NOT_SHOW_LINK_ONBOARDING_WATCH_MODE_TAKE_PHOTO" : "DO_NOT_SHOW_LINK_ONBOARDING_TRACKER_MODE_TAKE_PHOTO";
                 if (!OnboardingPreferences.getBoolean(PortfolioApp.getInstance(), titleSpecificKey, false)) {
-                    tutorialBuilder = new DialogHelper.Builder(R.layout.link_tutorial_onboarding_dialog_fragment);
-                    tutorialBuilder.addClickableView(R.id.bt_ok);
+                    tutorialBuilder = new DialogHelper.DialogBuilder(R.layout.link_tutorial_onboarding_dialog_fragment);
+                    tutorialBuilder.addButton(R.id.bt_ok);
                     tutorialBuilder.addSwitch(R.id.sc_do_not_show_message);
                     tutorialBuilder.setText(com.facebook.R.id.title, StringResourceHelper.getString(getContext(), isWatch ? R.string.link_onboarding_watch_take_photo_title : R.string.link_onboarding_tracker_take_photo_title));
                     tutorialBuilder.setText(R.id.description, StringResourceHelper.getString(getContext(), isWatch ? R.string.link_onboarding_watch_take_photo_description : R.string.link_onboarding_tracker_take_photo_description));
@@ -422,9 +422,9 @@ public class LinkFragment extends BaseFragment
         MFLogger.d(TAG, "showCreateGoal - userId: " + userId);
         // Kept so the LINK_CREATE_GOAL result handler can pass it on after the dialog closes.
         this.mUserId = userId;
-        DialogHelper.Builder dialogBuilder = new DialogHelper.Builder(R.layout.link_create_goal_dialog_fragment);
-        dialogBuilder.addClickableView(R.id.not_now);
-        dialogBuilder.addClickableView(R.id.yes);
+        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder(R.layout.link_create_goal_dialog_fragment);
+        dialogBuilder.addButton(R.id.not_now);
+        dialogBuilder.addButton(R.id.yes);
         dialogBuilder.setText(R.id.description, String.format(StringResourceHelper.getString(getContext(), R.string.link_create_goal_content), new Object[]{getString(R.string.brand_name)}));
         dialogBuilder.show(getChildFragmentManager(), "LINK_CREATE_GOAL");
     }
@@ -432,7 +432,7 @@ public class LinkFragment extends BaseFragment
     @Override
     public void showBluetoothErrorScreen() {
         MFLogger.d(TAG, "showBluetoothErrorScreen");
-        ErrorDialogs.showBluetoothError(this);
+        ErrorDialogs.show(this);
     }
 
     @Override
@@ -444,9 +444,9 @@ public class LinkFragment extends BaseFragment
     @Override
     public void showHidErrorScreen() {
         MFLogger.d(TAG, "showHIDErrorScreen");
-        DialogHelper.Builder dialogBuilder = new DialogHelper.Builder(R.layout.fragment_error_device_pairing_connect);
-        dialogBuilder.addClickableView(R.id.bt_continue);
-        dialogBuilder.addClickableView(R.id.iv_close);
+        DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder(R.layout.fragment_error_device_pairing_connect);
+        dialogBuilder.addButton(R.id.bt_continue);
+        dialogBuilder.addButton(R.id.iv_close);
         dialogBuilder.show(getChildFragmentManager(), "ERROR_DEVICE_PAIRING_CONNECT");
     }
 
@@ -454,7 +454,7 @@ public class LinkFragment extends BaseFragment
         MFLogger.d(TAG, "callNow");
         // Locale.US keeps the formatted URL's numbers and letters in ASCII regardless of the
         // device language.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.CALL_NOW_URL_FORMAT, new Object[]{AppHelper.getCallNowArgument(getActivity()), PortfolioApp.getInstance().getCallNowArgument()}))));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.CALL_SUPPORT_URL, new Object[]{AppHelper.getSupportUrlParam(getActivity()), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
     }
 
     @Override

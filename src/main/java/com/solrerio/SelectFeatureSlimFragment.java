@@ -1,0 +1,100 @@
+package com.solrerio;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.diesel.on.R;
+import com.portfolio.platform.model.link.FeatureLink;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The features one button can take, the current one checked; a tap sends the chosen one to the
+ * watch, and the screen closes with RESULT_OK once it is saved.
+ */
+public class SelectFeatureSlimFragment extends BaseFragment
+        implements SelectFeatureSlimView, AdapterView.OnItemClickListener, DialogHelper.DialogResultListener {
+    public static final String TAG = SelectFeatureSlimFragment.class.getSimpleName();
+
+    public SelectFeatureSlimPresenter presenter;
+    public ListView featureList;
+    public List<FeatureLink> features = new ArrayList<>();
+
+    public static SelectFeatureSlimFragment newInstance() {
+        return new SelectFeatureSlimFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_linkslim_select_feature, container, false);
+        featureList = (ListView) view.findViewById(R.id.lv_features);
+        featureList.setOnItemClickListener(this);
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.start();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        presenter.stop();
+    }
+
+    @Override
+    public void setPresenter(SelectFeatureSlimPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showFeatures(List<FeatureLink> features, FeatureLink selected) {
+        this.features = features;
+        List<String> names = new ArrayList<>();
+        for (FeatureLink feature : features) {
+            names.add(feature.getName());
+        }
+        featureList.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, names));
+        featureList.setItemChecked(features.indexOf(selected), true);
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        presenter.selectFeature(features.get(position));
+    }
+
+    @Override
+    public void onFeatureSaved() {
+        if (getActivity() != null) {
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
+        }
+    }
+
+    @Override
+    public void showBluetoothError() {
+        ErrorDialogs.show(this);
+    }
+
+    @Override
+    public void showSetMappingError() {
+        ErrorDialogs.showSetMappingsError(this);
+    }
+
+    @Override
+    public void onDialogFragmentResult(String tag, int buttonPressed, Intent intent) {
+        if ("ERROR_BLUETOOTH_CLOSED".equals(tag)) {
+            startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+        }
+    }
+}
