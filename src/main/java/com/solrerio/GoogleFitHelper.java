@@ -23,11 +23,11 @@ public class GoogleFitHelper {
 
     /**
      * Compares two dotted versions part by part as numbers ("1.10.0" is after "1.9.0"); a missing
-     * part counts as 0. Negative when the first is earlier, 0 when equal, positive when later.
+     * part counts as 0, and an empty version has none. Negative when the first is earlier, 0 when equal, positive when later.
      */
     public static int compareVersions(String first, String second) {
-        String[] firstParts = first.split("\\.");
-        String[] secondParts = second.split("\\.");
+        String[] firstParts = first.isEmpty() ? new String[0] : first.split("\\.");
+        String[] secondParts = second.isEmpty() ? new String[0] : second.split("\\.");
         for (int i = 0; i < Math.max(firstParts.length, secondParts.length); i++) {
             int a = i < firstParts.length ? Integer.parseInt(firstParts[i].trim()) : 0;
             int b = i < secondParts.length ? Integer.parseInt(secondParts[i].trim()) : 0;

@@ -69,9 +69,9 @@ public class OnboardingPreferences {
         preferences(context).edit().putString("IGNORED_APP_VERSION", version).apply();
     }
 
-    /** The latest version the store offers, as last asked; empty before any answer. */
+    /** The latest version the store offers, as last asked; this app's own (1.17.2) before any answer. */
     public static String getLatestAppVersion(Context context) {
-        return preferences(context).getString("LATEST_APP_VERSION", "");
+        return preferences(context).getString("LATEST_APP_VERSION", "1.17.2");
     }
 
     public static void setLatestAppVersion(Context context, String version) {

@@ -93,19 +93,8 @@ public class ProfileImageHelper {
      */
     public static void loadDefaultPicture(Context context, Typeface font, int textColor, int textSize, int fontName,
                                           int size, int backgroundColor, ImageView imageView) {
-        Resources resources = context.getResources();
-        int pixels = resources.getDimensionPixelSize(size);
-        Bitmap picture = Bitmap.createBitmap(pixels, pixels, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(picture);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(resources.getColor(backgroundColor));
-        canvas.drawCircle(pixels / 2f, pixels / 2f, pixels / 2f, paint);
-        paint.setColor(resources.getColor(textColor));
-        paint.setTextSize(resources.getDimension(textSize));
-        paint.setTypeface(Typeface.create(context.getString(fontName), font.getStyle()));
-        paint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(NameHelper.getInitials(), pixels / 2f, (pixels - paint.ascent() - paint.descent()) / 2f, paint);
-        imageView.setImageBitmap(picture);
+        drawInitials(context, NameHelper.getInitials(), font.getStyle(), textColor, textSize, fontName, size,
+                backgroundColor, imageView, backgroundColor, 0, 0);
     }
 
     /**
@@ -115,6 +104,13 @@ public class ProfileImageHelper {
     public static void loadInitialsImage(Context context, String initials, int textColor, int textSize, int fontName,
                                          int size, int backgroundColor, ImageView imageView, int borderColor,
                                          float borderWidth, float margin) {
+        drawInitials(context, initials, Typeface.NORMAL, textColor, textSize, fontName, size, backgroundColor, imageView,
+                borderColor, borderWidth, margin);
+    }
+
+    private static void drawInitials(Context context, String initials, int style, int textColor, int textSize,
+                                     int fontName, int size, int backgroundColor, ImageView imageView, int borderColor,
+                                     float borderWidth, float margin) {
         Resources resources = context.getResources();
         int pixels = resources.getDimensionPixelSize(size);
         Bitmap picture = Bitmap.createBitmap(pixels, pixels, Bitmap.Config.ARGB_8888);
@@ -126,7 +122,7 @@ public class ProfileImageHelper {
         canvas.drawCircle(pixels / 2f, pixels / 2f, pixels / 2f - borderWidth, paint);
         paint.setColor(resources.getColor(textColor));
         paint.setTextSize(resources.getDimension(textSize));
-        paint.setTypeface(Typeface.create(context.getString(fontName), Typeface.NORMAL));
+        paint.setTypeface(Typeface.create(context.getString(fontName), style));
         paint.setTextAlign(Paint.Align.CENTER);
         float maxWidth = pixels * (1 - 2 * margin);
         if (paint.measureText(initials) > maxWidth) {

@@ -75,6 +75,7 @@ public class DashboardTest {
 
     @After
     public void takeWatch() {
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("buttonservice.watches");
         TimeZone.setDefault(zone);
     }
