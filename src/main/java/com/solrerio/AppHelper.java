@@ -78,4 +78,11 @@ public class AppHelper {
         context.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + context.getPackageName()))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /**
+     * The country of the app's resources, e.g. "US".
+     */
+    public static String getCountryCode(Context context) {
+        return context.getResources().getConfiguration().locale.getCountry();
+    }
 }

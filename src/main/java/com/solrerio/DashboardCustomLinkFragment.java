@@ -7,6 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.diesel.on.R;
+import com.misfit.frameworks.buttonservice.model.Mapping;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.linkslim.add.AddFavoriteSlimActivity;
+import com.portfolio.platform.activity.linkslim.edit.LinkSlimEditFavoriteSetupActivity;
+import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
+import com.portfolio.platform.model.link.FavoriteMappingSet;
 
 /**
  * The custom-link tab, at its first screen (flow 1993). It also keeps which banners the dashboard
@@ -53,5 +59,23 @@ public class DashboardCustomLinkFragment extends Fragment {
 
     public void setUpdateAppBannerShown(boolean shown) {
         updateAppBannerShown = shown;
+    }
+
+    /** Opens the saved sets for editing (flow 1996). */
+    public void showFavoriteSetDetail(String setId) {
+        flowType = 1996;
+        LinkSlimEditFavoriteSetupActivity.start(this, PortfolioApp.getInstance().getActiveDeviceSerial(), 1996);
+    }
+
+    /** Saves the shown set to the favourites under a name (flow 1997). */
+    public void showSaveFavoriteSet(FavoriteMappingSet favoriteSet, String mappingId) {
+        flowType = 1997;
+        AddFavoriteSlimActivity.start(this, favoriteSet, PortfolioApp.getInstance().getActiveDeviceSerial(), false, 1997);
+    }
+
+    /** Chooses the feature of one button (flow 1998). */
+    public void showMappingDetail(Mapping mapping, String mappingId) {
+        flowType = 1998;
+        SelectFeatureSlimActivity.start(this, mapping, PortfolioApp.getInstance().getActiveDeviceSerial(), 1998);
     }
 }

@@ -24,7 +24,7 @@ public class EditFavoritesAdapter extends RecyclerView.Adapter<EditFavoritesAdap
 
     private final LayoutInflater inflater;
     private final Callback callback;
-    private List<FavoriteMappingSet> favoriteSets = new ArrayList<>();
+    protected List<FavoriteMappingSet> favoriteSets = new ArrayList<>();
 
     public EditFavoritesAdapter(Context context, Callback callback) {
         this.inflater = LayoutInflater.from(context);

@@ -45,4 +45,8 @@ public class ErrorDialogs {
         new DialogHelper.DialogBuilder(R.layout.fragment_error_set_mapping).addButton(R.id.bt_continue).addButton(R.id.iv_close)
                 .show(fragment.getChildFragmentManager(), "ERROR_SET_MAPPINGS");
     }
+
+    public static void showNoNetworkDialog(Fragment fragment) {
+        showErrorDialog(fragment, fragment.getString(R.string.error_network));
+    }
 }

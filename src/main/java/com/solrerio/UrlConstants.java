@@ -32,4 +32,6 @@ public class UrlConstants {
 
     /** Takes the locale code, then the active watch's serial. */
     public static final String BROWSE_DEVICES_URL = BASE_URL + "shop/devices?locale=%s&serial=%s";
+    /** Takes the country code, then the active watch's serial. */
+    public static final String CALL_NOW_URL = BASE_URL + "support/call-now?country=%s&serial=%s";
 }

@@ -16,13 +16,19 @@ public class PusherConfiguration {
     }
 
     private final Pusher pusher;
+    private final FeatureLink featureSlim;
 
-    public PusherConfiguration(Pusher pusher) {
+    public PusherConfiguration(Pusher pusher, FeatureLink featureSlim) {
         this.pusher = pusher;
+        this.featureSlim = featureSlim;
     }
 
     public Pusher getPusher() {
         return pusher;
+    }
+
+    public FeatureLink getFeatureSlim() {
+        return featureSlim;
     }
 
     /**

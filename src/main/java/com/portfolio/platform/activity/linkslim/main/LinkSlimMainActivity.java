@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
+import com.solrerio.LinkSlimMainPresenter;
+import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.ui.linkslim.main.LinkSlimMainFragment;
 
 /**
@@ -32,6 +34,8 @@ public class LinkSlimMainActivity extends BaseActivity {
             fragment = LinkSlimMainFragment.newInstance();
             addFragment(fragment, LinkSlimMainFragment.TAG);
         }
+        new LinkSlimMainPresenter(fragment, getIntent().getStringExtra("SERIAL"),
+                PortfolioApp.getInstance().getAppComponent().getMappingSetRepository()).setupPresenter();
     }
 
     @Override

@@ -23,12 +23,12 @@ import com.diesel.on.R;
 import com.solrerio.AppHelper;
 import com.solrerio.BaseActivity;
 import com.solrerio.BaseFragment;
-import com.solrerio.ConnectivityHelper;
-import com.solrerio.ContextCompat;
+import com.misfit.frameworks.network.utils.NetworkUtils;
+import android.support.v4.content.ContextCompat;
 import com.solrerio.DialogHelper;
 import com.solrerio.ErrorDialogs;
 import com.solrerio.FeaturedFavoritesAdapter;
-import com.solrerio.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import com.solrerio.LinkSlimEvent;
 import com.solrerio.LinkSlimMainPresenter;
 import com.solrerio.LinkSlimMainView;
@@ -125,7 +125,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
         this.presenter.start();
         // Visibility ints follow the View constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. A
         // null or empty active serial means no device, so only the no-device container is shown.
-        if (TextUtils.isEmpty(PortfolioApp.getInstance().getActiveSerial())) {
+        if (TextUtils.isEmpty(PortfolioApp.getInstance().getActiveDeviceSerial())) {
             this.mainLinkContainer.setVisibility(8);
             this.noDeviceContainer.setVisibility(0);
         } else {
@@ -222,8 +222,8 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
     @Override
     public void showSetMappingsError() {
         DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder(R.layout.fragment_error_set_mapping);
-        builder.addClickableView(R.id.iv_close);
-        builder.addClickableView(R.id.bt_continue);
+        builder.addButton(R.id.iv_close);
+        builder.addButton(R.id.bt_continue);
         builder.show(getChildFragmentManager(), "ERROR_SET_MAPPINGS");
     }
 
@@ -238,10 +238,10 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
             this.tvNoFavoriteContent.setVisibility(8);
 
             this.presenter.loadFeaturedFavorites();
-            this.feature.setBackground(ContextCompat.c(getContext(), R.drawable.bg_link_main_feature_on));
-            this.feature.setTextColor(ContextCompat.a(getContext(), R.color.white));
-            this.saved.setBackground(ContextCompat.c(getContext(), R.drawable.bg_link_main_saved_off));
-            this.saved.setTextColor(ContextCompat.a(getContext(), R.color.black));
+            this.feature.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_link_main_feature_on));
+            this.feature.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+            this.saved.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_link_main_saved_off));
+            this.saved.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
             return;
         }
         this.rvFeaturedFavorites.setVisibility(8);
@@ -254,10 +254,10 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
         editView.setEnabled(editEnabled);
         this.rlResetDefault.setVisibility(0);
         this.tvNoFavoriteContent.setVisibility(this.hasNoFavorites ? 0 : 8);
-        this.feature.setBackground(ContextCompat.c(getContext(), R.drawable.bg_link_main_feature_off));
-        this.feature.setTextColor(ContextCompat.a(getContext(), R.color.black));
-        this.saved.setBackground(ContextCompat.c(getContext(), R.drawable.bg_link_main_saved_on));
-        this.saved.setTextColor(ContextCompat.a(getContext(), R.color.white));
+        this.feature.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_link_main_feature_off));
+        this.feature.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+        this.saved.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_link_main_saved_on));
+        this.saved.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
     }
 
     @Override
@@ -378,7 +378,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
     public void showLoading() {
         FragmentActivity activity = getActivity();
         if (activity != null && (activity instanceof BaseActivity)) {
-            ((BaseActivity) activity).showLoading();
+            ((BaseActivity) activity).showLoadingDialog();
         }
     }
 
@@ -386,7 +386,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
     public void hideLoading() {
         FragmentActivity activity = getActivity();
         if (activity != null && (activity instanceof BaseActivity)) {
-            ((BaseActivity) activity).hideLoading();
+            ((BaseActivity) activity).hideLoadingDialog();
         }
     }
 
@@ -544,7 +544,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
                 if (getActivity() != null) {
                     // Locale.US keeps the formatted country code and serial independent of the
                     // device locale. Nothing happens when the fragment is detached.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, new Object[]{AppHelper.getCountryCode(getActivity()), PortfolioApp.getInstance().getActiveSerial()}))));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, new Object[]{AppHelper.getCountryCode(getActivity()), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
                     return;
                 }
                 return;
@@ -559,7 +559,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
     @Override
     public void showLockedFeatureError() {
         String warningMessage;
-        MFDeviceFamily deviceFamily = DeviceIdentityUtils.getDeviceFamily(PortfolioApp.getInstance().getActiveSerial());
+        MFDeviceFamily deviceFamily = DeviceIdentityUtils.getDeviceFamily(PortfolioApp.getInstance().getActiveDeviceSerial());
         // RMM gets the tracker wording, and every other family gets the watch wording.
         switch (deviceFamily) {
             case DEVICE_FAMILY_RMM:
@@ -570,7 +570,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
                 break;
         }
         DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder(R.layout.feature_cannot_change_fragment);
-        builder.addClickableView(R.id.tv_ok);
+        builder.addButton(R.id.tv_ok);
         builder.setText(R.id.tv_description, warningMessage);
         builder.show(getChildFragmentManager(), "ERROR_LOCKED_FEATURE");
     }
@@ -579,7 +579,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
     public void onApplyFavoriteSet(String setId) {
         // Apply and select both apply the set, but only when a network is available; otherwise the
         // no-network dialog is shown.
-        if (ConnectivityHelper.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             this.presenter.applyFavoriteSet(setId);
         }else{
             ErrorDialogs.showNoNetworkDialog(this);
@@ -588,7 +588,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
 
     @Override
     public void onSelectFavoriteSet(String setId) {
-        if (ConnectivityHelper.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             this.presenter.applyFavoriteSet(setId);
         }else{
             ErrorDialogs.showNoNetworkDialog(this);
@@ -622,7 +622,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
         MFLogger.d(TAG, "callNow");
         startActivity(new Intent("android.intent.action.VIEW",
                 Uri.parse(String.format(Locale.US, UrlConstants.CALL_NOW_URL,
-                        new Object[]{AppHelper.getCountryCode(getActivity()), PortfolioApp.getInstance().getActiveSerial()}))));
+                        new Object[]{AppHelper.getCountryCode(getActivity()), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
     }
 
     @Override
