@@ -14,23 +14,8 @@ import android.widget.TimePicker;
 import com.diesel.on.R;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.alarm.main.AlarmMainActivity;
-import com.portfolio.platform.activity.alarm.main.AlarmMainActivity_MembersInjector;
 import com.portfolio.platform.activity.alarm.set.AlarmSetActivity;
-import com.portfolio.platform.activity.alarm.set.AlarmSetActivity_MembersInjector;
 import com.portfolio.platform.data.source.AlarmsRepository;
-import com.portfolio.platform.data.source.AlarmsRepositoryModule;
-import com.portfolio.platform.data.source.AlarmsRepositoryModule_ProvideAlarmLocalDataSourceFactory;
-import com.portfolio.platform.data.source.AlarmsRepositoryModule_ProvideAlarmRemoteDataSourceFactory;
-import com.portfolio.platform.data.source.AlarmsRepositoryModule_ProvideAlarmsSettingLocalDataSourceFactory;
-import com.portfolio.platform.data.source.AlarmsRepositoryModule_ProvideAlarmsSettingRemoteDataSourceFactory;
-import com.portfolio.platform.data.source.AlarmsRepository_Factory;
-import com.portfolio.platform.data.source.AlarmsSettingRepository_Factory;
-import com.portfolio.platform.data.source.MappingSetLocalDataSource;
-import com.portfolio.platform.data.source.MappingSetRemoteDataSource;
-import com.portfolio.platform.data.source.MappingSetRepository;
-import com.solrerio.MappingsDao;
-
-import dagger.internal.MembersInjectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,49 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {
     static final String SERIAL = "S0F0000AA2";
     AlarmsRepository alarms;
 
-    /** The alarm screens' part of the graph, joined from their factories as the app's component joins them. */
     @Before
-    public void linkWatchAndGraph() throws Exception {
+    public void linkWatch() {
         System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",firmware=DN1.0.2,battery=80");
-        final PortfolioApp app = PortfolioApp.getInstance();
-        app.updateActiveDevice(SERIAL, true);
+        PortfolioApp.getInstance().updateActiveDevice(SERIAL, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        AlarmsRepositoryModule module = new AlarmsRepositoryModule(app);
-        final ty2<MappingsDao> dao = () -> new MappingsDao(app);
-        alarms = AlarmsRepository_Factory.create(AlarmsRepositoryModule_ProvideAlarmRemoteDataSourceFactory.create(module),
-                AlarmsRepositoryModule_ProvideAlarmLocalDataSourceFactory.create(module),
-                AlarmsSettingRepository_Factory.create(AlarmsRepositoryModule_ProvideAlarmsSettingLocalDataSourceFactory.create(module),
-                        AlarmsRepositoryModule_ProvideAlarmsSettingRemoteDataSourceFactory.create(module), dao), dao, () -> new AlarmsSettingManager(PortfolioApp.getInstance())).get();
-        final MappingSetRepository mappingSets = new MappingSetRepository(new MappingSetRemoteDataSource(app), new MappingSetLocalDataSource(dao.get()), null, dao.get());
-        final ty2<SaveAlarmUseCase> save = SaveAlarmUseCase_Factory.create(MembersInjectors.noOp(), () -> new AppPreferences(PortfolioApp.getInstance()), () -> alarms);
-        Object component = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppDataComponent.class}, (proxy, method, args) -> {
-            if (method.getName().equals("createAlarmMainComponent")) {
-                AlarmMainModule main = (AlarmMainModule) args[0];
-                return (AlarmMainSubcomponent) activity -> AlarmMainActivity_MembersInjector.create(AlarmMainPresenter_Factory.create(
-                        AlarmMainPresenter_MembersInjector.create(), () -> app, () -> AnalyticsTracker.getInstance(app),
-                        AlarmMainModule_ProvideViewFactory.create(main), AlarmMainModule_ProvideStringFactory.create(main), () -> new AppDataProvider(PortfolioApp.getInstance()),
-                        GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), () -> mappingSets),
-                        GetAlarmsUseCase_Factory.create(MembersInjectors.noOp(), () -> alarms), save,
-                        DeleteAlarmUseCase_Factory.create(MembersInjectors.noOp(), () -> new AppPreferences(PortfolioApp.getInstance()), () -> alarms),
-                        AlarmMainModule_ProvideGestureFactory.create(main))).injectMembers(activity);
-            }
-            AlarmSetModule set = (AlarmSetModule) args[0];
-            return (AlarmSetSubcomponent) activity -> AlarmSetActivity_MembersInjector.create(AlarmSetPresenter_Factory.create(
-                    AlarmSetPresenter_MembersInjector.create(), () -> app, () -> AnalyticsTracker.getInstance(app),
-                    AlarmSetModule_ProvideViewFactory.create(set), AlarmSetModule_ProvideStringFactory.create(set),
-                    AlarmSetModule_ProvideAlarmsFactory.create(set), AlarmSetModule_ProvideAlarmFactory.create(set), () -> new AppDataProvider(PortfolioApp.getInstance()), save)).injectMembers(activity);
-        });
-        Field field = PortfolioApp.class.getDeclaredField("appDataComponent");
-        field.setAccessible(true);
-        field.set(app, component);
+        alarms = PortfolioApp.getInstance().getAppComponent().getAlarmsRepository();
     }
 
     @After

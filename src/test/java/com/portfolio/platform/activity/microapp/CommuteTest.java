@@ -13,29 +13,10 @@ import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.microapp.commute.CommuteActivity;
-import com.portfolio.platform.activity.microapp.commute.CommuteActivity_MembersInjector;
-import com.portfolio.platform.data.source.MappingSetLocalDataSource;
-import com.portfolio.platform.data.source.MappingSetRemoteDataSource;
 import com.portfolio.platform.data.source.MappingSetRepository;
 import com.solrerio.LinkTestSupport;
-import com.solrerio.MappingsDao;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
-import com.solrerio.AppDataComponent;
-import com.solrerio.AppDataProvider;
-import com.solrerio.AppPreferences;
-import com.solrerio.CommuteModule;
-import com.solrerio.CommuteModule_ProvideGestureFactory;
-import com.solrerio.CommuteModule_ProvideStringFactory;
-import com.solrerio.CommuteModule_ProvideViewFactory;
-import com.solrerio.CommutePresenter_Factory;
-import com.solrerio.CommutePresenter_MembersInjector;
-import com.solrerio.CommuteSubcomponent;
-import com.solrerio.CommuteTimeSettingUseCase_Factory;
-import com.solrerio.GetMappingSetsUseCase_Factory;
-import com.solrerio.SaveMappingSetUseCase_Factory;
-
-import dagger.internal.MembersInjectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +42,7 @@ public class CommuteTest {
         app.updateActiveDevice(serial, true);
         System.setProperty("buttonservice.watches", "serial=" + serial);
         LinkTestSupport.bluetooth(true);
-        MappingsDao dao = new MappingsDao(app);
-        MappingSetRepository mappingSets = new MappingSetRepository(new MappingSetRemoteDataSource(app), new MappingSetLocalDataSource(dao), null, dao);
+        MappingSetRepository mappingSets = app.getAppComponent().getMappingSetRepository();
         Mapping mapping = new Mapping();
         mapping.setGesture(gesture);
         mapping.setAction(action);
@@ -78,23 +56,9 @@ public class CommuteTest {
         return mappingSets;
     }
 
-    /** The commute screen's part of the graph, joined from its factories as the app's component joins them. */
     @Before
-    public void activeSetAndGraph() throws Exception {
-        final PortfolioApp app = PortfolioApp.getInstance();
+    public void activeSet() {
         mappingSets = activeSet(SERIAL, Gesture.SAM_BT3_SINGLE_PRESS, 201);
-        Object component = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{AppDataComponent.class}, (proxy, method, args) -> {
-            CommuteModule module = (CommuteModule) args[0];
-            return (CommuteSubcomponent) activity -> CommuteActivity_MembersInjector.create(CommutePresenter_Factory.create(
-                    CommutePresenter_MembersInjector.create(), CommuteModule_ProvideViewFactory.create(module),
-                    CommuteModule_ProvideStringFactory.create(module), CommuteModule_ProvideGestureFactory.create(module),
-                    GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), () -> mappingSets),
-                    CommuteTimeSettingUseCase_Factory.create(MembersInjectors.noOp()),
-                    SaveMappingSetUseCase_Factory.create(MembersInjectors.noOp(), () -> mappingSets, () -> new AppPreferences(app)), () -> new AppDataProvider(app))).injectMembers(activity);
-        });
-        Field field = PortfolioApp.class.getDeclaredField("appDataComponent");
-        field.setAccessible(true);
-        field.set(app, component);
     }
 
     static CommuteActivity open() {

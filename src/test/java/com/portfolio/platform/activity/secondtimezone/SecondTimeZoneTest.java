@@ -15,7 +15,6 @@ import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
-import com.solrerio.AppDataComponent;
 import com.solrerio.DeviceComponentProvider;
 
 import org.junit.After;
@@ -26,23 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-
 @RunWith(RobolectricTestRunner.class)
 public class SecondTimeZoneTest {
     static final String SERIAL = "S0F0000AA1";
 
     @Before
-    public void linkWatch() throws Exception {
+    public void linkWatch() {
         System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",firmware=DN1.0.2,battery=80");
         PortfolioApp.getInstance().updateActiveDevice(SERIAL, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        // The graph's injection of this screen sets nothing: a component that answers nothing stands for it.
-        Field component = PortfolioApp.class.getDeclaredField("appDataComponent");
-        component.setAccessible(true);
-        component.set(PortfolioApp.getInstance(), Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AppDataComponent.class}, (proxy, method, args) -> null));
     }
 
     @After
