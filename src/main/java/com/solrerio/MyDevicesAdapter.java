@@ -16,7 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of My devices: each watch's name, whether it is connected and its battery.
+ * The rows of My devices: each watch's name, whether it is connected and its battery; a row opens
+ * the watch's detail.
  */
 public class MyDevicesAdapter extends RecyclerView.Adapter<MyDevicesAdapter.ViewHolder> {
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -82,7 +83,13 @@ public class MyDevicesAdapter extends RecyclerView.Adapter<MyDevicesAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        MyDeviceData device = devices.get(position);
+        final MyDeviceData device = devices.get(position);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                BaseDeviceDetailActivity.start(context, device.getSerialNumber());
+            }
+        });
         holder.name.setText(DeviceHelper.getDeviceName(device.getSerialNumber()));
         holder.state.setText(device.connected ? R.string.device_connected : R.string.device_disconnected);
         holder.battery.setText(context.getString(R.string.my_devices_battery, device.batteryPercentage));

@@ -3,6 +3,7 @@ package com.solrerio;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -11,6 +12,8 @@ import android.support.v4.app.FragmentActivity;
 
 import com.diesel.on.R;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.device.detail.locate.DeviceLocateActivity;
+import com.portfolio.platform.activity.device.detail.locate.map.DeviceMapActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import dagger.internal.MembersInjectors;
-
+@SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLocateTest {
     static final String SERIAL = "SA0000AA01";
@@ -37,10 +39,6 @@ public class DeviceLocateTest {
         System.clearProperty("buttonservice.watches");
     }
 
-    static <T> ty2<T> of(final T value) {
-        return () -> value;
-    }
-
     static Location place(double latitude, double longitude, long time) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
@@ -49,29 +47,27 @@ public class DeviceLocateTest {
         return location;
     }
 
-    static void show(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Opens the screen the way the app does, with the app's own component, and hands back its fragment. */
+    static <T extends Fragment> T open(Class<? extends Activity> screen, String serial) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        if (screen == DeviceLocateActivity.class) {
+            DeviceLocateActivity.launch(caller, serial);
+        } else {
+            DeviceMapActivity.launch(caller, serial);
+        }
+        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(screen, shadowOf(caller).getNextStartedActivity()).setup().get();
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     DeviceLocateProximityFragment locate() {
-        DeviceLocateProximityFragment fragment = DeviceLocateProximityFragment.newInstance(SERIAL);
-        DeviceLocatePresenter_Factory.create(DeviceLocatePresenter_MembersInjector.create(), of((Context) app), of(AnalyticsTracker.getInstance(app)),
-                of(new AlarmsSettingManager(app)), DeviceModule_ProvideStringFactory.create(new DeviceModule(SERIAL)),
-                DeviceLocateModule_ProvideViewFactory.create(new DeviceLocateModule(fragment)), of(new AppDataProvider(app)),
-                GetDeviceLocationUseCase_Factory.create(MembersInjectors.noOp(), of(preferences))).get();
-        show(fragment);
+        DeviceLocateProximityFragment fragment = open(DeviceLocateActivity.class, SERIAL);
+        assertEquals(fragment, ((DeviceLocateActivity) fragment.getActivity()).presenter.view);
         return fragment;
     }
 
     DeviceLocateMapFragment map() {
-        DeviceLocateMapFragment fragment = DeviceLocateMapFragment.newInstance(SERIAL);
-        DeviceMapPresenter_Factory.create(DeviceMapPresenter_MembersInjector.create(), of(AnalyticsTracker.getInstance(app)), of(preferences),
-                DeviceModule_ProvideStringFactory.create(new DeviceModule(SERIAL)), DeviceMapModule_ProvideViewFactory.create(new DeviceMapModule(fragment)),
-                of(new AppDataProvider(app)), GetAddressUseCase_Factory.create(MembersInjectors.noOp()),
-                GetDeviceLastLocationUseCase_Factory.create(MembersInjectors.noOp(), of(new DeviceDataHelper(app))),
-                GetCurrentLocationUseCase_Factory.create(MembersInjectors.noOp())).get();
-        show(fragment);
+        DeviceLocateMapFragment fragment = open(DeviceMapActivity.class, SERIAL);
+        assertEquals(fragment, ((DeviceMapActivity) fragment.getActivity()).presenter.view);
         return fragment;
     }
 

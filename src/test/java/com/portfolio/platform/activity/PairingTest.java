@@ -10,7 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.model.ShineDevice;
@@ -19,6 +21,7 @@ import com.misfit.frameworks.profile.MFProfile;
 import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.helper.DeviceHelper;
+import com.solrerio.MyDevicesAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
@@ -34,7 +40,7 @@ public class PairingTest {
     @Before
     public void signUpWithWatchesAround() {
         DeviceHelper.reset();
-        System.setProperty("buttonservice.watches", "serial=SA0000AA01,firmware=DN1.0.2,rssi=-70;serial=SL0000BB02,firmware=DN1.0.2,rssi=-50;serial=SA0000CC03,rssi=-40");
+        System.setProperty("buttonservice.watches", "serial=SA0000AA01,firmware=DN1.0.2,rssi=-70;serial=SL0000BB02,firmware=DN1.0.2,rssi=-50;serial=SA0000CC03,rssi=-40,battery=80");
         MFProfile.Callback ignored = new MFProfile.Callback() {
             public void onSuccess() {
             }
@@ -100,7 +106,7 @@ public class PairingTest {
         assertEquals("com.portfolio.platform.activity.DashboardActivity", shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
     }
 
-    int errorShown(Activity activity) {
+    static int errorShown(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getIntExtra("MESSAGE", 0);
     }
 
@@ -127,5 +133,60 @@ public class PairingTest {
         scan = Robolectric.buildActivity(ScanActivity.class, new Intent()).setup().get();
         assertEquals(R.string.error_bluetooth_closed, errorShown(scan));
         assertTrue(scan.isFinishing());
+    }
+
+    static MyDevicesAdapter.ViewHolder row(MyDevicesActivity devices, int position) {
+        RecyclerView list = devices.deviceList;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return (MyDevicesAdapter.ViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void aWatchAddedFromMyDevicesIsListedWithItsBatteryAndItsDetailCalibratesAndRemovesIt() {
+        MFProfile.getInstance().getCurrentUser().setAllOnboardingComplete(true);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        MyDevicesActivity.launch(caller);
+        ActivityController<MyDevicesActivity> controller = Robolectric.buildActivity(MyDevicesActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        MyDevicesActivity devices = controller.get();
+        assertEquals(View.VISIBLE, devices.noDevicesRegion.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        devices.addButton.performClick();
+        controller.pause();
+        PairingOnboardingActivity onboarding = Robolectric.buildActivity(PairingOnboardingActivity.class,
+                shadowOf(devices).getNextStartedActivity()).setup().get();
+        scan(onboarding).deviceList.performItemClick(null, 0, 0);
+        idle();
+
+        controller.resume();
+        idle();
+        assertEquals(View.VISIBLE, devices.deviceList.getVisibility());
+        assertEquals(1, devices.deviceAdapter.getItemCount());
+        MyDevicesAdapter.ViewHolder row = row(devices, 0);
+        assertEquals("Connected", text(row.state));
+        assertEquals("Battery 80%", text(row.battery));
+
+        row.itemView.performClick();
+        DeviceDetailScreenActivity detail = Robolectric.buildActivity(DeviceDetailScreenActivity.class,
+                shadowOf(devices).getNextStartedActivity()).setup().get();
+        assertEquals("SA0000CC03", text(detail.serialNumberText));
+        detail.calibrateContainer.performClick();
+        assertEquals(CalibrationActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.removeDeviceView.performClick();
+        Intent remove = shadowOf(detail).getNextStartedActivityForResult().intent;
+        ConfirmRemoveDeviceActivity confirm = Robolectric.buildActivity(ConfirmRemoveDeviceActivity.class, remove).setup().get();
+        confirm.findViewById(R.id.btn_remove_device).performClick();
+        idle();
+        shadowOf(detail).receiveResult(remove, shadowOf(confirm).getResultCode(), null);
+        assertTrue(detail.isFinishing());
+
+        controller.pause().resume();
+        assertEquals(0, devices.deviceAdapter.getItemCount());
+        assertEquals(View.VISIBLE, devices.noDevicesRegion.getVisibility());
     }
 }

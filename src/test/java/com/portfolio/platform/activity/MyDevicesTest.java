@@ -1,0 +1,95 @@
+package com.portfolio.platform.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.misfit.frameworks.buttonservice.ButtonService;
+import com.misfit.frameworks.buttonservice.enums.ConnectionStateChange;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.helper.DeviceHelper;
+import com.solrerio.MyDevicesAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyDevicesTest {
+    static final String SERIAL = "SA0000AA01";
+    static final String OTHER = "SA0000BB02";
+    final PortfolioApp app = PortfolioApp.getInstance();
+
+    @Before
+    public void linkTwoWatches() {
+        DeviceHelper.reset();
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",battery=60;serial=" + OTHER + ",battery=30");
+        DeviceHelper.getInstance().setLinked(SERIAL, true);
+        DeviceHelper.getInstance().setLinked(OTHER, true);
+        app.updateActiveDevice(SERIAL, false);
+    }
+
+    @After
+    public void takeWatches() {
+        System.clearProperty("buttonservice.watches");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String state(MyDevicesActivity devices, String serial) {
+        MyDevicesAdapter.ViewHolder row = PairingTest.row(devices, devices.deviceAdapter.getPositionBySerial(serial));
+        return PairingTest.text(row.state) + ", " + PairingTest.text(row.battery);
+    }
+
+    void connection(String serial, ConnectionStateChange state) {
+        Intent intent = new Intent(app.getPackageName() + ButtonService.ACTION_CONNECTION_STATE_CHANGE).putExtra("serial_number", serial);
+        if (state != null) {
+            intent.putExtra("com.misfit.fw.connectionstate", state.ordinal());
+        }
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachRowFollowsItsWatchsConnectionAndSuccessfulBatteryAnswers() {
+        DieselDevicesActivity devices = Robolectric.buildActivity(DieselDevicesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, devices.deviceList.getItemDecorationCount());
+        assertEquals("Connected, Battery 60%", state(devices, SERIAL));
+        assertEquals("Connected, Battery 30%", state(devices, OTHER));
+
+        PortfolioApp.getButtonService().deviceDisconnect(SERIAL);
+        PortfolioApp.getButtonService().deviceGetBatteryLevel(SERIAL);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Disconnected, Battery 60%", state(devices, SERIAL));
+        assertEquals("Connected, Battery 30%", state(devices, OTHER));
+
+        connection(SERIAL, ConnectionStateChange.GATT_ON);
+        assertEquals("Connected, Battery 60%", state(devices, SERIAL));
+        connection(SERIAL, null);
+        connection("SA0000ZZ09", ConnectionStateChange.GATT_ON);
+        assertEquals("Disconnected, Battery 60%", state(devices, SERIAL));
+        assertEquals(2, devices.deviceAdapter.getItemCount());
+    }
+
+    @Test
+    public void withNoWatchTheBrowseLinkOpensTheShopAndBackCloses() {
+        DeviceHelper.getInstance().setLinked(SERIAL, false);
+        DeviceHelper.getInstance().setLinked(OTHER, false);
+        MyDevicesActivity devices = Robolectric.buildActivity(MyDevicesActivity.class).setup().get();
+        assertEquals(View.GONE, devices.deviceList.getVisibility());
+        devices.browseDevicesText.performClick();
+        Intent shop = shadowOf(devices).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, shop.getAction());
+        assertEquals("http://localhost/shop/devices?locale=en_US&serial=" + SERIAL, shop.getDataString());
+
+        devices.onBackPressed();
+        assertTrue(devices.isFinishing());
+    }
+}

@@ -1,0 +1,144 @@
+package com.portfolio.platform.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.diesel.on.R;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.helper.DeviceHelper;
+import com.portfolio.platform.model.Firmware;
+import com.solrerio.FirmwareDataManager;
+import com.solrerio.FirmwareUpdateActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateFirmwareTest {
+    static final String SERIAL = "SA0000AA01";
+
+    @Before
+    public void giveWatchAndNewerFirmware() {
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",firmware=DN1.0.2,battery=80");
+        FirmwareDataManager.getInstance().firmwares.put("DN", new Firmware("DN1.1.0", "c1"));
+        FirmwareDataManager.getInstance().firmwareData.put("DN", new byte[]{1, 2, 3});
+    }
+
+    @After
+    public void takeWatch() {
+        System.clearProperty("buttonservice.watches");
+        FirmwareDataManager.getInstance().firmwares.clear();
+        FirmwareDataManager.getInstance().firmwareData.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static ActivityController<UpdateFirmwareActivity> open(boolean resetRetry) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FirmwareUpdateActivity.startWithReset(caller, SERIAL, "DN", resetRetry);
+        ActivityController<UpdateFirmwareActivity> controller = Robolectric.buildActivity(UpdateFirmwareActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        return controller;
+    }
+
+    /** Runs the screen's and the watch's tasks one at a time until the transfer is half done. */
+    static void runUntilHalfway(UpdateFirmwareActivity activity) {
+        while (activity.progress < 50) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+    }
+
+    static UpdateFirmwareActivity openAndSettle(boolean resetRetry) {
+        UpdateFirmwareActivity activity = open(resetRetry).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    @Test
+    public void theWatchTakesTheNewFirmwareWithProgressAndGetStartedGoesOn() {
+        UpdateFirmwareActivity activity = open(true).get();
+        runUntilHalfway(activity);
+        assertTrue(PortfolioApp.getButtonService().isUpdatingFirmware(SERIAL));
+        assertEquals(50f, activity.processCircle.getPercent(), 0f);
+        assertEquals(View.VISIBLE, activity.skipButton.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100f, activity.processCircle.getPercent(), 0f);
+        assertEquals(activity.getString(R.string.update_firmware_update_success_title), PairingTest.text(activity.titleText));
+        assertEquals(View.VISIBLE, activity.getStartedButton.getVisibility());
+        assertEquals(View.INVISIBLE, activity.skipButton.getVisibility());
+        assertEquals("DN1.1.0", DeviceHelper.getInstance().getFirmwareRevision(SERIAL));
+
+        activity.getStartedButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("FIRMWARE_UPDATED", false));
+        assertTrue(DeviceHelper.getInstance().getLinkedDevices().contains(SERIAL));
+        assertEquals(SERIAL, PortfolioApp.getInstance().getActiveDeviceSerial());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aHybridWatchAlreadyOnTheLatestFirmwareIsDoneAtOnceAndOffersCalibration() {
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",firmware=DN1.1.0,hybrid=true");
+        UpdateFirmwareActivity activity = openAndSettle(true);
+        assertFalse(PortfolioApp.getButtonService().isUpdatingFirmware(SERIAL));
+        assertEquals(View.INVISIBLE, activity.getStartedButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.calibrateButton.getVisibility());
+
+        activity.calibrateButton.performClick();
+        assertEquals(CalibrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedTransferOffersRetriesUntilTheBudgetIsSpentAndAFailedUploadClosesTheScreen() {
+        FirmwareDataManager.getInstance().firmwareData.clear();
+        for (int attempt = 0; attempt < 4; attempt++) {
+            UpdateFirmwareActivity activity = openAndSettle(attempt == 0);
+            assertEquals(attempt < 3 ? R.string.error_firmware_update : R.string.error_firmware_final, PairingTest.errorShown(activity));
+            assertTrue(activity.isFinishing());
+        }
+        assertEquals("DN1.0.2", DeviceHelper.getInstance().getFirmwareRevision(SERIAL));
+
+        FirmwareDataManager.getInstance().firmwareData.put("DN", new byte[]{1});
+        UpdateFirmwareActivity activity = openAndSettle(true);
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        activity.getStartedButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent error = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(R.string.error_general, error.getIntExtra("MESSAGE", 0));
+        assertFalse(DeviceHelper.getInstance().getLinkedDevices().contains(SERIAL));
+        shadowOf(activity).receiveResult(error, Activity.RESULT_CANCELED, null);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void skipStopsTheTransferAndLeavesTheOldFirmware() {
+        ActivityController<UpdateFirmwareActivity> controller = open(true);
+        runUntilHalfway(controller.get());
+        controller.get().skipButton.performClick();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PortfolioApp.getButtonService().isUpdatingFirmware(SERIAL));
+        assertEquals("DN1.0.2", DeviceHelper.getInstance().getFirmwareRevision(SERIAL));
+    }
+}
