@@ -8,18 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.diesel.on.R;
+import com.misfit.frameworks.network.manager.InProcessServer;
+import com.misfit.frameworks.network.request.MFBaseRequest;
 import com.misfit.frameworks.profile.MFProfile;
 import com.misfit.frameworks.profile.MFUser;
+import com.portfolio.platform.activity.onboarding.FitnessOnboardingSetHeightActivity;
 import com.portfolio.platform.activity.setting.ErrorOnboardingChangePasswordActivity;
 import com.portfolio.platform.activity.setting.SettingChangePasswordActivity;
+import com.portfolio.platform.activity.setting.SettingsTest;
+import com.portfolio.platform.ui.onboarding.FitnessOnboardingSetHeightFragment;
+import com.solrerio.AppHelper;
+import com.solrerio.DeviceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,6 +176,20 @@ public class AccountTest {
         click(units.findViewById(R.id.bt_units_continue));
         assertTrue(units.isFinishing());
 
+        FitnessOnboardingSetHeightActivity.launch(units, null, null);
+        FitnessOnboardingSetHeightFragment height = heightScreen();
+        assertEquals(View.GONE, height.inches.getVisibility());
+        height.primary.setValue(181);
+        click(height.getView().findViewById(R.id.btn_next));
+        assertTrue(height.getActivity().isFinishing());
+        assertEquals(181, SettingsTest.serverUser().optInt("heightInCentimeters"));
+        FitnessOnboardingSetHeightActivity.launch(units, "imperial", "metric");
+        height = heightScreen();
+        assertEquals(View.VISIBLE, height.inches.getVisibility());
+        height.primary.setValue(5);
+        height.inches.setValue(10);
+        click(height.getView().findViewById(R.id.btn_next));
+
         logOut(progress);
         logIn("secret12");
         MFUser user = MFProfile.getInstance().getCurrentUser();
@@ -175,6 +199,56 @@ public class AccountTest {
         assertEquals(MFUser.Unit.METRIC, user.getUserUnitsHeight());
         assertEquals(MFUser.Unit.IMPERIAL, user.getUserUnitsWeight());
         assertEquals(MFUser.Unit.METRIC, user.getUserUnitsDistance());
+        assertEquals(178, user.getHeightInCentimeters());
+    }
+
+    static FitnessOnboardingSetHeightFragment heightScreen() {
+        FitnessOnboardingSetHeightActivity screen = next(FitnessOnboardingSetHeightActivity.class);
+        return (FitnessOnboardingSetHeightFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    SetupCompletedActivity setupCompleted() {
+        SetupCompletedActivity.start(signUp());
+        SetupCompletedActivity completed = next(SetupCompletedActivity.class);
+        completed.onBackPressed();
+        assertFalse(completed.isFinishing());
+        return completed;
+    }
+
+    static boolean inSetupCompletedScreen() {
+        return DeviceManager.getInstance().getBoolean("keyisinsetupcompletescreen", false);
+    }
+
+    @Test
+    public void finishingSetupIsReportedAndTheDashboardOpens() {
+        click(setupCompleted().findViewById(R.id.continue_btn));
+        next(BaseGetStartActivity.class);
+        Intent dashboard = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DASHBOARD, dashboard.getComponent().getClassName());
+        assertFalse(dashboard.getBooleanExtra("FIRMWARE_UPDATED", true));
+        assertTrue(MFProfile.getInstance().getCurrentUser().isAllOnboardingComplete());
+        assertTrue(SettingsTest.serverUser().optBoolean("registrationComplete"));
+        assertTrue(SettingsTest.serverUser().optBoolean("fitnessOnboarding"));
+        assertFalse(inSetupCompletedScreen());
+    }
+
+    @Test
+    public void finishingSetupWithoutNetworkOrSessionOpensTheirErrors() {
+        SetupCompletedActivity completed = setupCompleted();
+        ConnectivityManager connectivity = (ConnectivityManager) completed.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        click(completed.findViewById(R.id.continue_btn));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        ErrorOnboardingActivity error = next(ErrorOnboardingActivity.class);
+        assertEquals(error.getString(R.string.error_network), text(error, R.id.tv_error_message));
+        assertTrue(inSetupCompletedScreen());
+
+        InProcessServer.getInstance().handle(new MFBaseRequest(completed, "DELETE", "session", AppHelper.getUserToken(completed)));
+        click(completed.findViewById(R.id.continue_btn));
+        error = next(ErrorOnboardingActivity.class);
+        assertEquals(error.getString(R.string.error_general), text(error, R.id.tv_error_message));
+        assertFalse(MFProfile.getInstance().getCurrentUser().isAllOnboardingComplete());
     }
 
     @Test

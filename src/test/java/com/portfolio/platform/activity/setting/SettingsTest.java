@@ -26,6 +26,7 @@ import com.portfolio.platform.activity.ConfirmResetTutorialActivity;
 import com.portfolio.platform.activity.UAConnectActivity;
 import com.portfolio.platform.activity.WelcomeScreenActivity;
 import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
+import com.portfolio.platform.ui.setting.profile.SettingProfileFragment;
 import com.solrerio.AnalyticsTracker;
 import com.solrerio.DeviceManager;
 import com.solrerio.SettingsAdapter;
@@ -166,6 +167,36 @@ public class SettingsTest {
         alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class).setup().get();
         assertFalse(alerts.emailOptSwitch.isChecked());
         assertTrue(alerts.brandDataSyncSwitch.isChecked());
+    }
+
+    static SettingProfileFragment profile() {
+        SettingProfileActivity screen = Robolectric.buildActivity(SettingProfileActivity.class).setup().get();
+        return (SettingProfileFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    @Test
+    public void profileNameHeightAndUnitsAreKeptAndItLogsOut() {
+        SettingProfileFragment profile = profile();
+        assertTrue(profile.metric.isChecked());
+        profile.firstName.setText("Ada");
+        profile.lastName.setText("Byron");
+        profile.height.setText("172");
+        press(profile.getView().findViewById(R.id.btn_save));
+        press(profile.metric);
+        JSONObject user = serverUser();
+        assertEquals("Ada", user.optString("firstName"));
+        assertEquals("Byron", user.optString("lastName"));
+        assertEquals(172, user.optInt("heightInCentimeters"));
+        assertEquals("IMPERIAL", user.optString("unitsHeight"));
+        assertEquals("IMPERIAL", user.optString("unitsDistance"));
+
+        profile = profile();
+        assertEquals("Ada", profile.firstName.getText().toString());
+        assertEquals("172", profile.height.getText().toString());
+        assertFalse(profile.metric.isChecked());
+        press(profile.getView().findViewById(R.id.btn_log_out));
+        assertNull(MFProfile.getInstance().getCurrentUser());
+        assertEquals(WelcomeScreenActivity.class.getName(), next(profile.getActivity()));
     }
 
     static String versionLabel(Activity activity) {

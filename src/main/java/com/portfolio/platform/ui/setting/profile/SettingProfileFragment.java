@@ -34,9 +34,11 @@ public class SettingProfileFragment extends Fragment implements SettingProfileVi
         view.findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Read before the name is sent: the answer shows the user again in the fields.
+                String typedHeight = height.getText().toString();
                 presenter.updateName(firstName.getText().toString(), lastName.getText().toString());
-                if (height.getText().toString().matches("\\d{2,3}")) {
-                    presenter.updateHeight(Integer.parseInt(height.getText().toString()));
+                if (typedHeight.matches("\\d{2,3}")) {
+                    presenter.updateHeight(Integer.parseInt(typedHeight));
                 }
             }
         });
