@@ -98,11 +98,14 @@ public class SettingsTest {
 
     @Test
     public void hubRowsOpenTheirScreensAndLogOut() throws InterruptedException {
+        System.setProperty("buttonservice.watches", "serial=D0F0000AA1,hybrid=true");
+        PortfolioApp.getInstance().updateActiveDevice("D0F0000AA1", true);
         SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        System.clearProperty("buttonservice.watches");
         String[][] rows = {{"Units", SettingUnitsActivity.class.getName()}, {"About", DieselSettingAboutActivity.class.getName()},
                 {"Support", DieselSettingSupportActivity.class.getName()}, {"Tracking apps", SettingTrackingAppsActivity.class.getName()},
                 {"Alerts and e-mails", SettingAlertsAndEmailActivity.class.getName()}, {"My profile", SettingProfileActivity.class.getName()},
-                {"Step goal", BaseFitnessOnboarding3Activity.class.getName()},
+                {"Step goal", BaseFitnessOnboarding3Activity.class.getName()}, {"Vibration strength", DieselSettingVibrationStrengthActivity.class.getName()},
                 {"Device features", "com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity"}};
         for (String[] row : rows) {
             tap(hub, row[0]);
