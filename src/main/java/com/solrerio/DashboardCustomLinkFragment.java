@@ -1,5 +1,6 @@
 package com.solrerio;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -13,10 +14,11 @@ import com.portfolio.platform.activity.linkslim.add.AddFavoriteSlimActivity;
 import com.portfolio.platform.activity.linkslim.edit.LinkSlimEditFavoriteSetupActivity;
 import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
+import com.portfolio.platform.ui.linkslim.main.LinkSlimMainFragment;
 
 /**
- * The custom-link tab, at its first screen (flow 1993). It also keeps which banners the dashboard
- * shows, so that each tab shows the same ones.
+ * The custom-link tab, at its first screen (flow 1993): the link-slim main screen. It also keeps
+ * which banners the dashboard shows, so that each tab shows the same ones.
  */
 public class DashboardCustomLinkFragment extends Fragment {
     public int flowType = 1993;
@@ -30,6 +32,27 @@ public class DashboardCustomLinkFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_dashboard_custom_link, container, false);
+    }
+
+    /** The tab's first screen is the link-slim main screen of the active watch. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        LinkSlimMainFragment main = (LinkSlimMainFragment) getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        if (main == null) {
+            main = LinkSlimMainFragment.newInstance();
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_container, main, LinkSlimMainFragment.TAG).commit();
+        }
+        new LinkSlimMainPresenter(main, PortfolioApp.getInstance().getActiveDeviceSerial(),
+                PortfolioApp.getInstance().getAppComponent().getMappingSetRepository()).setupPresenter();
+    }
+
+    /** A flow's screen has returned: back at the first screen, which takes the result. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        goBack();
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            child.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public int getFlowType() {

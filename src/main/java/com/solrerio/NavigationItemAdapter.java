@@ -1,6 +1,7 @@
 package com.solrerio;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,7 +11,12 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.diesel.on.R;
+import com.portfolio.platform.activity.MyDevicesActivity;
 import com.portfolio.platform.activity.NotificationActivity;
+import com.portfolio.platform.activity.alarm.main.AlarmMainActivity;
+import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneDashboardActivity;
+import com.portfolio.platform.activity.setting.SettingsActivity;
+import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
 import com.portfolio.platform.model.CustomListItemModel;
 
 import java.util.List;
@@ -77,17 +83,30 @@ public class NavigationItemAdapter extends BaseAdapter {
         return row;
     }
 
-    /**
-     * The notification settings open here; the screens of the other entries are not in this
-     * build yet.
-     */
+    /** Opens the entry's screen; the link entry opens the active watch's button mapping. */
     public void open(CustomListItemModel.FeatureNavigation feature) {
         switch (feature) {
+            case USER_PROFILE:
+                SettingProfileActivity.start(context, false);
+                break;
+            case MY_DEVICES:
+                context.startActivity(new Intent(context, MyDevicesActivity.class));
+                break;
             case NOTIFICATIONS:
                 NotificationActivity.start(context);
                 break;
-            default:
-                return;
+            case ALARM:
+                AlarmMainActivity.start(context);
+                break;
+            case SECOND_TIMEZONE:
+                SecondTimeZoneDashboardActivity.launch(context);
+                break;
+            case LINK:
+                DeviceFeaturesHelper.openCustomLinkSettings(context);
+                break;
+            case SETTINGS:
+                context.startActivity(new Intent(context, SettingsActivity.class));
+                break;
         }
         if (drawerLayout != null) {
             drawerLayout.closeDrawer(Gravity.START);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,7 +20,18 @@ import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.enums.SyncState;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.alarm.main.AlarmMainActivity;
+import com.portfolio.platform.activity.link.LinkActivity;
+import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
+import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneDashboardActivity;
+import com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity;
+import com.portfolio.platform.activity.setting.SettingsActivity;
+import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
 import com.portfolio.platform.enums.DashboardTab;
+import com.portfolio.platform.helper.FitnessHelper;
+import com.portfolio.platform.model.CustomListItemModel;
+import com.portfolio.platform.ui.linkslim.main.LinkSlimMainFragment;
+import com.solrerio.DateHelper;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSyncFailedEvent;
 import com.solrerio.DeviceSyncUnallowedEvent;
@@ -33,10 +45,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -48,6 +64,8 @@ import java.util.TimeZone;
 public class DashboardTest {
     static final String SERIAL = "SA00000AA1";
     final List<Object> states = new ArrayList<>();
+    /** Screens opened here, paused after each test so that their receivers hear no later test. */
+    final List<ActivityController<?>> opened = new ArrayList<>();
     TimeZone zone;
 
     @Before
@@ -76,6 +94,9 @@ public class DashboardTest {
     @After
     public void takeWatch() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> screen : opened) {
+            screen.pause();
+        }
         System.clearProperty("buttonservice.watches");
         TimeZone.setDefault(zone);
     }
@@ -87,19 +108,22 @@ public class DashboardTest {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
     }
 
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        controller.setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
     DashboardActivity openFromSplash() {
         Intent started = shadowOf(Robolectric.buildActivity(SplashScreenActivity.class).setup().get()).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), started.getComponent().getClassName());
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return dashboard;
+        return open(DashboardActivity.class, started);
     }
 
     DashboardActivity open() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent().putExtra("currentTab", -1)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return dashboard;
+        return open(DashboardActivity.class, new Intent().putExtra("currentTab", -1));
     }
 
     @Test
@@ -112,6 +136,40 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(SyncState.SYNCING_SUCCESS, states.get(states.size() - 1));
         assertEquals("12,000", ((TextView) dashboard.activityFragment.getView().findViewById(R.id.tv_value)).getText().toString());
+        assertEquals("7h 00m", ((TextView) dashboard.sleepFragment.getView().findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    @Test
+    public void syncedStepGoalPlaysTheCelebrationThenTheWeekStreak() {
+        localHour(14);
+        Calendar day = Calendar.getInstance();
+        for (int i = 1; i < 7; i++) {
+            day.add(Calendar.DATE, -1);
+            FitnessHelper.getInstance().setTotalSteps(day.getTime(), 10000);
+        }
+        DashboardActivity dashboard = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("12,000", dashboard.tvActivityCounts.getText().toString());
+        assertEquals(dashboard.getString(R.string.activity_goal_reached), dashboard.tvGoalReachedTitle.getText().toString());
+        assertEquals(View.GONE, dashboard.rlGoalReachedContainer.getVisibility());
+        Intent streak = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(WeekStreakActivity.class.getName(), streak.getComponent().getClassName());
+        assertEquals(0, streak.getIntExtra("keytypeofcelebration", -1));
+    }
+
+    @Test
+    public void rightMenuActionReachesTheTab() {
+        localHour(14);
+        DashboardActivity dashboard = open();
+        dashboard.activityFragment.selectedDate = new Date(0);
+        dashboard.rightMenuIcon.performClick();
+        for (int i = 0; i < dashboard.actionPopup.itemsView.getChildCount(); i++) {
+            TextView row = (TextView) dashboard.actionPopup.itemsView.getChildAt(i);
+            if (row.getText().toString().equals(dashboard.getString(R.string.jump_to_today))) {
+                row.performClick();
+            }
+        }
+        assertEquals(DateHelper.toDayKey(new Date()), DateHelper.toDayKey(dashboard.activityFragment.selectedDate));
     }
 
     @Test
@@ -180,12 +238,54 @@ public class DashboardTest {
     }
 
     @Test
-    public void splashOpensTheDashboardAndItsDrawerListsTheWatchsFeatures() {
+    public void customLinkTabHostsTheLinkSlimScreenAndTakesBackItsFlowsResult() {
+        DashboardActivity dashboard = open();
+        dashboard.viewPager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DashboardTab.TAB_CUSTOM_LINK, dashboard.currentTab);
+        LinkSlimMainFragment main = (LinkSlimMainFragment) dashboard.getCustomLinkFragment().getChildFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        main.btnTopButton.performClick();
+        ShadowActivity.IntentForResult select = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals(SelectFeatureSlimActivity.class.getName(), select.intent.getComponent().getClassName());
+        assertEquals(1998, dashboard.getCustomLinkFragment().getFlowType());
+        shadowOf(dashboard).receiveResult(select.intent, Activity.RESULT_OK,
+                new Intent().putExtra("RESULT_ADD_OR_EDIT_MAPPING_SET_SUCCESSFULLY", true));
+        assertEquals(1993, dashboard.getCustomLinkFragment().getFlowType());
+    }
+
+    /** The dashboard started the screen, and the screen opens. */
+    void assertOpened(DashboardActivity dashboard, Class<? extends Activity> screen) {
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        open(screen, started);
+    }
+
+    @Test
+    public void splashOpensTheDashboardAndEachDrawerEntryOpensItsScreen() {
         DashboardActivity dashboard = openFromSplash();
         dashboard.findViewById(R.id.img_menu_toggle).performClick();
         assertEquals(5, dashboard.navAdapter.getCount());
         assertEquals(dashboard.getString(R.string.notifications), dashboard.navAdapter.getItem(1).getTitle());
-        dashboard.navItemList.getAdapter().getView(1, null, dashboard.navItemList).performClick();
-        assertEquals(NotificationActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        List<Class<? extends Activity>> screens = Arrays.asList(MyDevicesActivity.class, NotificationActivity.class,
+                AlarmMainActivity.class, SecondTimeZoneDashboardActivity.class, SettingsActivity.class);
+        for (int i = 0; i < screens.size(); i++) {
+            dashboard.navItemList.getAdapter().getView(i, null, dashboard.navItemList).performClick();
+            assertOpened(dashboard, screens.get(i));
+        }
+        dashboard.navAdapter.open(CustomListItemModel.FeatureNavigation.USER_PROFILE);
+        assertOpened(dashboard, SettingProfileActivity.class);
+        dashboard.navAdapter.open(CustomListItemModel.FeatureNavigation.LINK);
+        Intent link = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(LinkActivity.class.getName(), link.getComponent().getClassName());
+        assertEquals(SERIAL, link.getStringExtra("SERIAL"));
+        dashboard.findViewById(R.id.rl_drawer_header).performClick();
+        assertOpened(dashboard, SettingProfileActivity.class);
+        dashboard.findViewById(R.id.img_icon).performClick();
+        assertOpened(dashboard, SettingsActivity.class);
+        dashboard.findViewById(R.id.img_device_help).performClick();
+        assertOpened(dashboard, SettingSupportDeviceFeaturesActivity.class);
+        dashboard.vDevicesManagement.performClick();
+        assertOpened(dashboard, MyDevicesActivity.class);
     }
 }
