@@ -48,18 +48,25 @@ public class SelectFeatureSlimPresenter implements BasePresenter {
     @Override
     public void start() {
         analyticsTracker.trackScreen("Select_Feature");
+        final FavoriteMappingSet[] shownSet = new FavoriteMappingSet[1];
         useCaseHandler.execute(getMappingSetsUseCase, new LinkValues.SetsOfType(deviceSerial, null), new Callback<LinkValues.Sets>() {
             @Override
             public void onSuccess(LinkValues.Sets response) {
                 for (FavoriteMappingSet set : response.sets) {
                     if (set.isActive()) {
                         activeSet = set;
+                    } else if (set.getType() == FavoriteMappingSet.MappingSetType.DEFAULT && shownSet[0] == null) {
+                        shownSet[0] = set;
                     }
                 }
             }
         });
+        // With no active set the buttons show the device's default set: the other buttons keep its features.
+        if (activeSet != null) {
+            shownSet[0] = activeSet;
+        }
         if (listLinkMapping == null) {
-            listLinkMapping = activeSet == null ? new ArrayList<Mapping>() : new ArrayList<>(activeSet.getMappingList());
+            listLinkMapping = shownSet[0] == null ? new ArrayList<Mapping>() : new ArrayList<>(shownSet[0].getMappingList());
         }
         List<FeatureLink> features = new ArrayList<>();
         for (FeatureLink feature : FeatureLink.values()) {

@@ -2,7 +2,11 @@ package com.solrerio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.model.Mapping;
@@ -22,7 +26,9 @@ import com.solrerio.MappingsDao;
 
 import dagger.internal.MembersInjectors;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -46,6 +52,36 @@ public abstract class LinkTestSupport {
         bluetooth(true);
         dao = new MappingsDao(PortfolioApp.getInstance());
         mappingSetRepository = new MappingSetRepository(new MappingSetRemoteDataSource(PortfolioApp.getInstance()), new MappingSetLocalDataSource(dao), null, dao);
+    }
+
+    /** Lets butterknife's debounced clicks through again for the next test. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The screen the given one started last, opened from the intent it was started with.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * Hands the screen the result of the one it started last, as the system does when that one ends.
+     */
+    public static void returnTo(Activity from, Activity finished) {
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivity(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void bluetooth(boolean enabled) {

@@ -20,6 +20,7 @@ import com.solrerio.DeviceManager;
 import com.solrerio.GoalNotificationAdapter;
 import com.solrerio.wearables.fsl.goaltracking.GoalTracking;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,12 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoalNotesTest {
+
+    /** Lets butterknife's debounced clicks through again for the next test. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Before
     public void runTasksAtOnce() {

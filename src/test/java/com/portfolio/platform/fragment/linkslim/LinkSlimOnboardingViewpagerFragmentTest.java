@@ -5,11 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.diesel.on.R;
-import com.solrerio.BaseActivity;
-import com.solrerio.LinkSlimOnboardingPresenter;
-import com.solrerio.LinkSlimOnboardingPresenter_Factory;
-import com.solrerio.LinkSlimOnboardingPresenter_MembersInjector;
-import com.solrerio.LinkTestSupport;
+import com.portfolio.platform.activity.linkslim.onboarding.LinkSlimOnboardingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,13 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 public class LinkSlimOnboardingViewpagerFragmentTest {
 
     @Test
-    public void theTipsAreSwipedThroughAndDoneClosesTheScreen() {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        LinkSlimOnboardingViewpagerFragment fragment = LinkSlimOnboardingViewpagerFragment.newInstance();
-        LinkSlimOnboardingPresenter presenter = LinkSlimOnboardingPresenter_Factory.create(LinkSlimOnboardingPresenter_MembersInjector.create(),
-                LinkTestSupport.of(fragment)).get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertSame(presenter, fragment.presenter);
+    public void theTipsAreSwipedThroughOnceAfterRecreationAndDoneClosesTheScreen() {
+        LinkSlimOnboardingActivity activity = Robolectric.buildActivity(LinkSlimOnboardingActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        LinkSlimOnboardingViewpagerFragment fragment = (LinkSlimOnboardingViewpagerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertSame(activity.onboardingPresenter, fragment.presenter);
         assertEquals(3, fragment.viewPager.getAdapter().getCount());
         fragment.viewPager.setCurrentItem(2);
         fragment.getView().findViewById(R.id.bt_done).performClick();

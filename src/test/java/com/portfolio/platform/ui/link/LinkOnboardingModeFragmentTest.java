@@ -2,14 +2,12 @@ package com.portfolio.platform.ui.link;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.model.LinkMode;
 import com.portfolio.platform.PortfolioApp;
-import com.solrerio.AlarmsSettingManager;
-import com.solrerio.AnalyticsTracker;
-import com.solrerio.BaseActivity;
-import com.solrerio.LinkOnboardingModePresenter_Factory;
-import com.solrerio.LinkOnboardingModePresenter_MembersInjector;
+import com.portfolio.platform.activity.link.LinkOnboardingModeActivity;
 import com.solrerio.LinkTestSupport;
 import com.solrerio.OnboardingPreferences;
 
@@ -24,16 +22,13 @@ public class LinkOnboardingModeFragmentTest extends LinkTestSupport {
 
     @Test
     public void theTipIsHiddenForGoodAndTheScreenStartsAndCloses() {
-        PortfolioApp app = PortfolioApp.getInstance();
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        LinkOnboardingModeFragment fragment = LinkOnboardingModeFragment.newInstance(WATCH, LinkMode.CONTROL_MUSIC);
-        LinkOnboardingModePresenter_Factory.create(LinkOnboardingModePresenter_MembersInjector.create(), of(app),
-                of(AnalyticsTracker.getInstance(app)), of(new AlarmsSettingManager(PortfolioApp.getInstance())), of(WATCH), of(LinkMode.CONTROL_MUSIC), of(fragment)).get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        LinkOnboardingModeActivity activity = Robolectric.buildActivity(LinkOnboardingModeActivity.class,
+                new Intent().putExtra("SERIAL", WATCH).putExtra("LINK_MODE", LinkMode.CONTROL_MUSIC)).setup().get();
+        LinkOnboardingModeFragment fragment = (LinkOnboardingModeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
 
         fragment.getView().findViewById(R.id.sc_do_not_show_message).performClick();
-        assertTrue(OnboardingPreferences.getBoolean(app, "DO_NOT_SHOW_LINK_ONBOARDING_WATCH_MODE_CONTROL_MUSIC", false));
+        assertTrue(OnboardingPreferences.getBoolean(PortfolioApp.getInstance(), "DO_NOT_SHOW_LINK_ONBOARDING_WATCH_MODE_CONTROL_MUSIC", false));
         fragment.onClick(fragment.getView().findViewById(R.id.bt_ok));
         assertTrue(activity.isFinishing());
     }

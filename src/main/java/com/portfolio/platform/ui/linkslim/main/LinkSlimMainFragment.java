@@ -42,6 +42,9 @@ import com.misfit.frameworks.common.enums.Gesture;
 import com.misfit.frameworks.common.log.MFLogger;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.DashboardActivity;
+import com.portfolio.platform.activity.linkslim.add.AddFavoriteSlimActivity;
+import com.portfolio.platform.activity.linkslim.edit.LinkSlimEditFavoriteSetupActivity;
+import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.model.link.FeatureLink;
@@ -392,10 +395,12 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
 
     @Override
     public void showFavoriteSetDetail(String setId) {
-        // The cast assumes the host is DashboardActivity; any other host throws
-        // ClassCastException.
-        if (getActivity() != null) {
+        // On the dashboard its custom-link tab opens the screen; in its own activity this
+        // fragment does, and gets the result.
+        if (getActivity() instanceof DashboardActivity) {
             ((DashboardActivity) getActivity()).getCustomLinkFragment().showFavoriteSetDetail(setId);
+        } else if (getActivity() != null) {
+            LinkSlimEditFavoriteSetupActivity.start(this, PortfolioApp.getInstance().getActiveDeviceSerial(), 1996);
         }
     }
 
@@ -474,15 +479,19 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
 
     @Override
     public void showMappingDetail(Mapping mapping, String mappingId) {
-        if (getActivity() != null) {
+        if (getActivity() instanceof DashboardActivity) {
             ((DashboardActivity) getActivity()).getCustomLinkFragment().showMappingDetail(mapping, mappingId);
+        } else if (getActivity() != null) {
+            SelectFeatureSlimActivity.start(this, mapping, PortfolioApp.getInstance().getActiveDeviceSerial(), 1998);
         }
     }
 
     @Override
     public void showSaveFavoriteSet(FavoriteMappingSet favoriteSet, String mappingId) {
-        if (getActivity() != null) {
+        if (getActivity() instanceof DashboardActivity) {
             ((DashboardActivity) getActivity()).getCustomLinkFragment().showSaveFavoriteSet(favoriteSet, mappingId);
+        } else if (getActivity() != null) {
+            AddFavoriteSlimActivity.start(this, favoriteSet, PortfolioApp.getInstance().getActiveDeviceSerial(), false, 1997);
         }
     }
 
