@@ -7,8 +7,8 @@ import com.portfolio.platform.model.link.FavoriteMappingSet;
 import java.util.Collections;
 
 /**
- * Links a feature to the button of a gesture: the feature becomes the extra info of that button's
- * mapping in the watch's active set.
+ * Links a feature to the button of a gesture: the feature's link action becomes the action of that
+ * button's mapping in the watch's active set.
  */
 public class AssignFeaturePresenter {
     private final String serial;
@@ -42,7 +42,7 @@ public class AssignFeaturePresenter {
         if (mapping == null) {
             return;
         }
-        mapping.setExtraInfo(feature);
+        mapping.setAction(Integer.parseInt(feature));
         if (new UseCaseHandler().executeForResult(saveMappingSetUseCase, new LinkValues.Set(serial, activeSet, null)) != null) {
             view.close();
         }

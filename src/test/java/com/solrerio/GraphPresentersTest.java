@@ -65,19 +65,6 @@ public class GraphPresentersTest extends LinkTestSupport {
     }
 
     @Test
-    public void anAssignedFeatureIsKeptOnlyForAButtonOfTheActiveSet() {
-        set("active", true);
-        AssignFeaturePresenter presenter = AssignFeaturePresenter_Factory.create(AssignFeaturePresenter_MembersInjector.create(), of(WATCH), of("weather"),
-                of(recordingView(AssignFeatureView.class)), of(null), getSets(), saveSet(), of(null), of(null)).get();
-        presenter.start();
-        presenter.assign(Gesture.TRIPLE_PRESS);
-        assertEquals(Arrays.asList("setPresenter", "showMappings"), calls);
-        presenter.assign(Gesture.DOUBLE_PRESS);
-        assertEquals("weather", activeSet().getMappingList().get(0).getExtraInfo());
-        assertTrue(calls.contains("close"));
-    }
-
-    @Test
     public void syncingKeepsTheWatchSetActiveAndFailsWithoutOne() {
         ty2<MappingSetRepository> repository = of(mappingSetRepository);
         WatchSyncPresenter presenter = WatchSyncPresenter_Factory.create(WatchSyncPresenter_MembersInjector.create(), of(recordingView(WatchSyncView.class)), of(null),

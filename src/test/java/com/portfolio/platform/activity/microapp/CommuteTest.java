@@ -37,7 +37,7 @@ public class CommuteTest {
      * Makes the watch, given to the watch stand-in with Bluetooth on, the active one, with an active
      * set whose one mapping gives the button this action.
      */
-    static MappingSetRepository activeSet(String serial, Gesture gesture, int action) {
+    public static MappingSetRepository activeSet(String serial, Gesture gesture, int action) {
         PortfolioApp app = PortfolioApp.getInstance();
         app.updateActiveDevice(serial, true);
         System.setProperty("buttonservice.watches", "serial=" + serial);

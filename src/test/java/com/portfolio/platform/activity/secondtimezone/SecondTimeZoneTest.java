@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -14,7 +15,11 @@ import android.widget.TextView;
 import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.portfolio.platform.PortfolioApp;
+import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
+import com.portfolio.platform.activity.assign.AssignFeatureToWatchActivity;
+import com.portfolio.platform.activity.microapp.CommuteTest;
+import com.portfolio.platform.model.link.FeatureLink;
 import com.solrerio.DeviceComponentProvider;
 
 import org.junit.After;
@@ -75,6 +80,20 @@ public class SecondTimeZoneTest {
         kept.layout(0, 0, 1000, 2000);
         assertEquals("Tokyo", ((TextView) kept.getChildAt(0).findViewById(R.id.tv_city_name)).getText().toString());
         assertTrue(DeviceComponentProvider.getInstance().getSecondTimezoneProvider().getSecondTimezones().get(0).isActive());
+    }
+
+    @Test
+    public void setToWatchLinksTheSecondTimeZoneToTheTappedButton() {
+        CommuteTest.activeSet(SERIAL, Gesture.SAM_BT2_SINGLE_PRESS, FeatureLink.PLAY_PAUSE.getLinkAction());
+        SecondTimeZoneDashboardActivity dashboard = Robolectric.buildActivity(SecondTimeZoneDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.set_to_watch).performClick();
+        Intent started = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        AssignFeatureToWatchActivity assign = Robolectric.buildActivity(AssignFeatureToWatchActivity.class, started).setup().get();
+        assign.buttons.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(assign).getResultCode());
+        assertEquals(FeatureLink.SECOND_TIMEZONE.getLinkAction(), ButtonService.findWatch(SERIAL).mappings.get(0).getAction());
     }
 
     @Test
