@@ -45,25 +45,6 @@ public class NotificationPresenter {
     }
 
     public void start() {
-        useCaseHandler.execute(checkNotificationAccessUseCase, null, new UseCase.UseCaseCallback<GetNotificationAccessUseCase.ResponseValue, UseCase.ErrorValue>() {
-            @Override
-            public void onSuccess(GetNotificationAccessUseCase.ResponseValue response) {
-                view.showNotificationAccess(response.enabled);
-            }
-
-            @Override
-            public void onError(UseCase.ErrorValue error) {
-            }
-        });
-        useCaseHandler.execute(notificationSettingsUseCase, null, new UseCase.UseCaseCallback<NotificationSettingsUseCase.ResponseValue, UseCase.ErrorValue>() {
-            @Override
-            public void onSuccess(NotificationSettingsUseCase.ResponseValue response) {
-                view.showNotificationSettings(response.appFilters.size(), response.contactGroups.size(), response.wordGroups.size());
-            }
-
-            @Override
-            public void onError(UseCase.ErrorValue error) {
-            }
-        });
+        NotificationsMainPresenter.showAccessAndSettings(useCaseHandler, checkNotificationAccessUseCase, notificationSettingsUseCase, view);
     }
 }

@@ -30,7 +30,17 @@ public class NotificationsMainPresenter {
 
     public void start() {
         analyticsTracker.trackScreen("NotificationsMain");
-        useCaseHandler.execute(getNotificationAccessUseCase, null, new UseCase.UseCaseCallback<GetNotificationAccessUseCase.ResponseValue, UseCase.ErrorValue>() {
+        showAccessAndSettings(useCaseHandler, getNotificationAccessUseCase, notificationSettingsUseCase, view);
+    }
+
+    /**
+     * Shows on the view whether the app may hear notifications and how many app filters, contact
+     * groups and code words go to the watch.
+     */
+    public static void showAccessAndSettings(UseCaseHandler useCaseHandler,
+                                             UseCase<UseCase.RequestValues, GetNotificationAccessUseCase.ResponseValue, UseCase.ErrorValue> accessUseCase,
+                                             NotificationSettingsUseCase notificationSettingsUseCase, final NotificationsMainView view) {
+        useCaseHandler.execute(accessUseCase, null, new UseCase.UseCaseCallback<GetNotificationAccessUseCase.ResponseValue, UseCase.ErrorValue>() {
             @Override
             public void onSuccess(GetNotificationAccessUseCase.ResponseValue response) {
                 view.showNotificationAccess(response.enabled);
