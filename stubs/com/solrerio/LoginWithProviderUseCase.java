@@ -1,8 +1,11 @@
 package com.solrerio;
 
+import com.misfit.frameworks.profile.MFProfile;
+import com.portfolio.platform.PortfolioApp;
+
 /**
- * Stand-in for login with another provider's token: no such sign-in service is here, so it
- * answers unsigned (401) to every request.
+ * Stand-in for login with another provider's token: the server signs in the account of the
+ * identity the provider gave, made at its first log-in; without a token no one is signed in (401).
  */
 public class LoginWithProviderUseCase extends UseCase<LoginWithProviderUseCase.RequestValues, ProfileUseCase.ResponseValue, ProfileUseCase.ErrorValue> {
 
@@ -18,6 +21,10 @@ public class LoginWithProviderUseCase extends UseCase<LoginWithProviderUseCase.R
 
     @Override
     public void executeUseCase(RequestValues values) {
-        getUseCaseCallback().onError(new ProfileUseCase.ErrorValue(401));
+        if (values.token == null) {
+            getUseCaseCallback().onError(new ProfileUseCase.ErrorValue(401));
+        } else {
+            MFProfile.getInstance().loginWithProvider(PortfolioApp.getInstance(), values.provider, values.token, LoginUseCase.answer(this));
+        }
     }
 }

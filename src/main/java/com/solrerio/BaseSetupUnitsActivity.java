@@ -9,11 +9,12 @@ import com.misfit.frameworks.network.responses.MFResponse;
 import com.misfit.frameworks.profile.MFProfile;
 import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
+import com.portfolio.platform.activity.onboarding.FitnessOnboardingSetHeightActivity;
 
 /**
  * Units step: height, weight and distance, each metric or imperial, start from the user's units.
- * Continue saves them on the server and closes the screen. In setup mode back is disabled, as on
- * the other setup screens.
+ * Continue saves them on the server and closes the screen; in setup mode the height step follows.
+ * In setup mode back is disabled, as on the other setup screens.
  */
 public class BaseSetupUnitsActivity extends BaseActivity {
 
@@ -70,6 +71,9 @@ public class BaseSetupUnitsActivity extends BaseActivity {
         MFProfile.getInstance().updateCurrentUser(user, new MFProfile.Callback() {
             @Override
             public void onSuccess() {
+                if (setupMode) {
+                    FitnessOnboardingSetHeightActivity.launch(BaseSetupUnitsActivity.this, user.getUserUnitsHeight().getValue(), user.getUserUnitsWeight().getValue());
+                }
                 hideLoadingAndFinish();
             }
 

@@ -22,17 +22,24 @@ public class LoginUseCase extends UseCase<LoginUseCase.RequestValues, ProfileUse
 
     @Override
     public void executeUseCase(RequestValues values) {
-        send(values, new MFProfile.Callback() {
+        send(values, answer(this));
+    }
+
+    /**
+     * Answers a log-in's use case with the signed-in user, or with the server's error code.
+     */
+    public static MFProfile.Callback answer(final UseCase<?, ProfileUseCase.ResponseValue, ProfileUseCase.ErrorValue> useCase) {
+        return new MFProfile.Callback() {
             @Override
             public void onSuccess() {
-                getUseCaseCallback().onSuccess(new ProfileUseCase.ResponseValue(MFProfile.getInstance().getCurrentUser()));
+                useCase.getUseCaseCallback().onSuccess(new ProfileUseCase.ResponseValue(MFProfile.getInstance().getCurrentUser()));
             }
 
             @Override
             public void onFail(MFResponse response, int errorCode) {
-                getUseCaseCallback().onError(new ProfileUseCase.ErrorValue(errorCode));
+                useCase.getUseCaseCallback().onError(new ProfileUseCase.ErrorValue(errorCode));
             }
-        });
+        };
     }
 
     public void send(RequestValues values, MFProfile.Callback callback) {

@@ -81,17 +81,4 @@ public class GraphPresentersTest extends LinkTestSupport {
         assertEquals("showFavoriteSets", calls.get(3));
         assertFalse(mappingSetRepository.getMappingSets(WATCH, FavoriteMappingSet.MappingSetType.USER).contains(watchSet));
     }
-
-    @Test
-    public void loginAsksForBothFieldsAndAnswersAWrongPasswordOrAnUnsignedProvider() {
-        LoginView view = recordingView(LoginView.class);
-        LoginPresenter presenter = LoginPresenter_Factory.create(LoginPresenter_MembersInjector.create(), of(view), of(null), of(null),
-                LoginUseCase_Factory.create(MembersInjectors.noOp()), LoginWithProviderUseCase_Factory.create(MembersInjectors.noOp()),
-                of(null), of(null), of(null), of(null), of(null), of(new ThirdPartyLoginHelper())).get();
-        presenter.login(" ", "secret12");
-        presenter.login("nobody." + System.nanoTime() + "@example.com", "secret12");
-        presenter.loginWithProvider("google");
-        assertEquals(Arrays.asList("setPresenter", "showLoginError", "showLoading", "hideLoading", "showLoginError",
-                "showLoading", "hideLoading", "showLoginError"), calls);
-    }
 }

@@ -76,6 +76,10 @@ public class MFProfile {
         send(new MFBaseRequest(context, "POST", "session", null).put("email", email).put("password", password), callback);
     }
 
+    public void loginWithProvider(Context context, String provider, String token, Callback callback) {
+        send(new MFBaseRequest(context, "POST", "session/provider", null).put("provider", provider).put("token", token), callback);
+    }
+
     public void updateCurrentUser(MFUser user, Callback callback) {
         MFBaseRequest request = new MFBaseRequest(context, "PUT", "users/me", accessToken);
         for (java.util.Iterator<String> keys = user.json.keys(); keys.hasNext(); ) {
@@ -131,6 +135,15 @@ public class MFProfile {
         if (context != null) {
             preferences().edit().putString("accessToken", token)
                     .putString("user", user == null ? null : user.toString()).apply();
+        }
+    }
+
+    /**
+     * A change made to the current user on the phone is kept with the session.
+     */
+    void keep(MFUser user) {
+        if (user == currentUser && context != null) {
+            preferences().edit().putString("user", user.json.toString()).apply();
         }
     }
 

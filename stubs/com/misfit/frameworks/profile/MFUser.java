@@ -45,6 +45,7 @@ public class MFUser {
     private void set(String key, Object value) {
         try {
             json.put(key, value instanceof Enum ? ((Enum<?>) value).name() : value);
+            MFProfile.getInstance().keep(this);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

@@ -18,7 +18,8 @@ import java.util.UUID;
  * Stand-in for the backend server, which cannot be had here: it keeps the accounts in memory for
  * the life of the process and answers each request from what earlier requests stored. Sign-up
  * creates an account (409 when the e-mail is taken), log-in checks the password given at sign-up
- * (404 for an unknown e-mail, 401 for a wrong password) and hands out an access token that the
+ * (404 for an unknown e-mail, 401 for a wrong password; another provider's identity, an e-mail,
+ * logs in its account, made at its first log-in with no password) and hands out an access token that the
  * other requests carry (401 without a valid one). A request to any other path (a watch linked to the
  * account, say) keeps the body last put there: a GET answers it and a DELETE removes it, 404 when
  * nothing is there.
@@ -46,16 +47,18 @@ public class InProcessServer {
                     return answer(409, null);
                 }
                 passwords.put(email, body.getString("password"));
-                users.put(email, new JSONObject().put("id", UUID.randomUUID().toString()).put("email", email)
-                        .put("registerDate", String.format(Locale.US, "%tFT%<tTZ", Calendar.getInstance(TimeZone.getTimeZone("UTC")))));
-                return session(201, email);
+                return session(201, account(email));
+            }
+            if (route.equals("POST session/provider")) {
+                String email = body.getString("token");
+                return session(200, users.containsKey(email) ? email : account(email));
             }
             if (route.equals("POST session")) {
                 String email = body.getString("email");
                 if (!users.containsKey(email)) {
                     return answer(404, null);
                 }
-                return passwords.get(email).equals(body.getString("password")) ? session(200, email) : answer(401, null);
+                return body.getString("password").equals(passwords.get(email)) ? session(200, email) : answer(401, null);
             }
             if (!request.path.startsWith("users") && !request.path.startsWith("session")) {
                 return store(request);
@@ -108,6 +111,12 @@ public class InProcessServer {
                 stored.put(request.path, request.body);
                 return answer(200, request.body);
         }
+    }
+
+    private String account(String email) throws JSONException {
+        users.put(email, new JSONObject().put("id", UUID.randomUUID().toString()).put("email", email)
+                .put("registerDate", String.format(Locale.US, "%tFT%<tTZ", Calendar.getInstance(TimeZone.getTimeZone("UTC")))));
+        return email;
     }
 
     private MFResponse session(int code, String email) throws JSONException {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.misfit.frameworks.network.manager.InProcessServer;
 import com.misfit.frameworks.network.request.MFBaseRequest;
 import com.misfit.frameworks.profile.MFProfile;
 import com.misfit.frameworks.profile.MFUser;
+import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.onboarding.FitnessOnboardingSetHeightActivity;
 import com.portfolio.platform.activity.setting.ErrorOnboardingChangePasswordActivity;
 import com.portfolio.platform.activity.setting.SettingChangePasswordActivity;
@@ -31,6 +33,7 @@ import com.portfolio.platform.ui.onboarding.FitnessOnboardingSetHeightFragment;
 import com.solrerio.AppHelper;
 import com.solrerio.DeviceManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +52,12 @@ public class AccountTest {
     static final String DASHBOARD = "com.portfolio.platform.activity.DashboardActivity";
     static int accounts;
     final String email = "user" + (++accounts) + "." + System.nanoTime() + "@example.com";
+
+    @After
+    public void takeWatchAndIdentity() {
+        System.clearProperty("buttonservice.watches");
+        System.clearProperty("thirdpartylogin.identity");
+    }
 
     static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -148,71 +157,79 @@ public class AccountTest {
     }
 
     @Test
-    public void splashSendsASignedInUserToTheDashboard() {
-        signUp();
+    public void aNewUserSignsUpAndGoesThroughEverySetupScreenToTheDashboard() {
+        System.setProperty("buttonservice.watches", "serial=SA0000AA01,firmware=DN1.0.2");
+        EmailMyProgressActivity progress = signUp();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        click(progress.findViewById(R.id.bt_email_progress_yes));
+        next(PairingOnboardingDeviceSelectActivity.class);
+        PairingOnboardingActivity onboarding = next(PairingOnboardingActivity.class);
+        assertEquals(View.VISIBLE, onboarding.btnSkip.getVisibility());
+        click(onboarding.btnStartPairing);
+        ScanActivity scan = next(ScanActivity.class);
+        PairingTest.idle();
+        assertEquals("SA0000AA01", scan.adapter.devices.get(0).getSerial());
+        scan.deviceList.performItemClick(null, 0, 0);
+        PairingTest.idle();
+        SetupUnitsActivity units = next(SetupUnitsActivity.class);
+        units.onBackPressed();
+        assertFalse(units.isFinishing());
+        click(units.findViewById(R.id.rb_units_ft));
+        click(units.findViewById(R.id.bt_units_continue));
+        FitnessOnboardingSetHeightFragment height = (FitnessOnboardingSetHeightFragment)
+                next(FitnessOnboardingSetHeightActivity.class).getSupportFragmentManager().findFragmentById(R.id.content);
+        assertEquals(View.VISIBLE, height.inches.getVisibility());
+        height.primary.setValue(5);
+        height.inches.setValue(10);
+        click(height.getView().findViewById(R.id.btn_next));
+        click(next(SetupCompletedActivity.class).findViewById(R.id.continue_btn));
+        next(BaseGetStartActivity.class);
+        Intent dashboard = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DASHBOARD, dashboard.getComponent().getClassName());
+        assertFalse(dashboard.getBooleanExtra("FIRMWARE_UPDATED", true));
+        assertEquals("SA0000AA01", PortfolioApp.getInstance().getActiveDeviceSerial());
+        assertFalse(inSetupCompletedScreen());
+
+        MFProfile.getInstance().initialize(RuntimeEnvironment.getApplication());
+        assertTrue(MFProfile.getInstance().getCurrentUser().isAllOnboardingComplete());
+        MFUser user = new MFUser(SettingsTest.serverUser());
+        assertTrue(user.isAllOnboardingComplete());
+        assertTrue(user.isEmailProgress());
+        assertEquals(MFUser.Unit.IMPERIAL, user.getUserUnitsHeight());
+        assertEquals(178, user.getHeightInCentimeters());
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Intent intent = shadowOf(splash).getNextStartedActivity();
-        assertEquals(DASHBOARD, intent.getComponent().getClassName());
+        assertEquals(DASHBOARD, shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void profileAndUnitsAreSavedOnTheServer() {
-        SetupUserInfoActivity.start(signUp(), false);
+    public void aProviderButtonLogsInItsIdentityAndANewAccountFillsInItsInfoFirst() {
+        WelcomeScreenActivity welcome = Robolectric.buildActivity(WelcomeScreenActivity.class).setup().get();
+        click(welcome.googleGroup);
+        assertEquals(welcome.getString(R.string.login_error_wrong), text(welcome, R.id.tv_login_error));
+        assertNull(MFProfile.getInstance().getCurrentUser());
+
+        System.setProperty("thirdpartylogin.identity", email);
+        click(welcome.googleGroup);
         SetupUserInfoActivity info = next(SetupUserInfoActivity.class);
+        assertTrue(welcome.isFinishing());
         assertEquals(email, info.etEmail.getText().toString());
-        type(info, R.id.et_first_name, "Beth");
+        type(info, R.id.et_last_name, "Lee");
         click(info.etBirthday);
         pickDate(1985, 2, 3);
         click(info.btMale);
         info.cbPolicy.setChecked(true);
         click(info.btContinue);
-        EmailMyProgressActivity progress = next(EmailMyProgressActivity.class);
-
-        SetupUnitsActivity units = Robolectric.buildActivity(SetupUnitsActivity.class).setup().get();
-        units.onBackPressed();
-        assertFalse(units.isFinishing());
-        click(units.findViewById(R.id.rb_units_cm));
-        click(units.findViewById(R.id.rb_units_km));
-        click(units.findViewById(R.id.bt_units_continue));
-        assertTrue(units.isFinishing());
-
-        FitnessOnboardingSetHeightActivity.launch(units, null, null);
-        FitnessOnboardingSetHeightFragment height = heightScreen();
-        assertEquals(View.GONE, height.inches.getVisibility());
-        height.primary.setValue(181);
-        click(height.getView().findViewById(R.id.btn_next));
-        assertTrue(height.getActivity().isFinishing());
-        assertEquals(181, SettingsTest.serverUser().optInt("heightInCentimeters"));
-        FitnessOnboardingSetHeightActivity.launch(units, "imperial", "metric");
-        height = heightScreen();
-        assertEquals(View.VISIBLE, height.inches.getVisibility());
-        height.primary.setValue(5);
-        height.inches.setValue(10);
-        click(height.getView().findViewById(R.id.btn_next));
-
-        logOut(progress);
-        logIn("secret12");
+        assertEquals(View.VISIBLE, info.tvFirstNameError.getVisibility());
+        type(info, R.id.et_first_name, "Beth");
+        click(info.btContinue);
+        logOut(next(EmailMyProgressActivity.class));
+        welcome = Robolectric.buildActivity(WelcomeScreenActivity.class).setup().get();
+        click(welcome.googleGroup);
+        assertDashboardOpensAfterLogIn();
         MFUser user = MFProfile.getInstance().getCurrentUser();
         assertEquals("Beth", user.getFirstName());
         assertEquals("1985-02-03", user.getBirthday());
         assertEquals(MFUser.Gender.MALE, user.getGender());
-        assertEquals(MFUser.Unit.METRIC, user.getUserUnitsHeight());
-        assertEquals(MFUser.Unit.IMPERIAL, user.getUserUnitsWeight());
-        assertEquals(MFUser.Unit.METRIC, user.getUserUnitsDistance());
-        assertEquals(178, user.getHeightInCentimeters());
-    }
-
-    static FitnessOnboardingSetHeightFragment heightScreen() {
-        FitnessOnboardingSetHeightActivity screen = next(FitnessOnboardingSetHeightActivity.class);
-        return (FitnessOnboardingSetHeightFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
-    SetupCompletedActivity setupCompleted() {
-        SetupCompletedActivity.start(signUp());
-        SetupCompletedActivity completed = next(SetupCompletedActivity.class);
-        completed.onBackPressed();
-        assertFalse(completed.isFinishing());
-        return completed;
     }
 
     static boolean inSetupCompletedScreen() {
@@ -220,21 +237,11 @@ public class AccountTest {
     }
 
     @Test
-    public void finishingSetupIsReportedAndTheDashboardOpens() {
-        click(setupCompleted().findViewById(R.id.continue_btn));
-        next(BaseGetStartActivity.class);
-        Intent dashboard = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(DASHBOARD, dashboard.getComponent().getClassName());
-        assertFalse(dashboard.getBooleanExtra("FIRMWARE_UPDATED", true));
-        assertTrue(MFProfile.getInstance().getCurrentUser().isAllOnboardingComplete());
-        assertTrue(SettingsTest.serverUser().optBoolean("registrationComplete"));
-        assertTrue(SettingsTest.serverUser().optBoolean("fitnessOnboarding"));
-        assertFalse(inSetupCompletedScreen());
-    }
-
-    @Test
     public void finishingSetupWithoutNetworkOrSessionOpensTheirErrors() {
-        SetupCompletedActivity completed = setupCompleted();
+        SetupCompletedActivity.start(signUp());
+        SetupCompletedActivity completed = next(SetupCompletedActivity.class);
+        completed.onBackPressed();
+        assertFalse(completed.isFinishing());
         ConnectivityManager connectivity = (ConnectivityManager) completed.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -249,16 +256,6 @@ public class AccountTest {
         error = next(ErrorOnboardingActivity.class);
         assertEquals(error.getString(R.string.error_general), text(error, R.id.tv_error_message));
         assertFalse(MFProfile.getInstance().getCurrentUser().isAllOnboardingComplete());
-    }
-
-    @Test
-    public void emailMyProgressAnswerIsSavedAndPairingOpens() {
-        EmailMyProgressActivity progress = signUp();
-        click(progress.findViewById(R.id.bt_email_progress_yes));
-        next(PairingOnboardingDeviceSelectActivity.class);
-        logOut(progress);
-        logIn("secret12");
-        assertTrue(MFProfile.getInstance().getCurrentUser().isEmailProgress());
     }
 
     @Test

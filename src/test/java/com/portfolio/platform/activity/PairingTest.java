@@ -96,16 +96,6 @@ public class PairingTest {
         assertTrue(scan.isFinishing());
     }
 
-    @Test
-    public void duringSetupTheWatchesPairedWithThePhoneAreListedAndPairingGoesOnToTheDashboard() {
-        ScanActivity scan = scan(onboarding(false));
-        assertEquals(3, scan.adapter.devices.size());
-        scan.deviceList.performItemClick(null, 2, 0);
-        idle();
-        assertEquals("SA0000AA01", app.getActiveDeviceSerial());
-        assertEquals("com.portfolio.platform.activity.DashboardActivity", shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
-    }
-
     static int errorShown(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getIntExtra("MESSAGE", 0);
     }

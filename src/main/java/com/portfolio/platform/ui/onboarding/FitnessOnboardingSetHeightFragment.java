@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.diesel.on.R;
+import com.portfolio.platform.activity.SetupCompletedActivity;
 import com.portfolio.platform.activity.onboarding.FitnessOnboardingSetHeightContract$HeightFormatter;
 import com.portfolio.platform.view.NumberPickerLarge;
 import com.solrerio.FitnessOnboardingPresenter;
@@ -15,6 +16,7 @@ import com.solrerio.FitnessOnboardingView;
 
 /**
  * Asks for the user's height: feet and inches for imperial units, centimetres otherwise.
+ * Once it is saved, setup is completed.
  */
 public class FitnessOnboardingSetHeightFragment extends Fragment implements FitnessOnboardingView {
     public FitnessOnboardingPresenter presenter;
@@ -69,6 +71,7 @@ public class FitnessOnboardingSetHeightFragment extends Fragment implements Fitn
 
     @Override
     public void onHeightSaved() {
+        SetupCompletedActivity.start(getActivity());
         getActivity().finish();
     }
 

@@ -1,48 +1,48 @@
 package com.portfolio.platform.activity.authenticate.login;
 
 import android.os.Bundle;
-import android.text.InputType;
-import android.widget.Button;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.diesel.on.R;
+import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
+import com.portfolio.platform.activity.SetupUserInfoActivity;
 import com.solrerio.BaseActivity;
 import com.solrerio.LoginModule;
 import com.solrerio.LoginPresenter;
 import com.solrerio.LoginView;
 
 /**
- * Logs in with an e-mail and a password; a signed-in user goes on to the dashboard.
+ * Logs in with the welcome screen's form (an e-mail and a password) or its provider buttons. A
+ * signed-in user goes on to the dashboard; an account that has no name yet, as one made by a
+ * provider, fills in the user's info first.
  */
-public class LoginActivity extends BaseActivity implements LoginView {
+public abstract class LoginActivity extends BaseActivity implements LoginView {
+    private static final int[] PROVIDER_BUTTONS = {R.id.group_facebook, R.id.group_google, R.id.group_wechat, R.id.group_weibo};
+    private static final String[] PROVIDERS = {"facebook", "google", "wechat", "weibo"};
+
     public LoginPresenter presenter;
-    private TextView loginError;
+    public EditText loginEmail;
+    public EditText loginPassword;
+    public TextView loginError;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        EditText email = new EditText(this);
-        email.setHint(R.string.login_email);
-        email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        EditText password = new EditText(this);
-        password.setHint(R.string.login_password);
-        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        Button submit = new Button(this);
-        submit.setText(R.string.login_submit);
-        loginError = new TextView(this);
-        layout.addView(email);
-        layout.addView(password);
-        layout.addView(submit);
-        layout.addView(loginError);
-        setContentView(layout);
+        setContentView(R.layout.activity_welcome);
+        loginEmail = findViewById(R.id.et_login_email);
+        loginPassword = findViewById(R.id.et_login_password);
+        loginError = findViewById(R.id.tv_login_error);
         PortfolioApp.getInstance().getAppComponent().createLoginComponent(new LoginModule(this)).injectLoginActivity(this);
-        submit.setOnClickListener(v -> presenter.login(email.getText().toString(), password.getText().toString()));
+        findViewById(R.id.bt_login_submit).setOnClickListener(v -> presenter.login(loginEmail.getText().toString(), loginPassword.getText().toString()));
+        for (int i = 0; i < PROVIDERS.length; i++) {
+            String provider = PROVIDERS[i];
+            findViewById(PROVIDER_BUTTONS[i]).setOnClickListener(v -> presenter.loginWithProvider(provider));
+        }
     }
 
     @Override
@@ -63,6 +63,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void showLoginError(int message) {
         loginError.setText(message);
+        loginError.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -72,7 +73,15 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void onLoggedIn() {
-        startDashboard("key_start_from_login", true);
+        if (TextUtils.isEmpty(MFProfile.getInstance().getCurrentUser().getFirstName())) {
+            SetupUserInfoActivity.start(this, false);
+        } else {
+            startDashboard("key_start_from_login", true);
+        }
+        leaveScreen();
+    }
+
+    public void leaveScreen() {
         finish();
     }
 }
