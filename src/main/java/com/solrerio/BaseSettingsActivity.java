@@ -29,7 +29,6 @@ import com.portfolio.platform.activity.setting.SettingAlertsAndEmailActivity;
 import com.portfolio.platform.activity.setting.SettingSupportActivity;
 import com.portfolio.platform.activity.setting.SettingUnitsActivity;
 import com.portfolio.platform.activity.setting.SettingVibrationStrengthActivity;
-import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
 import com.portfolio.platform.adapter.SpaceItemDecoration;
 import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.helper.DeviceHelper;
@@ -389,7 +388,7 @@ public class BaseSettingsActivity extends BaseActivity
             @Override
             public void onClick(SettingsWrapper settingswrapper)
             {
-                SettingProfileActivity.start((Context) BaseSettingsActivity.this, true);
+                startActivity(new Intent(BaseSettingsActivity.this, ProfileSettingsActivity.class).putExtra("IS_FROM_SETTING", true));
             }
         }));
         return arraylist;

@@ -16,7 +16,6 @@ import com.portfolio.platform.activity.NotificationActivity;
 import com.portfolio.platform.activity.alarm.main.AlarmMainActivity;
 import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneDashboardActivity;
 import com.portfolio.platform.activity.setting.SettingsActivity;
-import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
 import com.portfolio.platform.model.CustomListItemModel;
 
 import java.util.List;
@@ -87,7 +86,7 @@ public class NavigationItemAdapter extends BaseAdapter {
     public void open(CustomListItemModel.FeatureNavigation feature) {
         switch (feature) {
             case USER_PROFILE:
-                SettingProfileActivity.start(context, false);
+                context.startActivity(new Intent(context, ProfileSettingsActivity.class).putExtra("IS_FROM_SETTING", false));
                 break;
             case MY_DEVICES:
                 context.startActivity(new Intent(context, MyDevicesActivity.class));

@@ -22,10 +22,12 @@ import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.BaseFitnessOnboarding2Activity;
 import com.portfolio.platform.activity.ConfirmDeleteAccountActivity;
+import com.portfolio.platform.activity.onboarding.FitnessOnboardingSetHeightActivity;
 import com.portfolio.platform.activity.setting.SettingChangePasswordActivity;
 import com.portfolio.platform.service.UserInfoService;
 
 import java.util.Calendar;
+import java.util.Map;
 
 /**
  * Profile editing screen. Edits go straight into the current MFUser, and validateAndSave hands
@@ -177,6 +179,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
                 this.currentUser.setLastName(this.etLastName.getText().toString());
                 // Only when every check passes is the error hidden and the update sent.
                 this.birthdayErrorView.setVisibility(8);
+                this.currentUser.setBirthday(DateHelper.getDayDate(this.calendar.getTime()));
                 UserInfoService.updateUserInfo(this);
                 return true;
             }
@@ -326,6 +329,17 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
                 }
             case R.id.rl_weight:
                 BaseFitnessOnboarding2Activity.startForResult(this, 1002);
+                return;
+            case R.id.rl_height:
+                startActivityForResult(new Intent(this, FitnessOnboardingSetHeightActivity.class), 1001);
+                return;
+            case R.id.rl_birthday:
+                DatePickerDialog.create(this, this.calendar.get(Calendar.MONTH) + 1, this.calendar.get(Calendar.DAY_OF_MONTH), this.calendar.get(Calendar.YEAR), new DatePickerDialog.OnDateSelectedListener() {
+                    public void onDateSelected(Map<String, Object> date) {
+                        ProfileSettingsActivity.this.calendar.set((Integer) date.get("year"), (Integer) date.get("month") - 1, (Integer) date.get("day"));
+                        ProfileSettingsActivity.this.birthdayView.setText(DateHelper.formatDate(ProfileSettingsActivity.this.calendar.getTimeInMillis()));
+                    }
+                }).show();
                 return;
             case R.id.tv_delete_account:
                 openDeleteAccount();

@@ -117,6 +117,11 @@ public class MFProfile {
 
             @Override
             public void onFail(int code, MFResponse response) {
+                // A session the server no longer knows (its account deleted) is over here too.
+                if (request.method.equals("DELETE") && code == 401) {
+                    onSuccess(response);
+                    return;
+                }
                 callback.onFail(response, code);
             }
         });
@@ -124,7 +129,12 @@ public class MFProfile {
 
     private void save(String token, JSONObject user) {
         accessToken = token;
-        currentUser = user == null ? null : new MFUser(user);
+        if (user != null && currentUser != null && user.optString("id").equals(currentUser.json.optString("id"))) {
+            // The same user stays one object, so the screens that hold it see each change.
+            currentUser.json = user;
+        } else {
+            currentUser = user == null ? null : new MFUser(user);
+        }
         for (OnProfileChange callback : new java.util.ArrayList<>(profileChangeCallbacks)) {
             callback.onProfileChange(currentUser);
         }

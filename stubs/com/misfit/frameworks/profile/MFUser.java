@@ -36,7 +36,7 @@ public class MFUser {
         }
     }
 
-    public final JSONObject json;
+    public JSONObject json;
 
     public MFUser(JSONObject json) {
         this.json = json;

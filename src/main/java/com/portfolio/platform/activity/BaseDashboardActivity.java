@@ -61,6 +61,7 @@ import com.solrerio.GoogleFitHelper;
 import com.solrerio.NavigationItemAdapter;
 import com.solrerio.OnboardingPreferences;
 import com.solrerio.ProfileImageHelper;
+import com.solrerio.ProfileSettingsActivity;
 import com.solrerio.ProgressCircleAnimator;
 import com.solrerio.SleepHelper;
 import com.solrerio.StepGoalCelebration;
@@ -92,7 +93,6 @@ import com.misfit.frameworks.profile.request.MFGetLastestAppVersionRequest;
 import com.misfit.frameworks.profile.response.MFGetLastestAppVersionResponse;
 import com.misfit.frameworks.profile.utils.MFProfileUtils;
 import com.portfolio.platform.PortfolioApp;
-import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
 import com.portfolio.platform.data.PolicyAndTermsBox;
 import com.portfolio.platform.enums.DashboardTab;
 import com.portfolio.platform.enums.FossilBrand;
@@ -2212,7 +2212,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
 
     public void onHeaderContainerClick(View view) {
         TransitionHelper.startActivityWithTransition(this,
-                SettingProfileActivity.class,
+                ProfileSettingsActivity.class,
                 drawerLayout, scrimCallback);
         onNavigationDrawerClosed();
     }

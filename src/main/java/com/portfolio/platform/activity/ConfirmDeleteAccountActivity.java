@@ -33,7 +33,7 @@ public class ConfirmDeleteAccountActivity extends BaseActivity {
     }
 
     public static void proceedAfterDelete(ConfirmDeleteAccountActivity fragment) {
-        fragment.hideLoadingAndFinish();
+        fragment.logout(null);
     }
 
     public static void start(Context context) {
@@ -107,7 +107,7 @@ public class ConfirmDeleteAccountActivity extends BaseActivity {
             // If the activity has been collected, the result is dropped.
             if (activityRef.get() != null) {
                 activityRef.get().hideLoadingDialog();
-                // hideLoadingAndFinish closes this screen after a successful delete.
+                // The deleted account is signed out, and every screen leaves for the welcome screen.
                 proceedAfterDelete(activityRef.get());
             }
         }

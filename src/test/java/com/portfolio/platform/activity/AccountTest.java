@@ -277,9 +277,9 @@ public class AccountTest {
     }
 
     @Test
-    public void changedPasswordIsTheOneThatLogsIn() {
+    public void changedPasswordIsTheOneThatLogsIn() throws InterruptedException {
         EmailMyProgressActivity progress = signUp();
-        SettingChangePasswordActivity.start(progress);
+        click(SettingsTest.openProfile().findViewById(R.id.rl_change_password));
         SettingChangePasswordActivity change = next(SettingChangePasswordActivity.class);
         type(change, R.id.et_current_password, "wrong-one");
         type(change, R.id.et_new_password, "newsecret1");
@@ -303,11 +303,15 @@ public class AccountTest {
     }
 
     @Test
-    public void deletedAccountCannotLogIn() {
+    public void deletedAccountIsSignedOutAndCannotLogIn() throws InterruptedException {
         signUp();
-        ConfirmDeleteAccountActivity confirm = Robolectric.buildActivity(ConfirmDeleteAccountActivity.class).setup().get();
-        click(confirm.findViewById(R.id.btn_yes));
-        assertTrue(confirm.isFinishing());
+        click(SettingsTest.openProfile().findViewById(R.id.tv_delete_account));
+        click(next(ConfirmDeleteAccountActivity.class).findViewById(R.id.btn_yes));
+        next(WelcomeScreenActivity.class);
+        MFProfile.getInstance().initialize(RuntimeEnvironment.getApplication());
+        assertNull(MFProfile.getInstance().getCurrentUser());
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        next(WelcomeScreenActivity.class);
 
         WelcomeScreenActivity welcome = logIn("secret12");
         assertEquals(welcome.getString(R.string.login_error_wrong), text(welcome, R.id.tv_login_error));

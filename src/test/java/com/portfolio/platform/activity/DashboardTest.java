@@ -26,7 +26,6 @@ import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity
 import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneDashboardActivity;
 import com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity;
 import com.portfolio.platform.activity.setting.SettingsActivity;
-import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
 import com.portfolio.platform.enums.DashboardTab;
 import com.portfolio.platform.helper.FitnessHelper;
 import com.portfolio.platform.model.CustomListItemModel;
@@ -36,6 +35,7 @@ import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSyncFailedEvent;
 import com.solrerio.DeviceSyncUnallowedEvent;
 import com.solrerio.OnboardingPreferences;
+import com.solrerio.ProfileSettingsActivity;
 import com.solrerio.SleepHelper;
 import com.solrerio.wearables.fsl.sleep.MFSleepSession;
 
@@ -80,6 +80,7 @@ public class DashboardTest {
             public void onFail(com.misfit.frameworks.network.responses.MFResponse response, int errorCode) {
             }
         });
+        MFProfile.getInstance().getCurrentUser().setGender(com.misfit.frameworks.profile.MFUser.Gender.MALE);
         System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",battery=80,steps=12000,sleep=420");
         PortfolioApp.getInstance().updateActiveDevice(SERIAL, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -274,13 +275,13 @@ public class DashboardTest {
             assertOpened(dashboard, screens.get(i));
         }
         dashboard.navAdapter.open(CustomListItemModel.FeatureNavigation.USER_PROFILE);
-        assertOpened(dashboard, SettingProfileActivity.class);
+        assertOpened(dashboard, ProfileSettingsActivity.class);
         dashboard.navAdapter.open(CustomListItemModel.FeatureNavigation.LINK);
         Intent link = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(LinkActivity.class.getName(), link.getComponent().getClassName());
         assertEquals(SERIAL, link.getStringExtra("SERIAL"));
         dashboard.findViewById(R.id.rl_drawer_header).performClick();
-        assertOpened(dashboard, SettingProfileActivity.class);
+        assertOpened(dashboard, ProfileSettingsActivity.class);
         dashboard.findViewById(R.id.img_icon).performClick();
         assertOpened(dashboard, SettingsActivity.class);
         dashboard.findViewById(R.id.img_device_help).performClick();

@@ -1,5 +1,6 @@
 package com.portfolio.platform.ui.onboarding;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -69,6 +70,7 @@ public class FitnessOnboardingSetHeightFragment extends Fragment implements Fitn
 
     @Override
     public void onHeightSaved() {
+        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 

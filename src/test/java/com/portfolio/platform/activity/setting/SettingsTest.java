@@ -25,10 +25,9 @@ import com.portfolio.platform.activity.BaseWebViewActivity;
 import com.portfolio.platform.activity.ConfirmResetTutorialActivity;
 import com.portfolio.platform.activity.UAConnectActivity;
 import com.portfolio.platform.activity.WelcomeScreenActivity;
-import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
-import com.portfolio.platform.ui.setting.profile.SettingProfileFragment;
 import com.solrerio.AnalyticsTracker;
 import com.solrerio.DeviceManager;
+import com.solrerio.ProfileSettingsActivity;
 import com.solrerio.SettingsAdapter;
 
 import org.json.JSONObject;
@@ -104,7 +103,7 @@ public class SettingsTest {
         System.clearProperty("buttonservice.watches");
         String[][] rows = {{"Units", SettingUnitsActivity.class.getName()}, {"About", DieselSettingAboutActivity.class.getName()},
                 {"Support", DieselSettingSupportActivity.class.getName()}, {"Tracking apps", SettingTrackingAppsActivity.class.getName()},
-                {"Alerts and e-mails", SettingAlertsAndEmailActivity.class.getName()}, {"My profile", SettingProfileActivity.class.getName()},
+                {"Alerts and e-mails", SettingAlertsAndEmailActivity.class.getName()}, {"My profile", ProfileSettingsActivity.class.getName()},
                 {"Step goal", BaseFitnessOnboarding3Activity.class.getName()}, {"Vibration strength", DieselSettingVibrationStrengthActivity.class.getName()},
                 {"Device features", "com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity"}};
         for (String[] row : rows) {
@@ -172,34 +171,11 @@ public class SettingsTest {
         assertTrue(alerts.brandDataSyncSwitch.isChecked());
     }
 
-    static SettingProfileFragment profile() {
-        SettingProfileActivity screen = Robolectric.buildActivity(SettingProfileActivity.class).setup().get();
-        return (SettingProfileFragment) screen.getSupportFragmentManager().findFragmentById(R.id.content);
-    }
-
-    @Test
-    public void profileNameHeightAndUnitsAreKeptAndItLogsOut() {
-        SettingProfileFragment profile = profile();
-        assertTrue(profile.metric.isChecked());
-        profile.firstName.setText("Ada");
-        profile.lastName.setText("Byron");
-        profile.height.setText("172");
-        press(profile.getView().findViewById(R.id.btn_save));
-        press(profile.metric);
-        JSONObject user = serverUser();
-        assertEquals("Ada", user.optString("firstName"));
-        assertEquals("Byron", user.optString("lastName"));
-        assertEquals(172, user.optInt("heightInCentimeters"));
-        assertEquals("IMPERIAL", user.optString("unitsHeight"));
-        assertEquals("IMPERIAL", user.optString("unitsDistance"));
-
-        profile = profile();
-        assertEquals("Ada", profile.firstName.getText().toString());
-        assertEquals("172", profile.height.getText().toString());
-        assertFalse(profile.metric.isChecked());
-        press(profile.getView().findViewById(R.id.btn_log_out));
-        assertNull(MFProfile.getInstance().getCurrentUser());
-        assertEquals(WelcomeScreenActivity.class.getName(), next(profile.getActivity()));
+    /** Settings -> My profile, as the signed-in user opens it. */
+    public static ProfileSettingsActivity openProfile() throws InterruptedException {
+        SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        tap(hub, "My profile");
+        return Robolectric.buildActivity(ProfileSettingsActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
     }
 
     static String versionLabel(Activity activity) {
