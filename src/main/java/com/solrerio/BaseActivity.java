@@ -30,8 +30,14 @@ import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.WelcomeScreenActivity;
 import com.portfolio.platform.enums.ConnectedApp;
+import com.solrerio.wearables.fsl.sleep.MFSleepSession;
+import com.ua.zenvenix.UaException;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Base of every screen: the helpers that the screens share.
@@ -310,10 +316,32 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the activity kept on the phone to the partner's service; the phone keeps none here.
+     * Sends what the phone keeps of the watch's syncs to the partner's service as its workouts: the
+     * steps of each day, and each sleep session with its length in seconds.
      */
     public void syncUaData() {
-        MFLogger.d(tag, "syncUaData - no activity kept on this phone to send");
+        UaManager uaManager = PortfolioApp.getInstance().getUaManager();
+        UaManager.UaErrorCallback callback = new UaManager.UaErrorCallback() {
+            @Override
+            public void onError(UaException e) {
+                MFLogger.e(tag, "syncUaData - the partner took no workout, e=" + e.getMessage());
+            }
+        };
+        SimpleDateFormat dayKey = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        for (Map.Entry<String, ?> day : getSharedPreferences("fitness", MODE_PRIVATE).getAll().entrySet()) {
+            if (day.getKey().startsWith("steps_")) {
+                String start = DateHelper.formatDateTime(dayKey.parse(day.getKey().substring(6), new ParsePosition(0)));
+                uaManager.createWorkout(new WorkoutImpl("steps", start, new WorkoutAggregatesImpl(((Number) day.getValue()).intValue(), null)), callback);
+            }
+        }
+        for (String day : getSharedPreferences("sleep", MODE_PRIVATE).getAll().keySet()) {
+            if (day.startsWith("sessions_")) {
+                for (MFSleepSession session : SleepHelper.getInstance().getSleepSessions(dayKey.parse(day.substring(9), new ParsePosition(0)).getTime())) {
+                    uaManager.createWorkout(new WorkoutImpl("sleep", DateHelper.formatDateTime(new Date(session.getEditedStartTime() * 1000L)),
+                            new WorkoutAggregatesImpl(null, (double) (session.getEditedEndTime() - session.getEditedStartTime()))), callback);
+                }
+            }
+        }
     }
 
     /**

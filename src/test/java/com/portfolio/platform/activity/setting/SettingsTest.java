@@ -25,11 +25,17 @@ import com.portfolio.platform.activity.BaseWebViewActivity;
 import com.portfolio.platform.activity.ConfirmResetTutorialActivity;
 import com.portfolio.platform.activity.UAConnectActivity;
 import com.portfolio.platform.activity.WelcomeScreenActivity;
+import com.portfolio.platform.helper.FitnessHelper;
 import com.solrerio.AnalyticsTracker;
+import com.solrerio.DateHelper;
+import com.solrerio.DayHelper;
 import com.solrerio.DeviceManager;
 import com.solrerio.ProfileSettingsActivity;
 import com.solrerio.SettingsAdapter;
+import com.solrerio.SleepHelper;
+import com.solrerio.wearables.fsl.sleep.MFSleepSession;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The settings jobs run from their screens against the in-process server.
@@ -226,7 +237,14 @@ public class SettingsTest {
     }
 
     @Test
-    public void trackingAppsConnectAndDisconnect() throws InterruptedException {
+    public void trackingAppsConnectAndDisconnect() throws Exception {
+        Calendar day = Calendar.getInstance();
+        FitnessHelper.getInstance().setTotalSteps(day.getTime(), 6000);
+        String today = DateHelper.formatDateTime(DayHelper.getStartOfDay(day.getTime()));
+        day.add(Calendar.DATE, -1);
+        FitnessHelper.getInstance().setTotalSteps(day.getTime(), 4000);
+        String yesterday = DateHelper.formatDateTime(DayHelper.getStartOfDay(day.getTime()));
+        SleepHelper.getInstance().addSleepSession(new MFSleepSession(day.getTimeInMillis() / 1000, day.getTimeInMillis() / 1000 + 25200));
         SettingTrackingAppsActivity apps = Robolectric.buildActivity(SettingTrackingAppsActivity.class).setup().get();
         assertFalse(checked(apps, 1));
         tap(apps, "Google Fit");
@@ -245,6 +263,14 @@ public class SettingsTest {
         assertTrue(checked(apps, 0));
         assertTrue(PortfolioApp.getInstance().getUaManager().isLoggedIn());
         assertTrue(serverUser().optJSONObject("connectedApps").optBoolean("APP_UNDER_ARMOUR"));
+        JSONArray workouts = new JSONArray(apps.getSharedPreferences("ua_session", Context.MODE_PRIVATE).getString("workouts", "[]"));
+        Set<String> sent = new HashSet<>();
+        for (int i = 0; i < workouts.length(); i++) {
+            JSONObject workout = workouts.getJSONObject(i);
+            sent.add(workout.getString("name") + " " + workout.getString("start_datetime") + " " + workout.getJSONObject("aggregates"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("steps " + today + " {\"steps_total\":6000}", "steps " + yesterday + " {\"steps_total\":4000}",
+                "sleep " + DateHelper.formatDateTime(day.getTime()) + " {\"elapsed_time_total\":25200}")), sent);
         tap(apps, "Under Armour");
         assertFalse(PortfolioApp.getInstance().getUaManager().isLoggedIn());
         assertFalse(serverUser().optJSONObject("connectedApps").optBoolean("APP_UNDER_ARMOUR"));
