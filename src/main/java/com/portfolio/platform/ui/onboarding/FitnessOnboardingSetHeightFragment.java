@@ -1,5 +1,6 @@
 package com.portfolio.platform.ui.onboarding;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -71,7 +72,10 @@ public class FitnessOnboardingSetHeightFragment extends Fragment implements Fitn
 
     @Override
     public void onHeightSaved() {
-        SetupCompletedActivity.start(getActivity());
+        if (getActivity().getCallingActivity() == null) {
+            SetupCompletedActivity.start(getActivity());
+        }
+        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 
