@@ -12,6 +12,7 @@ import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.linkslim.add.AddFavoriteSlimActivity;
 import com.portfolio.platform.activity.linkslim.edit.LinkSlimEditFavoriteSetupActivity;
+import com.portfolio.platform.activity.linkslim.onboarding.LinkSlimOnboardingActivity;
 import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.ui.linkslim.main.LinkSlimMainFragment;
@@ -44,6 +45,16 @@ public class DashboardCustomLinkFragment extends Fragment {
         }
         new LinkSlimMainPresenter(main, PortfolioApp.getInstance().getActiveDeviceSerial(),
                 PortfolioApp.getInstance().getAppComponent().getMappingSetRepository()).setupPresenter();
+    }
+
+    /** The first time the tab is shown, its onboarding shows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint() && !OnboardingPreferences.getBoolean(getContext(), "DO_NOT_SHOW_LINK_SLIM_ONBOARDING", false)) {
+            OnboardingPreferences.setBoolean(getContext(), "DO_NOT_SHOW_LINK_SLIM_ONBOARDING", true);
+            startActivity(new Intent(getContext(), LinkSlimOnboardingActivity.class));
+        }
     }
 
     /** A flow's screen has returned: back at the first screen, which takes the result. */

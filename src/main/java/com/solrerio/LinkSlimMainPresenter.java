@@ -57,6 +57,11 @@ public class LinkSlimMainPresenter implements BasePresenter {
         }
         if (activeSet == null) {
             activeSet = defaultSet();
+            // A default made from the watch's model is the set the watch starts with.
+            if (activeSet.isActive()) {
+                apply(activeSet);
+                return;
+            }
         }
         view.showMappingSet(activeSet, DeviceHelper.getDeviceFamily(serial), activeSet.getType() == FavoriteMappingSet.MappingSetType.USER);
         view.showSavedFavorites(saved);

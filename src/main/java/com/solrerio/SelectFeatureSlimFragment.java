@@ -11,6 +11,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.diesel.on.R;
+import com.portfolio.platform.activity.microapp.commute.CommuteActivity;
+import com.portfolio.platform.activity.microapp.weather.WeatherActivity;
 import com.portfolio.platform.model.link.FeatureLink;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import java.util.List;
 
 /**
  * The features one button can take, the current one checked; a tap sends the chosen one to the
- * watch, and the screen closes with RESULT_OK once it is saved.
+ * watch, and the screen closes with RESULT_OK once it is saved, and its settings if it has any.
  */
 public class SelectFeatureSlimFragment extends BaseFragment
         implements SelectFeatureSlimView, AdapterView.OnItemClickListener, DialogHelper.DialogResultListener {
@@ -27,6 +29,7 @@ public class SelectFeatureSlimFragment extends BaseFragment
     public SelectFeatureSlimPresenter presenter;
     public ListView featureList;
     public List<FeatureLink> features = new ArrayList<>();
+    public FeatureLink chosen;
 
     public static SelectFeatureSlimFragment newInstance() {
         return new SelectFeatureSlimFragment();
@@ -70,11 +73,35 @@ public class SelectFeatureSlimFragment extends BaseFragment
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        presenter.selectFeature(features.get(position));
+        chosen = features.get(position);
+        presenter.selectFeature(chosen);
+    }
+
+    /**
+     * Commute and weather then take their settings for the button, which its mapping keeps.
+     */
+    @Override
+    public void onFeatureSaved() {
+        if (chosen == FeatureLink.COMMUTE || chosen == FeatureLink.WEATHER) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("gesture", presenter.getMapping().getGesture());
+            bundle.putString("extraInfo", presenter.getMapping().getExtraInfo());
+            if (chosen == FeatureLink.COMMUTE) {
+                CommuteActivity.launch(this, bundle, 1);
+            } else {
+                WeatherActivity.launch(this, bundle, 1);
+            }
+        } else {
+            close();
+        }
     }
 
     @Override
-    public void onFeatureSaved() {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        close();
+    }
+
+    private void close() {
         if (getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();

@@ -96,12 +96,18 @@ public class SelectFeatureSlimPresenter implements BasePresenter {
         final Mapping selected = new Mapping();
         selected.setGesture(mapping.getGesture());
         selected.setAction(feature.getLinkAction());
+        // The button keeps the settings of a feature chosen again.
+        if (mapping.getAction() == feature.getLinkAction()) {
+            selected.setExtraInfo(mapping.getExtraInfo());
+        }
         selected.setDeviceId(deviceSerial);
         mappings.add(selected);
-        if (activeSet == null) {
+        // The device's default set stays as it is, for a reset to give back: the change makes the
+        // user's own set.
+        if (activeSet == null || activeSet.getType() == FavoriteMappingSet.MappingSetType.DEFAULT) {
             activeSet = new FavoriteMappingSet();
             activeSet.setId(UUID.randomUUID().toString());
-            activeSet.setType(FavoriteMappingSet.MappingSetType.DEFAULT);
+            activeSet.setType(FavoriteMappingSet.MappingSetType.CUSTOM);
             activeSet.setDeviceFamily(DeviceHelper.getDeviceFamily(deviceSerial));
         }
         activeSet.setMappingList(mappings);

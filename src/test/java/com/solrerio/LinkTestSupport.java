@@ -11,7 +11,16 @@ import android.view.View;
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.common.enums.Gesture;
+import com.diesel.on.R;
+import com.misfit.frameworks.network.manager.InProcessServer;
 import com.misfit.frameworks.network.manager.MFNetwork;
+import com.misfit.frameworks.network.request.MFBaseRequest;
+import com.portfolio.platform.activity.DashboardActivity;
+import com.portfolio.platform.activity.SplashScreenActivity;
+import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
+import com.portfolio.platform.activity.setting.SettingsTest;
+import com.portfolio.platform.model.link.FeatureLink;
+import com.portfolio.platform.ui.linkslim.main.LinkSlimMainFragment;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.data.source.MappingSetLocalDataSource;
 import com.portfolio.platform.data.source.MappingSetRemoteDataSource;
@@ -26,9 +35,12 @@ import com.solrerio.MappingsDao;
 
 import dagger.internal.MembersInjectors;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -41,6 +53,8 @@ import java.util.List;
 public abstract class LinkTestSupport {
     public static final String WATCH = "SA000001";
     public static final String TRACKER = "RM000001";
+    /** A watch of the model that the backend lists in the "SE1_Diesel Mega Chief" group. */
+    public static final String MEGA_CHIEF = "SAMC0001";
 
     public final List<String> calls = new ArrayList<>();
     public MappingsDao dao;
@@ -48,16 +62,81 @@ public abstract class LinkTestSupport {
 
     @Before
     public void setUpWatches() {
-        System.setProperty("buttonservice.watches", "serial=" + WATCH + ",hybrid=true;serial=" + TRACKER);
+        System.setProperty("buttonservice.watches", "serial=" + WATCH + ",hybrid=true;serial=" + TRACKER + ";serial=" + MEGA_CHIEF + ",hybrid=true");
         bluetooth(true);
         dao = new MappingsDao(PortfolioApp.getInstance());
         mappingSetRepository = new MappingSetRepository(new MappingSetRemoteDataSource(PortfolioApp.getInstance()), new MappingSetLocalDataSource(dao), null, dao);
     }
 
-    /** Lets butterknife's debounced clicks through again for the next test. */
+    /**
+     * Lets butterknife's debounced clicks through again for the next test; the dashboard opened
+     * here no longer hears its broadcasts.
+     */
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        if (controller != null) {
+            controller.pause();
+        }
+    }
+
+    public ActivityController<DashboardActivity> controller;
+    public DashboardActivity main;
+    public LinkSlimMainFragment fragment;
+    /** The screen that the custom-link tab opened when first shown. */
+    public Intent onboarding;
+
+    /**
+     * A new user with the watch, and the backend listing the Mega Chief model, opens the app from
+     * the launcher, then the dashboard's custom-link tab.
+     */
+    public void openTab(String serial) throws Exception {
+        PortfolioApp app = PortfolioApp.getInstance();
+        InProcessServer.getInstance().handle(new MFBaseRequest(app, "PUT", "skus", null).put("skus", new JSONArray()
+                .put(new JSONObject().put("sku", MEGA_CHIEF.substring(0, 6)).put("groupName", "SE1_Diesel Mega Chief"))));
+        new SettingsTest().signUp();
+        app.updateActiveDevice(serial, true);
+        Intent started = shadowOf(Robolectric.buildActivity(SplashScreenActivity.class).setup().get()).getNextStartedActivity();
+        controller = Robolectric.buildActivity(DashboardActivity.class, started).setup();
+        main = controller.get();
+        main.viewPager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        onboarding = shadowOf(main).getNextStartedActivity();
+        fragment = (LinkSlimMainFragment) main.getCustomLinkFragment().getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Leaves the dashboard for the screen it opened and comes back to it with that one's result. */
+    public void back(Activity finished) {
+        org.junit.Assert.assertTrue(finished.isFinishing());
+        controller.pause();
+        returnTo(main, finished);
+        controller.resume();
+    }
+
+    /** Taps a button of the tab and picks the feature on the screen that opens. */
+    public SelectFeatureSlimFragment tapFeature(View button, FeatureLink feature) {
+        click(button);
+        SelectFeatureSlimActivity select = next(main, SelectFeatureSlimActivity.class);
+        SelectFeatureSlimFragment list = (SelectFeatureSlimFragment) select.getSupportFragmentManager().findFragmentByTag(SelectFeatureSlimFragment.TAG);
+        list.featureList.performItemClick(null, list.features.indexOf(feature), 0);
+        return list;
+    }
+
+    /** Ends a feature's settings with Done, back through the select-feature screen to the tab. */
+    public void done(SelectFeatureSlimFragment list, Activity settings) {
+        click(settings.findViewById(R.id.bt_done));
+        returnTo(list.getActivity(), settings);
+        back(list.getActivity());
+    }
+
+    /** The watch's mapping of a gesture, or null. */
+    public static Mapping watchMapping(String serial, Gesture gesture) {
+        for (Mapping mapping : watchMappings(serial)) {
+            if (mapping.getGesture() == gesture) {
+                return mapping;
+            }
+        }
+        return null;
     }
 
     public static void click(View view) {

@@ -14,12 +14,12 @@ import java.util.List;
 
 /**
  * A named set of button mappings for a device family: the default set, a featured one from the
- * backend, or one the user saved. Screens hand it on in intents.
+ * backend, one the user saved, or the user's changes not saved yet. Screens hand it on in intents.
  */
 public class FavoriteMappingSet implements Parcelable {
 
     public enum MappingSetType {
-        DEFAULT, FEATURE, USER
+        DEFAULT, FEATURE, USER, CUSTOM
     }
 
     private String id;

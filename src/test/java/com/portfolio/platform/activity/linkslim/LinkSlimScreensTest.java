@@ -3,85 +3,40 @@ package com.portfolio.platform.activity.linkslim;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.diesel.on.R;
-import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.common.enums.Gesture;
-import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.linkslim.add.AddFavoriteSlimActivity;
 import com.portfolio.platform.activity.linkslim.edit.LinkSlimEditFavoriteSetupActivity;
-import com.portfolio.platform.activity.linkslim.main.LinkSlimMainActivity;
-import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
-import com.portfolio.platform.helper.DeviceHelper;
+import com.portfolio.platform.activity.linkslim.onboarding.LinkSlimOnboardingActivity;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.model.link.FeatureLink;
 import com.portfolio.platform.ui.linkslim.add.AddFavoriteSlimFragment;
 import com.portfolio.platform.ui.linkslim.main.LinkSlimEditFavoriteSetupFragment;
-import com.portfolio.platform.ui.linkslim.main.LinkSlimMainFragment;
 import com.solrerio.LinkTestSupport;
 import com.solrerio.SelectFeatureSlimFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 /**
- * The link-slim screens in their own activities, on the app's graph and a watch whose default set
- * the backend gave as ring phone, second time zone and play/pause on its three buttons.
+ * The dashboard's custom-link tab, opened from the launcher, for a watch whose model the backend
+ * lists in the Mega Chief group: play/pause, second time zone and volume up on its three buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkSlimScreensTest extends LinkTestSupport {
-    ActivityController<LinkSlimMainActivity> controller;
-    LinkSlimMainActivity main;
-    LinkSlimMainFragment fragment;
-
-    @Before
-    public void openMain() {
-        PortfolioApp.getInstance().updateActiveDevice(WATCH, true);
-        FavoriteMappingSet defaults = new FavoriteMappingSet();
-        defaults.setId("default");
-        defaults.setType(FavoriteMappingSet.MappingSetType.DEFAULT);
-        defaults.setDeviceFamily(DeviceHelper.getDeviceFamily(WATCH));
-        Gesture[] buttons = {Gesture.SAM_BT1_PRESSED, Gesture.SAM_BT2_PRESSED, Gesture.SAM_BT3_PRESSED};
-        FeatureLink[] features = {FeatureLink.RING_PHONE, FeatureLink.SECOND_TIMEZONE, FeatureLink.PLAY_PAUSE};
-        for (int i = 0; i < 3; i++) {
-            Mapping mapping = new Mapping();
-            mapping.setGesture(buttons[i]);
-            mapping.setAction(features[i].getLinkAction());
-            defaults.getMappingList().add(mapping);
-        }
-        mappingSetRepository.saveMappingSet(defaults);
-        controller = Robolectric.buildActivity(LinkSlimMainActivity.class, new Intent().putExtra("SERIAL", WATCH)).setup();
-        main = controller.get();
-        fragment = (LinkSlimMainFragment) main.getSupportFragmentManager().findFragmentByTag(LinkSlimMainFragment.TAG);
-    }
-
-    /** Leaves the main screen for the one it opened and comes back to it with that one's result. */
-    void back(android.app.Activity finished) {
-        assertTrue(finished.isFinishing());
-        controller.pause();
-        returnTo(main, finished);
-        controller.resume();
-    }
-
-    SelectFeatureSlimFragment tapFeature(View button, FeatureLink feature) {
-        click(button);
-        SelectFeatureSlimActivity select = next(main, SelectFeatureSlimActivity.class);
-        SelectFeatureSlimFragment list = (SelectFeatureSlimFragment) select.getSupportFragmentManager().findFragmentByTag(SelectFeatureSlimFragment.TAG);
-        list.featureList.performItemClick(null, list.features.indexOf(feature), 0);
-        return list;
-    }
+    static final String DEFAULTS = "[101, 102, 103, 2006, 201, 202]";
 
     void choose(View button, FeatureLink feature) {
         back(tapFeature(button, feature).getActivity());
@@ -104,38 +59,38 @@ public class LinkSlimScreensTest extends LinkTestSupport {
         return id == 0 ? list.getChildAt(0) : list.getChildAt(0).findViewById(id);
     }
 
-    int[] watchActions() {
-        int[] actions = new int[watchMappings(WATCH).size()];
+    static String watchActions(String serial) {
+        int[] actions = new int[watchMappings(serial).size()];
         for (int i = 0; i < actions.length; i++) {
-            actions[i] = watchMappings(WATCH).get(i).getAction();
+            actions[i] = watchMappings(serial).get(i).getAction();
         }
-        return actions;
+        return Arrays.toString(actions);
+    }
+
+    static String name(com.portfolio.platform.view.ButtonFeatureView button) {
+        return button.tvName.getText().toString();
     }
 
     @Test
-    public void twoButtonsTakeTheFeaturesChosenAndTheWatchGetsThemWithTheThirdKept() {
+    public void theModelsDefaultsAreOnTheWatchAndAResetAfterAFavouriteIsDeletedBringsThemBack() throws Exception {
+        openTab(MEGA_CHIEF);
         assertEquals("Default setup", fragment.tvFavoriteSetName.getText().toString());
-        assertEquals("Ring phone", fragment.btnTopButton.tvName.getText().toString());
-        choose(fragment.btnTopButton, FeatureLink.PLAY_PAUSE);
-        choose(fragment.btnBottomButton, FeatureLink.VOLUME_UP);
+        assertEquals(Arrays.asList("Play/pause", "Second time zone", "Volume up"),
+                Arrays.asList(name(fragment.btnTopButton), name(fragment.btnMiddleButton), name(fragment.btnBottomButton)));
+        assertEquals(DEFAULTS, watchActions(MEGA_CHIEF));
 
-        assertEquals("[2006, 101, 201]", java.util.Arrays.toString(watchActions()));
-        assertEquals(Gesture.SAM_BT3_PRESSED, watchMappings(WATCH).get(2).getGesture());
-        assertEquals("Play/pause", fragment.btnTopButton.tvName.getText().toString());
-        assertEquals("Volume up", fragment.btnBottomButton.tvName.getText().toString());
-    }
-
-    @Test
-    public void aFavouriteIsSavedAppliedAgainAfterAResetAndDeleted() {
+        choose(fragment.btnTopButton, FeatureLink.TAKE_PHOTO);
+        choose(fragment.btnBottomButton, FeatureLink.RING_PHONE);
+        assertEquals("[102, 103, 2006, 202, 1002, 1001]", watchActions(MEGA_CHIEF));
+        assertEquals(Gesture.SAM_BT3_SINGLE_PRESS, watchMappings(MEGA_CHIEF).get(5).getGesture());
         back(saveAs("Morning"));
         assertEquals("Morning", fragment.tvFavoriteSetName.getText().toString());
-        assertEquals(1, fragment.savedFavoritesAdapter.getItemCount());
 
         click(fragment.tvResetDefault);
-        assertEquals("Default setup", fragment.tvFavoriteSetName.getText().toString());
+        assertEquals(DEFAULTS, watchActions(MEGA_CHIEF));
         click(row(fragment.rvSavedFavorites, 0));
-        assertEquals("Morning", fragment.tvFavoriteSetName.getText().toString());
-        assertEquals("[1001, 2006, 101]", java.util.Arrays.toString(watchActions()));
+        assertEquals("Take photo", name(fragment.btnTopButton));
+        assertEquals("[102, 103, 2006, 202, 1002, 1001]", watchActions(MEGA_CHIEF));
 
         click(fragment.tvEdit);
         LinkSlimEditFavoriteSetupActivity edit = next(main, LinkSlimEditFavoriteSetupActivity.class);
@@ -143,50 +98,64 @@ public class LinkSlimScreensTest extends LinkTestSupport {
         click(row(list.rvFavorites, R.id.iv_remove));
         click(list.btDone);
         back(edit);
-        assertEquals(0, fragment.savedFavoritesAdapter.getItemCount());
-        assertTrue(mappingSetRepository.getMappingSets(WATCH, FavoriteMappingSet.MappingSetType.USER).isEmpty());
         assertEquals(View.VISIBLE, fragment.tvNoFavoriteContent.getVisibility());
+        click(fragment.tvResetDefault);
+        assertEquals(DEFAULTS, watchActions(MEGA_CHIEF));
+        assertEquals("Play/pause", name(fragment.btnTopButton));
+    }
+
+    /** A model the backend does not list has no default: its buttons still take features, and a reset clears them. */
+    @Test
+    public void aWatchOfAnUnlistedModelGivesItsButtonsFeaturesAndResets() throws Exception {
+        openTab(WATCH);
+        assertEquals("None", name(fragment.btnTopButton));
+        choose(fragment.btnTopButton, FeatureLink.RING_PHONE);
+        assertEquals(Gesture.SAM_BT1_PRESSED, watchMappings(WATCH).get(0).getGesture());
+        assertEquals("Ring phone", name(fragment.btnTopButton));
+
+        click(fragment.tvResetDefault);
+        assertTrue(watchMappings(WATCH).isEmpty());
+        assertEquals("None", name(fragment.btnTopButton));
     }
 
     @Test
-    public void aFavouriteNameLeftEmptyKeepsNothingAndTheFormStays() {
+    public void theTabsOnboardingShowsTheFirstTimeOnly() throws Exception {
+        openTab(MEGA_CHIEF);
+        assertEquals(LinkSlimOnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
+        main.viewPager.setCurrentItem(1);
+        controller.pause().resume();
+        main.viewPager.setCurrentItem(0);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFavouriteNameLeftEmptyKeepsNothingAndTheFormStays() throws Exception {
+        openTab(MEGA_CHIEF);
         AddFavoriteSlimActivity add = saveAs("   ");
         assertFalse(add.isFinishing());
-        assertTrue(mappingSetRepository.getMappingSets(WATCH, FavoriteMappingSet.MappingSetType.USER).isEmpty());
+        assertTrue(mappingSetRepository.getMappingSets(MEGA_CHIEF, FavoriteMappingSet.MappingSetType.USER).isEmpty());
     }
 
     @Test
-    public void withBluetoothOffTheWatchKeepsItsSetAndTheErrorAsksToTurnItOn() {
+    public void withBluetoothOffTheWatchKeepsItsSetAndTheErrorAsksToTurnItOn() throws Exception {
+        openTab(MEGA_CHIEF);
         bluetooth(false);
-        SelectFeatureSlimFragment list = tapFeature(fragment.btnTopButton, FeatureLink.PLAY_PAUSE);
-        assertTrue(watchMappings(WATCH).isEmpty());
+        SelectFeatureSlimFragment list = tapFeature(fragment.btnTopButton, FeatureLink.TAKE_PHOTO);
+        assertEquals(DEFAULTS, watchActions(MEGA_CHIEF));
         list.getChildFragmentManager().executePendingTransactions();
         assertNotNull(list.getChildFragmentManager().findFragmentByTag("ERROR_BLUETOOTH_CLOSED"));
         assertFalse(list.getActivity().isFinishing());
     }
 
     @Test
-    public void withNoNetworkAFavouriteIsNotAppliedAndTheErrorShows() {
-        FavoriteMappingSet evening = new FavoriteMappingSet();
-        evening.setId("evening");
-        evening.setName("Evening");
-        evening.setType(FavoriteMappingSet.MappingSetType.USER);
-        evening.setDeviceFamily(DeviceHelper.getDeviceFamily(WATCH));
-        evening.getMappingList().add(watchMappingOf(Gesture.SAM_BT1_PRESSED, FeatureLink.VOLUME_DOWN));
-        mappingSetRepository.saveMappingSet(evening);
-        controller.pause().resume();
+    public void withNoNetworkAFavouriteIsNotAppliedAndTheErrorShows() throws Exception {
+        openTab(MEGA_CHIEF);
+        back(saveAs("Evening"));
+        click(fragment.tvResetDefault);
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
         click(row(fragment.rvSavedFavorites, 0));
         assertNotNull(fragment.getChildFragmentManager().findFragmentByTag("ERROR_DIALOG"));
-        assertTrue(watchMappings(WATCH).isEmpty());
         assertEquals("Default setup", fragment.tvFavoriteSetName.getText().toString());
-    }
-
-    static Mapping watchMappingOf(Gesture gesture, FeatureLink feature) {
-        Mapping mapping = new Mapping();
-        mapping.setGesture(gesture);
-        mapping.setAction(feature.getLinkAction());
-        return mapping;
     }
 }

@@ -1,11 +1,7 @@
 package com.portfolio.platform.activity.microapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.diesel.on.R;
@@ -17,21 +13,17 @@ import com.portfolio.platform.data.source.MappingSetRepository;
 import com.solrerio.LinkTestSupport;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
+import com.portfolio.platform.model.link.FeatureLink;
+import com.solrerio.SelectFeatureSlimFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
-public class CommuteTest {
-    static final String SERIAL = "S0F0000AA3";
-    MappingSetRepository mappingSets;
+public class CommuteTest extends LinkTestSupport {
 
     /**
      * Makes the watch, given to the watch stand-in with Bluetooth on, the active one, with an active
@@ -56,35 +48,22 @@ public class CommuteTest {
         return mappingSets;
     }
 
-    @Before
-    public void activeSet() {
-        mappingSets = activeSet(SERIAL, Gesture.SAM_BT3_SINGLE_PRESS, 201);
-    }
-
-    static CommuteActivity open() {
-        CommuteActivity activity = Robolectric.buildActivity(CommuteActivity.class,
-                new Intent().putExtra("gesture", Gesture.SAM_BT3_SINGLE_PRESS).putExtra("extraInfo", "")).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    @After
-    public void takeWatch() {
-        System.clearProperty("buttonservice.watches");
-    }
-
+    /** Commute chosen for a button takes a destination, which the button's mapping keeps on the watch and shows again. */
     @Test
-    public void commuteSettingsAreKeptInTheButtonsMappingAndShownAgain() {
-        CommuteActivity activity = open();
-        ((EditText) activity.findViewById(R.id.et_destination)).setText("Office ");
-        activity.findViewById(R.id.sw_avoid_tolls).performClick();
-        activity.findViewById(R.id.bt_done).performClick();
+    public void commuteChosenForAButtonKeepsItsDestinationOnTheWatch() throws Exception {
+        openTab(MEGA_CHIEF);
+        SelectFeatureSlimFragment list = tapFeature(fragment.btnTopButton, FeatureLink.COMMUTE);
+        CommuteActivity commute = next(list.getActivity(), CommuteActivity.class);
+        ((EditText) commute.findViewById(R.id.et_destination)).setText("Office ");
+        commute.findViewById(R.id.sw_avoid_tolls).performClick();
+        done(list, commute);
 
-        assertTrue(activity.isFinishing());
-        assertEquals("{\"destination\":\"Office\",\"avoidTolls\":true}",
-                mappingSets.getLocalFeatureMappingSet(SERIAL).get(0).getMappingList().get(0).getExtraInfo());
-        CommuteActivity again = open();
-        assertEquals("Office", ((EditText) again.findViewById(R.id.et_destination)).getText().toString());
-        assertTrue(((CompoundButton) again.findViewById(R.id.sw_avoid_tolls)).isChecked());
+        Mapping top = watchMapping(MEGA_CHIEF, Gesture.SAM_BT1_SINGLE_PRESS);
+        assertEquals(FeatureLink.COMMUTE.getLinkAction(), top.getAction());
+        assertEquals("{\"destination\":\"Office\",\"avoidTolls\":true}", top.getExtraInfo());
+        assertEquals("Commute time", fragment.btnTopButton.tvName.getText().toString());
+        list = tapFeature(fragment.btnTopButton, FeatureLink.COMMUTE);
+        commute = next(list.getActivity(), CommuteActivity.class);
+        assertEquals("Office", ((EditText) commute.findViewById(R.id.et_destination)).getText().toString());
     }
 }

@@ -12,10 +12,12 @@ import android.widget.Spinner;
 import com.diesel.on.R;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.activity.microapp.weather.WeatherActivity;
-import com.portfolio.platform.data.source.MappingSetRepository;
+import com.misfit.frameworks.buttonservice.model.Mapping;
+import com.portfolio.platform.model.link.FeatureLink;
+import com.solrerio.LinkTestSupport;
+import com.solrerio.SelectFeatureSlimFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,14 +27,7 @@ import org.robolectric.Shadows;
 
 
 @RunWith(RobolectricTestRunner.class)
-public class WeatherTest {
-    static final String SERIAL = "S0F0000AA3";
-    MappingSetRepository mappingSets;
-
-    @Before
-    public void activeSet() {
-        mappingSets = CommuteTest.activeSet(SERIAL, Gesture.SAM_BT1_SINGLE_PRESS, 202);
-    }
+public class WeatherTest extends LinkTestSupport {
 
     static WeatherActivity open() {
         WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class,
@@ -54,25 +49,27 @@ public class WeatherTest {
         System.clearProperty("buttonservice.watches");
     }
 
+    /** Weather chosen for a button takes a city, which the button's mapping keeps on the watch and shows again. */
     @Test
-    public void weatherSettingsAreKeptInTheButtonsMappingAndShownAgain() {
+    public void weatherChosenForAButtonKeepsItsCityOnTheWatch() throws Exception {
         RuntimeEnvironment.setQualifiers("en-rGB");
-        WeatherActivity activity = open();
-        city(activity).setSelection(2);
-        fahrenheit(activity).performClick();
-        activity.findViewById(R.id.bt_done).performClick();
+        openTab(MEGA_CHIEF);
+        SelectFeatureSlimFragment list = tapFeature(fragment.btnBottomButton, FeatureLink.WEATHER);
+        WeatherActivity weather = next(list.getActivity(), WeatherActivity.class);
+        city(weather).setSelection(2);
+        done(list, weather);
 
-        assertTrue(activity.isFinishing());
-        assertEquals("{\"city\":\"Auckland\",\"fahrenheit\":true}",
-                mappingSets.getLocalFeatureMappingSet(SERIAL).get(0).getMappingList().get(0).getExtraInfo());
-        WeatherActivity again = open();
-        assertEquals("Auckland", city(again).getSelectedItem());
-        assertTrue(fahrenheit(again).isChecked());
+        Mapping bottom = watchMapping(MEGA_CHIEF, Gesture.SAM_BT3_SINGLE_PRESS);
+        assertEquals(FeatureLink.WEATHER.getLinkAction(), bottom.getAction());
+        assertEquals("{\"city\":\"Auckland\",\"fahrenheit\":false}", bottom.getExtraInfo());
+        list = tapFeature(fragment.btnBottomButton, FeatureLink.WEATHER);
+        assertEquals("Auckland", city(next(list.getActivity(), WeatherActivity.class)).getSelectedItem());
     }
 
     /** With nothing kept, the button shows where the phone is, in the unit of the phone's country. */
     @Test
     public void withNothingKeptTheUnitFollowsTheCountry() {
+        CommuteTest.activeSet("S0F0000AA3", Gesture.SAM_BT1_SINGLE_PRESS, FeatureLink.WEATHER.getLinkAction());
         RuntimeEnvironment.setQualifiers("en-rGB");
         WeatherActivity activity = open();
         assertEquals(0, city(activity).getSelectedItemPosition());

@@ -279,6 +279,15 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
             rlMappingTracker.setVisibility(View.VISIBLE);
         }
 
+        // Each button has its gesture, as a locked one does, and shows no feature until the set
+        // gives it one.
+        ButtonFeatureView[] buttons = {btnTopButton, btnMiddleButton, btnBottomButton, btnDouble, btnTripple};
+        Gesture[] gestures = {Gesture.SAM_BT1_PRESSED, Gesture.SAM_BT2_PRESSED, Gesture.SAM_BT3_PRESSED, Gesture.DOUBLE_PRESS, Gesture.TRIPLE_PRESS};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].setGesture(gestures[i]);
+            bindFeature(buttons[i], FeatureLink.EMPTY);
+        }
+
         List<PusherConfiguration> pusherConfigurations = DeviceHelper.getPusherConfigurations(deviceFamily);
         if (!pusherConfigurations.isEmpty()) {
             for (PusherConfiguration pusherConfig : pusherConfigurations) {
