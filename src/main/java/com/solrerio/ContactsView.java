@@ -8,7 +8,7 @@ import java.util.List;
  * View side of the contacts screen, driven by ContactsPresenter; shows contacts, selection state
  * and loading.
  */
-public interface ContactsView extends BasePresenter<ContactsPresenter> {
+public interface ContactsView extends BaseView<ContactsPresenter> {
     void updateContact(int position, boolean selected);
 
     void showHourNotification(String text, boolean enabled, String detail, HourNotification hourNotification);

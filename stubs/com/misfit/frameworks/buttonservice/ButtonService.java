@@ -8,6 +8,7 @@ import com.misfit.frameworks.buttonservice.enums.ConnectionStateChange;
 import com.misfit.frameworks.buttonservice.enums.ServiceActionResult;
 import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 import com.misfit.frameworks.buttonservice.model.Mapping;
+import com.misfit.frameworks.buttonservice.model.NotificationFilter;
 
 import com.misfit.frameworks.buttonservice.model.Alarm;
 import java.util.ArrayList;
@@ -51,6 +52,8 @@ public class ButtonService {
         public List<Alarm> alarms = new ArrayList<>();
         public int steps;
         public int sleepMinutes;
+        public List<NotificationFilter> notificationFilters = new ArrayList<>();
+        public List<NotificationFilter> notifications = new ArrayList<>();
     }
 
     /** Error codes of a sync, as the watch library gives them. */
@@ -135,6 +138,20 @@ public class ButtonService {
             watches.get(serial).mappings = new ArrayList<>(mappings);
         }
         answer(serial, CommunicateMode.SET_LINK_MAPPING, isConnected(serial));
+    }
+
+    /** Keeps the filters of the notifications the watch is to play, in place of those it held. */
+    public void deviceSetNotificationFilters(String serial, List<NotificationFilter> filters) {
+        if (isConnected(serial)) {
+            watches.get(serial).notificationFilters = new ArrayList<>(filters);
+        }
+    }
+
+    /** Plays one notification on the watch, as its filter says; the watch keeps each one played. */
+    public void deviceNotify(String serial, NotificationFilter notification) {
+        if (isConnected(serial)) {
+            watches.get(serial).notifications.add(notification);
+        }
     }
 
     /** Shows a countdown from start to end on the watch; an end of 0 clears it. */

@@ -57,6 +57,7 @@ import com.solrerio.SetAlarmsCompleteEvent;
 import com.solrerio.SetSecondTimezoneCompleteEvent;
 import com.solrerio.SleepHelper;
 import com.solrerio.StartCalibrationCompleteEvent;
+import com.solrerio.SyncService;
 import com.solrerio.UaManager;
 import com.solrerio.wearables.fsl.sleep.MFSleepSession;
 
@@ -328,12 +329,14 @@ public class PortfolioApp extends Application {
     }
 
     /**
-     * Asks the active watch for its activity; the watch answers by the sync events.
+     * Asks the active watch for its activity; the watch answers by the sync events. The sync
+     * service sends it what changed in the notification settings.
      */
     public void startSync(boolean enablePopUp, int syncMode) {
         String serial = getActiveDeviceSerial();
         if (!serial.isEmpty()) {
             syncingSerials.add(serial);
+            startService(new Intent(this, SyncService.class));
             getButtonService().deviceStartSync(serial, syncMode);
         }
     }

@@ -27,6 +27,7 @@ import com.solrerio.wearables.fsl.appfilter.AppFilter;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.misfit.frameworks.common.log.MFLogger;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.notifications.edit.color.NotificationsEditColorActivity;
 import com.portfolio.platform.data.AppType;
 import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.model.InstalledApp;
@@ -212,6 +213,9 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
         @Override
         public void onItemClick(int position) {
             InstalledAppAdapter.AppItem wrapper = adapter.getData().get(position);
+            // The row's app opens its colour, on the filter kept for it.
+            NotificationsEditColorActivity.start(AppActivity.this, PortfolioApp.getInstance().getActiveDeviceSerial(),
+                    AppFilterManager.getInstance().getAppFilter(wrapper.installedApp.getIdentifier(), PortfolioApp.getInstance().getDeviceFamily()));
         }
 
         @Override

@@ -9,11 +9,13 @@ import android.view.View;
 import com.diesel.on.R;
 import com.solrerio.BaseNotificationActivity;
 import com.solrerio.DeviceComponentProvider;
+import com.solrerio.DeviceManager;
 import android.support.v4.content.ContextCompat;
 import com.solrerio.wearables.fsl.contact.ContactGroup;
 import com.solrerio.wearables.fsl.shared.BaseFeatureModel;
 import com.portfolio.platform.activity.notification.DieselAppActivity;
 import com.portfolio.platform.activity.notification.DieselContactActivity;
+import com.portfolio.platform.activity.notification.DieselNotificationOnboardingActivity;
 import com.portfolio.platform.activity.notification.DieselNotificationWarningActivity;
 import com.portfolio.platform.data.NotificationType;
 import com.portfolio.platform.model.WrapperBaseFeatureModel;
@@ -69,6 +71,10 @@ public class NotificationActivity extends BaseNotificationActivity {
         super.onCreate(savedInstanceState);
         // Set after super.onCreate, so any value given during it is overwritten with 0.
         super.drawerSlideOffset = 0.0F;
+        // The onboarding shows on the first visit only; it records that it was shown.
+        if (!DeviceManager.getInstance().getBoolean("NOTIFICATION_ONBOARDING_DID_SHOW", false)) {
+            startActivity(new Intent(this, DieselNotificationOnboardingActivity.class));
+        }
     }
 
     @Override

@@ -5,15 +5,17 @@ import android.view.View;
 
 import com.diesel.on.R;
 import com.solrerio.BaseActivity;
+import com.solrerio.DeviceManager;
 
 /**
- * Explains how notifications reach the watch; closes on OK.
+ * Explains how notifications reach the watch, once: it records that it was shown; closes on OK.
  */
 public class NotificationOnboardingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_onboarding);
+        DeviceManager.getInstance().putBoolean("NOTIFICATION_ONBOARDING_DID_SHOW", true);
         findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

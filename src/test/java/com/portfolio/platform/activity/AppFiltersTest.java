@@ -34,25 +34,11 @@ public class AppFiltersTest extends NotificationTestSupport {
         return search;
     }
 
-    /**
-     * Position of the app with this title in the picker's list.
-     */
-    private int positionOf(AppListAdapter adapter, String title) {
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            Object item = adapter.getItem(i);
-            if (item instanceof AppListAdapter.AppWrapper && ((AppListAdapter.AppWrapper) item).installedApp.getTitle().equals(title)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     @Test
     public void twoPickedAppsShowInTheHubAndOneIsRemoved() {
         installApps("Chat", "Mail", "Maps");
         DieselAppSearchActivity search = openSearch();
-        search.adapter.getItemClickListener().onItemClick(positionOf(search.adapter, "Chat"));
-        search.adapter.getItemClickListener().onItemClick(positionOf(search.adapter, "Mail"));
+        pick(search.adapter, "Chat", "Mail");
         search.onBackPressed();
 
         NotificationActivity hub = Robolectric.buildActivity(NotificationActivity.class).setup().get();
@@ -103,5 +89,7 @@ public class AppFiltersTest extends NotificationTestSupport {
         assertTrue(positionOf(search.adapter, "Mail") >= 0);
         assertTrue(positionOf(search.adapter, "Maps") >= 0);
         assertEquals(-1, positionOf(search.adapter, "Chat"));
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("nothing like it");
+        assertEquals(0, search.adapter.getItemCount());
     }
 }

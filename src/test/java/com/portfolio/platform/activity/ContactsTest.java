@@ -38,16 +38,6 @@ public class ContactsTest extends NotificationTestSupport {
         return picker;
     }
 
-    private void pick(ContactSearchActivity picker, int... indexes) {
-        for (int index : indexes) {
-            for (ContactWrapper wrapper : picker.contactWrappers) {
-                if (wrapper.getContact().getFirstName().equals(NAMES[index])) {
-                    picker.toggleSelection(wrapper);
-                }
-            }
-        }
-    }
-
     @Test
     public void twoPickedContactsShowInTheHubAndOneIsRemoved() {
         grantAll();
@@ -108,14 +98,15 @@ public class ContactsTest extends NotificationTestSupport {
             }
         }
         assertEquals(2, found);
+        ((EditText) picker.findViewById(R.id.et_search)).setText("nothing like it");
+        idle();
+        assertTrue(picker.contactAdapter.getItems().isEmpty());
     }
 
     @Test
     public void aContactPickedForAHybridWatchGetsAnHourNotification() {
         grantAll();
-        System.setProperty("buttonservice.watches", "serial=SAM0001,hybrid=true");
-        PortfolioApp.getButtonService();
-        PortfolioApp.getInstance().updateActiveDevice("SAM0001", false);
+        hybridWatch("SAM0001");
         ContactSearchActivity picker = openPicker();
         pick(picker, 2);
         picker.onBackPressed();
@@ -123,6 +114,5 @@ public class ContactsTest extends NotificationTestSupport {
                 .getHourNotification("3", "DEVICE_FAMILY_SAM");
         assertEquals(1, hour.getHour());
         assertFalse(hour.isVibrationOnly());
-        System.clearProperty("buttonservice.watches");
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.diesel.on.R;
 import com.portfolio.platform.activity.notification.DieselNotificationOnboardingActivity;
 import com.portfolio.platform.activity.notification.DieselNotificationWarningActivity;
@@ -20,6 +22,7 @@ public class NotificationHubTest extends NotificationTestSupport {
 
     @Test
     public void leavingTheHubWarnsUntilTheWarningIsTurnedOff() {
+        DeviceManager.getInstance().putBoolean("NOTIFICATION_ONBOARDING_DID_SHOW", true);
         NotificationActivity hub = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         hub.onBackPressed();
         assertEquals(DieselNotificationWarningActivity.class.getName(),
@@ -39,9 +42,15 @@ public class NotificationHubTest extends NotificationTestSupport {
     }
 
     @Test
-    public void onboardingClosesOnOk() {
-        DieselNotificationOnboardingActivity onboarding = Robolectric.buildActivity(DieselNotificationOnboardingActivity.class).setup().get();
+    public void theHubShowsTheOnboardingOnItsFirstVisitOnly() {
+        NotificationActivity hub = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        Intent started = shadowOf(hub).getNextStartedActivity();
+        assertEquals(DieselNotificationOnboardingActivity.class.getName(), started.getComponent().getClassName());
+        DieselNotificationOnboardingActivity onboarding = Robolectric.buildActivity(DieselNotificationOnboardingActivity.class, started).setup().get();
         onboarding.findViewById(R.id.btn_ok).performClick();
         assertTrue(onboarding.isFinishing());
+
+        NotificationActivity again = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
 }

@@ -19,6 +19,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 
+import com.misfit.frameworks.buttonservice.ButtonService;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.model.ContactWrapper;
+import com.solrerio.AppListAdapter;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +69,46 @@ public abstract class NotificationTestSupport {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Gives the watch stand-in a connected hybrid watch with this serial, and makes it the active one. */
+    public static void hybridWatch(String serial) {
+        ButtonService.Watch watch = new ButtonService.Watch();
+        watch.serial = serial;
+        watch.hybrid = true;
+        PortfolioApp.getButtonService().watches.put(serial, watch);
+        PortfolioApp.getInstance().updateActiveDevice(serial, false);
+    }
+
+    /**
+     * Position of the app with this title in the picker's list, -1 when it is not shown.
+     */
+    public static int positionOf(AppListAdapter adapter, String title) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof AppListAdapter.AppWrapper && ((AppListAdapter.AppWrapper) item).installedApp.getTitle().equals(title)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Taps the apps with these titles in the picker. */
+    public static void pick(AppListAdapter adapter, String... titles) {
+        for (String title : titles) {
+            adapter.getItemClickListener().onItemClick(positionOf(adapter, title));
+        }
+    }
+
+    /** Taps the contacts NAMES[index] in the picker. */
+    public static void pick(ContactSearchActivity picker, int... indexes) {
+        for (int index : indexes) {
+            for (ContactWrapper wrapper : picker.contactWrappers) {
+                if (wrapper.getContact().getFirstName().equals(NAMES[index])) {
+                    picker.toggleSelection(wrapper);
+                }
+            }
+        }
     }
 
     /**

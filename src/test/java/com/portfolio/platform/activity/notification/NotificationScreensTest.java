@@ -7,24 +7,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.content.Intent;
-import android.os.Bundle;
+import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.diesel.on.R;
+import com.misfit.frameworks.buttonservice.ButtonService;
+import com.misfit.frameworks.buttonservice.model.NotificationFilter;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.AppActivity;
+import com.portfolio.platform.activity.ContactSearchActivity;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.NotificationTestSupport;
 import com.portfolio.platform.activity.notification.hour.NotificationHourActivity;
+import com.portfolio.platform.activity.notifications.edit.color.NotificationsEditColorActivity;
 import com.portfolio.platform.activity.notifications.search.app.NotificationsSearchAppActivity;
 import com.portfolio.platform.activity.notifications.search.contact.NotificationsSearchContactActivity;
+import com.portfolio.platform.data.ColorOption;
 import com.portfolio.platform.model.ContactWrapper;
 import com.portfolio.platform.service.PortfolioNotificationListenerService;
 import com.portfolio.platform.ui.notification.NotificationFragment;
@@ -36,8 +44,10 @@ import com.solrerio.BaseActivity;
 import com.solrerio.ContactGroupManager;
 import com.solrerio.ContactsSearchFragment;
 import com.solrerio.DeviceComponentProvider;
+import com.solrerio.DeviceManager;
 import com.solrerio.HourNotification;
 import com.solrerio.InstalledAppsFragment;
+import com.solrerio.SyncService;
 import com.solrerio.UrlConstants;
 import com.solrerio.wearables.fsl.appfilter.AppFilter;
 import com.solrerio.wearables.fsl.contact.Contact;
@@ -54,11 +64,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The gesture notification screen, the contact's hour notification and the two search screens,
- * each opened from its own start with the app's graph.
+ * The gesture notification screen and the two search screens, each opened from its own start with
+ * the app's graph; an app's colour and a contact's hour from their lists, and what of the kept apps
+ * and contacts reaches the watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationScreensTest extends NotificationTestSupport {
+    private static final String SERIAL = "SA00000AA1";
     private final BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
 
     @After
@@ -126,6 +138,7 @@ public class NotificationScreensTest extends NotificationTestSupport {
         contact.setFirstName(NAMES[0]);
         contact.setUseCall(true);
         ContactGroup group = new ContactGroup();
+        group.setDeviceFamily(PortfolioApp.getInstance().getDeviceFamily().ordinal());
         ContactGroupManager.getInstance().saveContactGroup(group);
         contact.setContactGroup(group);
         ContactGroupManager.getInstance().saveContact(contact);
@@ -137,12 +150,11 @@ public class NotificationScreensTest extends NotificationTestSupport {
                 .getHourNotification("1", PortfolioApp.getInstance().getDeviceFamily().name());
     }
 
-    private NotificationHourFragment openHour(Contact contact) {
-        Bundle extras = new Bundle();
-        extras.putString("ACTIVE_DEVICE_ID_EXTRA", "QM0001AAA");
-        extras.putSerializable("BASE_MODEL", contact);
-        extras.putParcelable("HOUR_NOTIFICATION", storedHour());
-        NotificationHourActivity.launch(host, extras);
+    /** Opens the hour of the first contact from the contact list, as a row tap does on a hybrid watch. */
+    private NotificationHourFragment openHour() {
+        DieselContactActivity contacts = Robolectric.buildActivity(DieselContactActivity.class).setup().get();
+        idle();
+        contacts.new GroupItemListener().onItemClick(0);
         NotificationHourFragment fragment = open(NotificationHourActivity.class).get().notificationHourFragment;
         // The dial is laid out 240 by 240 here.
         fragment.mClvFragmentChooseHourHand.layout(0, 0, 240, 240);
@@ -156,25 +168,10 @@ public class NotificationScreensTest extends NotificationTestSupport {
     }
 
     @Test
-    public void contactsHourIsSetOnTheDialAndKept() {
-        Contact contact = anna();
-        DeviceComponentProvider.getInstance().getHourNotificationStore()
-                .saveHourNotification(new HourNotification(5, false, "1", PortfolioApp.getInstance().getDeviceFamily().name()));
-        NotificationHourFragment fragment = openHour(contact);
-        assertEquals(NAMES[0], fragment.mContactNameTv.getText().toString());
-        assertEquals(5, fragment.mClvFragmentChooseHourHand.getCurrentHour());
-        // Left of the centre points at nine.
-        tap(fragment.mClvFragmentChooseHourHand, 20, 120);
-        fragment.mRightToolbarTv.performClick();
-        assertTrue(fragment.getActivity().isFinishing());
-        assertEquals(9, storedHour().getHour());
-        assertEquals(9, openHour(contact).mClvFragmentChooseHourHand.getCurrentHour());
-    }
-
-    @Test
     public void dialKeepsToItsTwelveHoursAndCallsNeedTheirPermission() {
-        Contact contact = anna();
-        NotificationHourFragment fragment = openHour(contact);
+        hybridWatch(SERIAL);
+        anna();
+        NotificationHourFragment fragment = openHour();
         CustomClockView dial = fragment.mClvFragmentChooseHourHand;
         assertEquals(1, dial.getCurrentHour());
         // Just left of the top is twelve, not nought.
@@ -196,12 +193,72 @@ public class NotificationScreensTest extends NotificationTestSupport {
         idle();
 
         grantAll();
-        fragment = openHour(contact);
+        fragment = openHour();
         assertFalse(fragment.mClvFragmentChooseHourHand.isEnabled());
         assertTrue(fragment.mPhoneContainer.getSwitchView().isChecked());
         fragment.mPhoneContainer.getSwitchView().performClick();
         fragment.mRightToolbarTv.performClick();
         assertFalse(DeviceComponentProvider.getInstance().getContactProvider().getAllContactGroups().get(0).getContacts().get(0).isUseCall());
+    }
+
+    @Test
+    public void keptAppsAndContactsReachTheWatchAsTheUserSetThem() {
+        hybridWatch(SERIAL);
+        grantAll();
+        installApps("Chat", "Mail", "Maps");
+        DieselAppSearchActivity appPicker = Robolectric.buildActivity(DieselAppSearchActivity.class).setup().get();
+        idle();
+        pick(appPicker.adapter, "Chat", "Mail");
+        appPicker.onBackPressed();
+        ContactSearchActivity contactPicker = Robolectric.buildActivity(ContactSearchActivity.class).setup().get();
+        idle();
+        pick(contactPicker, 0, 2);
+        contactPicker.onBackPressed();
+
+        // Chat's row opens its colour; Chloe's row, on this hybrid watch, her hour.
+        DieselAppActivity apps = Robolectric.buildActivity(DieselAppActivity.class).setup().get();
+        idle();
+        apps.new AppItemListener().onItemClick(0);
+        ListView colours = open(NotificationsEditColorActivity.class).get().findViewById(R.id.notifications_edit_choices);
+        colours.performItemClick(null, ColorOption.SKAGENWHITE.ordinal(), 0);
+        DieselContactActivity contacts = Robolectric.buildActivity(DieselContactActivity.class).setup().get();
+        idle();
+        contacts.new GroupItemListener().onItemClick(1);
+        NotificationHourFragment hour = open(NotificationHourActivity.class).get().notificationHourFragment;
+        hour.mClvFragmentChooseHourHand.layout(0, 0, 240, 240);
+        tap(hour.mClvFragmentChooseHourHand, 20, 120);
+        hour.mRightToolbarTv.performClick();
+
+        PortfolioNotificationListenerService listener = Robolectric.buildService(PortfolioNotificationListenerService.class).create().get();
+        for (String app : new String[]{"chat", "mail", "maps"}) {
+            listener.onNotificationPosted(posted("org.example." + app, "News", null));
+        }
+        listener.onNotificationPosted(posted("org.example.sms", NAMES[2], Notification.CATEGORY_MESSAGE));
+        listener.onNotificationPosted(posted("org.example.dialer", NAMES[0], Notification.CATEGORY_CALL));
+        listener.onNotificationPosted(posted("org.example.dialer", NAMES[1], Notification.CATEGORY_CALL));
+        ButtonService.Watch watch = ButtonService.findWatch(SERIAL);
+        assertEquals("[org.example.chat SKAGENWHITE VIBRATION -1, org.example.mail BLUE VIBRATION -1, Chloe BLUE VIBRATION 270, Anna BLUE VIBRATION 30]",
+                played(watch.notifications));
+
+        // The sync sends the kept filters once they changed.
+        PortfolioApp.getInstance().startSync(false, 0);
+        Robolectric.buildService(SyncService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        assertEquals("[org.example.mail BLUE VIBRATION -1, org.example.chat SKAGENWHITE VIBRATION -1, Anna BLUE VIBRATION 30, Chloe BLUE VIBRATION 270]",
+                played(watch.notificationFilters));
+        assertFalse(DeviceManager.getInstance().getBoolean("NOTIFICATIONS_CHANGED", true));
+    }
+
+    private StatusBarNotification posted(String packageName, String title, String category) {
+        Notification notification = new Notification.Builder(app, "watch").setContentTitle(title).setCategory(category).build();
+        return new StatusBarNotification(packageName, packageName, 1, null, 0, 0, 0, notification, Process.myUserHandle(), 0L);
+    }
+
+    private static String played(List<NotificationFilter> filters) {
+        List<String> shown = new ArrayList<>();
+        for (NotificationFilter filter : filters) {
+            shown.add(filter.sender + " " + filter.color + " " + filter.haptic + " " + filter.handAngle);
+        }
+        return shown.toString();
     }
 
     /** Taps the row at the position, as laid out on the screen. */

@@ -1,6 +1,12 @@
 package com.portfolio.platform.activity.notifications.edit.color;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.diesel.on.R;
@@ -30,9 +36,26 @@ public class NotificationsEditColorActivity extends BaseActivity implements Noti
         presenter.start();
     }
 
+    /**
+     * Opens the colour of the feature (an app filter, a contact group) on the device.
+     */
+    public static void start(Context context, String deviceId, BaseModel model) {
+        context.startActivity(new Intent(context, NotificationsEditColorActivity.class).putExtra("EXTRA_DEVICE_ID", deviceId).putExtra("EXTRA_MODEL", model));
+    }
+
+    /**
+     * Lists the colours; a tapped one becomes the feature's.
+     */
     @Override
-    public void showColors(List<ColorOption> colors) {
-        ((TextView) findViewById(R.id.notifications_edit_choices)).setText(String.valueOf(colors));
+    public void showColors(final List<ColorOption> colors) {
+        ListView list = findViewById(R.id.notifications_edit_choices);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, colors));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                presenter.saveColor(colors.get(position).name());
+            }
+        });
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.portfolio.platform.activity.notifications.edit.hour;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.diesel.on.R;
@@ -32,9 +36,19 @@ public class NotificationsEditHourActivity extends BaseActivity implements Notif
         presenter.start();
     }
 
+    /**
+     * Lists the hours; a tapped one becomes the setting's.
+     */
     @Override
-    public void showHours(List<Integer> hours) {
-        ((TextView) findViewById(R.id.notifications_edit_choices)).setText(String.valueOf(hours));
+    public void showHours(final List<Integer> hours) {
+        ListView list = findViewById(R.id.notifications_edit_choices);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, hours));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                presenter.saveHour(hours.get(position));
+            }
+        });
     }
 
     @Override
