@@ -4,8 +4,8 @@ import com.solrerio.wearables.fsl.countdown.CountDown;
 import com.solrerio.wearables.fsl.countdown.CountDownProvider;
 
 /**
- * Shows the enabled countdown. When the watch refuses a countdown, it is kept but no longer
- * enabled.
+ * Shows the enabled countdown; once its end has passed it celebrates and is no longer enabled. When
+ * the watch refuses a countdown, it is kept but no longer enabled.
  */
 public class CountDownPresenter {
     private final CountDownView view;
@@ -18,6 +18,9 @@ public class CountDownPresenter {
         CountDown countDown = DeviceComponentProvider.getInstance().getCountDownProvider().getActiveCountDown();
         if (countDown == null) {
             view.showNoCountDown();
+        } else if (countDown.getEndedAt() <= System.currentTimeMillis()) {
+            CountDownHelper.setCountDownEnabled(countDown.getUri(), false);
+            view.showCelebration();
         } else {
             view.showCountDown(countDown);
         }

@@ -11,4 +11,6 @@ public interface CountDownView {
     void showNoCountDown();
 
     void showEnableError();
+
+    void showCelebration();
 }

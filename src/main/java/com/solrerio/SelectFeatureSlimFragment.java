@@ -11,6 +11,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.diesel.on.R;
+import com.portfolio.platform.activity.SwitchToGoalTrackingNoteActivity;
+import com.portfolio.platform.activity.countdown.CountDownActivity;
 import com.portfolio.platform.model.link.FeatureLink;
 
 import java.util.ArrayList;
@@ -18,7 +20,9 @@ import java.util.List;
 
 /**
  * The features one button can take, the current one checked; a tap sends the chosen one to the
- * watch, and the screen closes with RESULT_OK once it is saved.
+ * watch, and the screen closes with RESULT_OK once it is saved, opening the countdown screen for a
+ * countdown. Goal tracking is asked for by the goal tracking note, which switches the watch's button
+ * itself (for the active goal, or for one it has the user add); the screen closes once it answers.
  */
 public class SelectFeatureSlimFragment extends BaseFragment
         implements SelectFeatureSlimView, AdapterView.OnItemClickListener, DialogHelper.DialogResultListener {
@@ -70,12 +74,27 @@ public class SelectFeatureSlimFragment extends BaseFragment
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        presenter.selectFeature(features.get(position));
+        if (features.get(position) == FeatureLink.GOAL_TRACKING) {
+            startActivityForResult(new Intent(getContext(), SwitchToGoalTrackingNoteActivity.class).putExtra("serial_number", presenter.getDeviceSerial())
+                    .putExtra("KEY_RESUME_GOAL", GoalTrackingHelper.getGoalTracking() != null), 2000);
+        } else {
+            presenter.selectFeature(features.get(position));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 2000) {
+            onFeatureSaved();
+        }
     }
 
     @Override
     public void onFeatureSaved() {
         if (getActivity() != null) {
+            if (presenter.getMapping().getAction() == FeatureLink.COUNTDOWN.getLinkAction()) {
+                startActivity(new Intent(getContext(), CountDownActivity.class).putExtra("gesture", presenter.getMapping().getGesture().ordinal()));
+            }
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         }

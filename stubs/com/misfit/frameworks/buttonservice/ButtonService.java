@@ -20,7 +20,8 @@ import java.util.Map;
  * as connected watches do, for the watches that the run gives it in the system property
  * "buttonservice.watches": entries split by ';', each a list of key=value split by ',' with the
  * keys serial, firmware, battery, model, hybrid (true or false), and the activity the watch holds
- * for a sync: steps (today's) and sleep (minutes of the night that ended this morning). A command for a watch it was
+ * for a sync: steps (today's), sleep (minutes of the night that ended this morning) and presses (of the goal button,
+ * handed over once, at the next sync). A command for a watch it was
  * given succeeds and is answered by a broadcast, as the real service answers; a command for any
  * other serial fails.
  */
@@ -51,6 +52,7 @@ public class ButtonService {
         public List<Alarm> alarms = new ArrayList<>();
         public int steps;
         public int sleepMinutes;
+        public int goalPresses;
     }
 
     /** Error codes of a sync, as the watch library gives them. */
@@ -83,6 +85,7 @@ public class ButtonService {
                 else if (key.equals("rssi")) watch.rssi = Integer.parseInt(value);
                 else if (key.equals("steps")) watch.steps = Integer.parseInt(value);
                 else if (key.equals("sleep")) watch.sleepMinutes = Integer.parseInt(value);
+                else if (key.equals("presses")) watch.goalPresses = Integer.parseInt(value);
             }
             watches.put(watch.serial, watch);
         }
@@ -196,7 +199,7 @@ public class ButtonService {
      * Reads the watch's activity. A sync already running on the watch refuses a second one
      * (UNALLOWED_ACTION); otherwise the watch answers SYNC_START at once and SYNC once read: with
      * Bluetooth off it fails with 1101, for a watch that is not bonded with 1112, else it hands
-     * its steps, sleep and battery over.
+     * its steps, sleep, goal presses and battery over.
      */
     public void deviceStartSync(final String serial, int syncMode) {
         if (syncing.contains(serial)) {
@@ -225,7 +228,9 @@ public class ButtonService {
                     wake.set(java.util.Calendar.SECOND, 0);
                     long end = wake.getTimeInMillis() / 1000L;
                     intent.putExtra("steps", watch.steps).putExtra("battery", watch.battery)
-                            .putExtra("sleep_start", end - watch.sleepMinutes * 60L).putExtra("sleep_end", end);
+                            .putExtra("sleep_start", end - watch.sleepMinutes * 60L).putExtra("sleep_end", end)
+                            .putExtra("goal_presses", watch.goalPresses);
+                    watch.goalPresses = 0;
                 }
                 send(intent);
             }

@@ -46,7 +46,9 @@ import com.solrerio.DeviceSyncFailedEvent;
 import com.solrerio.DeviceSyncSucceededEvent;
 import com.solrerio.DeviceSyncUnallowedEvent;
 import com.solrerio.DeviceSyncingEvent;
+import com.portfolio.platform.data.source.local.GoalTrackingEventLocalDataSource;
 import com.solrerio.EventSubscriber;
+import com.solrerio.GoalTrackingHelper;
 import com.solrerio.MisfitDeviceFoundEvent;
 import com.solrerio.MovingHandCompletedEvent;
 import com.solrerio.PreferencesManager;
@@ -56,6 +58,8 @@ import com.solrerio.SetCountDownEnableEvent;
 import com.solrerio.SetAlarmsCompleteEvent;
 import com.solrerio.SetSecondTimezoneCompleteEvent;
 import com.solrerio.SleepHelper;
+import com.solrerio.wearables.fsl.goaltracking.GoalTracking;
+import com.solrerio.wearables.fsl.goaltracking.GoalTrackingEvent;
 import com.solrerio.StartCalibrationCompleteEvent;
 import com.solrerio.UaManager;
 import com.solrerio.wearables.fsl.sleep.MFSleepSession;
@@ -339,7 +343,8 @@ public class PortfolioApp extends Application {
     }
 
     /**
-     * Keeps what the watch synced (today's steps, the night's sleep), the time of the sync and the
+     * Keeps what the watch synced (today's steps, the night's sleep, the goal button's presses as
+     * the active goal's events), the time of the sync and the
      * count of syncs, then tells the screens and the step-goal check.
      */
     void onSyncAnswered(String serial, Intent intent) {
@@ -358,6 +363,10 @@ public class PortfolioApp extends Application {
         long sleepEnd = intent.getLongExtra("sleep_end", 0L);
         if (sleepEnd > sleepStart) {
             SleepHelper.getInstance().addSleepSession(new MFSleepSession(sleepStart, sleepEnd));
+        }
+        GoalTracking goal = GoalTrackingHelper.getGoalTracking();
+        for (int i = 0; goal != null && i < intent.getIntExtra("goal_presses", 0); i++) {
+            new GoalTrackingEventLocalDataSource().addEvent(new GoalTrackingEvent(goal.getDbRowId(), System.currentTimeMillis()));
         }
         DeviceManager.getInstance().putLong("lastSyncTime", System.currentTimeMillis());
         OnboardingPreferences.recordSyncSuccess(this);

@@ -103,6 +103,10 @@ public class AddGoalNotificationActivity extends BaseActivity {
         else
             DeviceManager.getInstance().putBoolean("keygoalnotificationactivegoalenable", false);
 
+        // A goal notification on asks for the notification access that tells it.
+        if (adapter.getItemStates()[0] == 1996 || DeviceManager.getInstance().getBoolean("keygoalnotificationactivegoalenable", false)) {
+            startActivity(new Intent(this, StayMotivatedActivity.class));
+        }
         finish();
     }
 

@@ -102,6 +102,7 @@ import com.portfolio.platform.helper.FitnessHelper;
 import com.portfolio.platform.manager.LoadDeviceManager;
 import com.portfolio.platform.model.CustomListItemModel;
 import com.portfolio.platform.service.BackendFitnessService;
+import com.portfolio.platform.activity.goal.celebration.GoalCelebrationActivity;
 import com.portfolio.platform.service.BackendGoalTrackingService;
 import com.portfolio.platform.service.UploadSleepDayIntentService;
 import com.portfolio.platform.service.UploadSleepSessionIntentService;
@@ -1374,9 +1375,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                     actions.add(new ActionItem(6, goToTodayLabel,
                             getResources().getDrawable(jumpIconColor), "0"));
                 } else if (tab == DashboardTab.TAB_GOAL) {
-                    // The frequency here comes from the active goal tracking, while the week
-                    // adjustment above read it from goalFragment.
-                    if (DeviceComponentProvider.getInstance().getGoalTrackingProvider().getActiveGoalTracking().getFrequency() != Frequency.WEEKLY) {
+                    if (goalFragment.getFrequency() != Frequency.WEEKLY) {
                         if (!DateHelper.isToday(dateTime)) {
                             actions.add(new ActionItem(6, goToTodayLabel,
                                     getResources().getDrawable(jumpIconColor), "0"));
@@ -1681,6 +1680,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         } else {
             goalFragment.setRefreshEnabled(true);
             goalFragment.setInteractionEnabled(true);
+            GoalCelebrationActivity.launch(this);
         }
     }
 
@@ -1801,6 +1801,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                                                         // celebration, and only once it has fully faded. A
                                                         // streak screen therefore never overlaps it.
                                                         checkWeekStreak();
+                                                        if (FitnessHelper.getInstance().isBestDay(new Date())) {
+                                                            startActivity(new Intent(BaseDashboardActivity.this, BestDayActivity.class));
+                                                        }
                                                         onCelebrationFinished(192);
                                                     }
                                                 });

@@ -10,6 +10,7 @@ import com.solrerio.DeviceManager;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Map;
 
 /**
  * The steps the watch synced, per day, and the daily step goal, kept on the phone.
@@ -79,6 +80,19 @@ public class FitnessHelper {
             day.add(Calendar.DATE, -1);
         }
         return true;
+    }
+
+    /**
+     * The day's steps are more than those of any other day kept.
+     */
+    public boolean isBestDay(Date day) {
+        double steps = getTotalSteps(day, true);
+        for (Map.Entry<String, ?> kept : preferences().getAll().entrySet()) {
+            if (kept.getKey().startsWith("steps_") && !kept.getKey().equals("steps_" + DateHelper.toDayKey(day)) && (Float) kept.getValue() >= steps) {
+                return false;
+            }
+        }
+        return steps > 0;
     }
 
     /**

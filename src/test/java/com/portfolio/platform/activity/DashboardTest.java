@@ -13,7 +13,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.diesel.on.R;
@@ -21,22 +24,32 @@ import com.misfit.frameworks.buttonservice.enums.SyncState;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.alarm.main.AlarmMainActivity;
+import com.portfolio.platform.activity.goal.add.GoalAddActivity;
 import com.portfolio.platform.activity.link.LinkActivity;
 import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
 import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneDashboardActivity;
 import com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity;
 import com.portfolio.platform.activity.setting.SettingsActivity;
 import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
+import com.portfolio.platform.chart.ModifiedCubicChart;
+import com.portfolio.platform.chart.ModifiedSleepDailyBarChart;
+import com.portfolio.platform.chart.ModifiedWeeklyGoalBarChart;
 import com.portfolio.platform.enums.DashboardTab;
 import com.portfolio.platform.helper.FitnessHelper;
+import com.portfolio.platform.model.CalendarDate;
 import com.portfolio.platform.model.CustomListItemModel;
 import com.portfolio.platform.ui.linkslim.main.LinkSlimMainFragment;
+import com.solrerio.ChangelogFragment;
+import com.solrerio.DailyChartViewPagerFragment;
+import com.solrerio.DashboardActivityFragment;
 import com.solrerio.DateHelper;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSyncFailedEvent;
 import com.solrerio.DeviceSyncUnallowedEvent;
 import com.solrerio.OnboardingPreferences;
 import com.solrerio.SleepHelper;
+import com.solrerio.WeeklyBarEntry;
+import com.solrerio.WhatsNewHelper;
 import com.solrerio.wearables.fsl.sleep.MFSleepSession;
 
 import org.junit.After;
@@ -140,7 +153,7 @@ public class DashboardTest {
     }
 
     @Test
-    public void syncedStepGoalPlaysTheCelebrationThenTheWeekStreak() {
+    public void syncedStepGoalPlaysTheCelebrationThenTheWeekStreakAndTheBestDay() {
         localHour(14);
         Calendar day = Calendar.getInstance();
         for (int i = 1; i < 7; i++) {
@@ -152,24 +165,110 @@ public class DashboardTest {
         assertEquals("12,000", dashboard.tvActivityCounts.getText().toString());
         assertEquals(dashboard.getString(R.string.activity_goal_reached), dashboard.tvGoalReachedTitle.getText().toString());
         assertEquals(View.GONE, dashboard.rlGoalReachedContainer.getVisibility());
+        // Today's 12,000 steps are more than any other day's.
+        assertOpened(dashboard, BestDayActivity.class);
         Intent streak = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(WeekStreakActivity.class.getName(), streak.getComponent().getClassName());
         assertEquals(0, streak.getIntExtra("keytypeofcelebration", -1));
     }
 
-    @Test
-    public void rightMenuActionReachesTheTab() {
-        localHour(14);
-        DashboardActivity dashboard = open();
-        dashboard.activityFragment.selectedDate = new Date(0);
+    /** Taps the row of the shown tab's right menu that has the label. */
+    static void tapMenu(DashboardActivity dashboard, int label) {
         dashboard.rightMenuIcon.performClick();
+        List<String> rows = new ArrayList<>();
         for (int i = 0; i < dashboard.actionPopup.itemsView.getChildCount(); i++) {
             TextView row = (TextView) dashboard.actionPopup.itemsView.getChildAt(i);
-            if (row.getText().toString().equals(dashboard.getString(R.string.jump_to_today))) {
+            rows.add(row.getText().toString());
+            if (row.getText().toString().equals(dashboard.getString(label))) {
                 row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
             }
         }
-        assertEquals(DateHelper.toDayKey(new Date()), DateHelper.toDayKey(dashboard.activityFragment.selectedDate));
+        throw new AssertionError(dashboard.getString(label) + " not in " + rows);
+    }
+
+    static DashboardActivityFragment showTab(DashboardActivity dashboard, int position) {
+        dashboard.viewPager.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return position == 1 ? dashboard.activityFragment : position == 2 ? dashboard.sleepFragment : dashboard.goalFragment;
+    }
+
+    /** Scrolls the tab to the section (1 week, 2 month), taps the menu row and checks the day went back to today. */
+    static void jumpFrom(DashboardActivity dashboard, DashboardActivityFragment tab, int section, int label) {
+        tab.selectedDate = new Date(0);
+        tab.root.scrollTo(0, ((ViewGroup) tab.root.findViewById(R.id.ll_sections)).getChildAt(section).getTop());
+        tapMenu(dashboard, label);
+        assertTrue(DateHelper.isToday(tab.selectedDate));
+    }
+
+    @Test
+    public void eachRightMenuRowOpensItsScreenOrMovesTheTab() {
+        localHour(14);
+        DashboardActivity dashboard = open();
+        DashboardActivityFragment activity = showTab(dashboard, 1);
+        tapMenu(dashboard, R.string.change_step_goal);
+        assertOpened(dashboard, BaseFitnessOnboarding3Activity.class);
+        tapMenu(dashboard, R.string.leave_feedback);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(dashboard).getNextStartedActivity().getAction());
+        jumpFrom(dashboard, activity, 0, R.string.jump_to_today);
+        jumpFrom(dashboard, activity, 1, R.string.jump_to_this_week);
+        jumpFrom(dashboard, activity, 2, R.string.jump_to_this_month);
+        showTab(dashboard, 2);
+        tapMenu(dashboard, R.string.change_sleep_goal);
+        assertOpened(dashboard, BaseFitnessOnboarding4Activity.class);
+        // With no goal the goal tab's menu adds one; scrolled down, it goes back to the top.
+        DashboardActivityFragment goal = showTab(dashboard, 3);
+        tapMenu(dashboard, R.string.edit_goal);
+        assertOpened(dashboard, GoalAddActivity.class);
+        goal.root.scrollTo(0, goal.root.getHeight());
+        tapMenu(dashboard, R.string.jump_to_top);
+        assertEquals(0, goal.root.getScrollY());
+    }
+
+    @Test
+    public void chartsShowTheSyncedDaysAndADayPickedInTheCalendarOrThePager() {
+        localHour(14);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        FitnessHelper.getInstance().setTotalSteps(yesterday.getTime(), 4000);
+        DashboardActivity dashboard = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        View activity = dashboard.activityFragment.root;
+        float[] line = ((ModifiedCubicChart) activity.findViewById(R.id.chart_day)).values;
+        assertEquals(4000, line[5], 0);
+        assertEquals(12000, line[6], 0);
+        float todayBar = 0;
+        for (WeeklyBarEntry bar : ((ModifiedWeeklyGoalBarChart) activity.findViewById(R.id.chart_week)).barEntries) {
+            todayBar += DateHelper.isToday(bar.getCalendar().getTime()) ? bar.getValue() : 0;
+        }
+        assertEquals(12000, todayBar, 0);
+        assertEquals(420, ((ModifiedSleepDailyBarChart) dashboard.sleepFragment.root.findViewById(R.id.chart_sleep)).sleepData.getMaxValue(), 0);
+
+        DailyChartViewPagerFragment pager = (DailyChartViewPagerFragment) dashboard.activityFragment.getChildFragmentManager().findFragmentById(R.id.fl_day_pager);
+        pager.currentIndex = pager.pages.size() - 2;
+        pager.onPageChanged(pager.currentIndex + 1, pager.currentIndex);
+        assertEquals("4,000", ((TextView) activity.findViewById(R.id.tv_value)).getText().toString());
+        GridView calendar = activity.findViewById(R.id.gv_calendar);
+        int today = 0;
+        while (!DateHelper.isToday(((CalendarDate) calendar.getAdapter().getItem(today)).getDate())) {
+            today++;
+        }
+        assertEquals(1, ((CalendarDate) calendar.getAdapter().getItem(today)).getType());
+        View todayCell = calendar.getAdapter().getView(today, null, calendar).findViewById(R.id.img_day_bg);
+        todayCell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        todayCell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals("12,000", ((TextView) activity.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    @Test
+    public void whatsNewShowsThePagesOfTheVersionsNewerThanThePreviousOne() {
+        OnboardingPreferences.setLastAppVersionName(PortfolioApp.getInstance(), "1.9.0");
+        assertEquals(null, open().getSupportFragmentManager().findFragmentByTag("WHATS_NEW"));
+        OnboardingPreferences.setLastAppVersionName(PortfolioApp.getInstance(), "1.0.0");
+        OnboardingPreferences.setBoolean(PortfolioApp.getInstance(), "WHATS_NEW_SHOWN", false);
+        WhatsNewHelper whatsNew = (WhatsNewHelper) open().getSupportFragmentManager().findFragmentByTag("WHATS_NEW");
+        assertTrue(whatsNew.getChildFragmentManager().getFragments().get(0) instanceof ChangelogFragment);
     }
 
     @Test

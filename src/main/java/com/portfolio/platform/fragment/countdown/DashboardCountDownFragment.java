@@ -1,5 +1,6 @@
 package com.portfolio.platform.fragment.countdown;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -9,7 +10,9 @@ import android.widget.TextView;
 
 import com.diesel.on.R;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
+import com.portfolio.platform.activity.countdown.AddCountDownActivity;
 import com.portfolio.platform.activity.countdown.ConfirmDeleteCountDownActivity;
+import com.portfolio.platform.activity.countdown.CountDownCelebrationActivity;
 import com.solrerio.CountDownPresenter;
 import com.solrerio.CountDownView;
 import com.solrerio.DeviceComponentProvider;
@@ -19,8 +22,9 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The countdown tab: the enabled countdown's note and the days left to its end. Its menu (type 0)
- * deletes it (action 3); the jumps move the selected date to this month (8) or to its end (10).
+ * The countdown tab: the enabled countdown's note and the days left to its end, and a button that
+ * adds one. Its menu (type 0) edits (action 2) or deletes it (action 3); the jumps move the
+ * selected date to this month (8) or to its end (10). A countdown whose end has passed celebrates.
  */
 public class DashboardCountDownFragment extends Fragment implements CountDownView {
     private CountDownPresenter presenter;
@@ -40,6 +44,7 @@ public class DashboardCountDownFragment extends Fragment implements CountDownVie
         note = view.findViewById(R.id.tv_countdown_note);
         daysLeft = view.findViewById(R.id.tv_countdown_days_left);
         presenter = new CountDownPresenter(this);
+        view.findViewById(R.id.bt_add_countdown).setOnClickListener(clicked -> AddCountDownActivity.startForResult(getActivity(), null));
         return view;
     }
 
@@ -63,7 +68,9 @@ public class DashboardCountDownFragment extends Fragment implements CountDownVie
 
     public void eventDashBoardFragmentListener(int actionId) {
         CountDown countDown = DeviceComponentProvider.getInstance().getCountDownProvider().getActiveCountDown();
-        if (actionId == 3 && countDown != null) {
+        if (actionId == 2 && countDown != null) {
+            AddCountDownActivity.startForResult(getActivity(), countDown.getUri());
+        } else if (actionId == 3 && countDown != null) {
             ConfirmDeleteCountDownActivity.start(getContext(), countDown.getUri());
         } else if (actionId == 8 || actionId == 5) {
             selectedDate = new Date();
@@ -87,6 +94,11 @@ public class DashboardCountDownFragment extends Fragment implements CountDownVie
     public void showNoCountDown() {
         note.setText(R.string.countdown_none);
         daysLeft.setText("");
+    }
+
+    @Override
+    public void showCelebration() {
+        startActivity(new Intent(getContext(), CountDownCelebrationActivity.class));
     }
 
     @Override

@@ -23,7 +23,8 @@ public enum FeatureLink {
     TAKE_PHOTO(1002, R.string.feature_link_take_photo, R.drawable.ic_feature_link, false),
     TOGGLE(2002, R.string.feature_link_toggle, R.drawable.ic_feature_toggle, true),
     ALARM(2003, R.string.feature_link_alarm, R.drawable.ic_feature_link, true),
-    SECOND_TIMEZONE(2006, R.string.feature_link_second_timezone, R.drawable.ic_feature_link, true);
+    SECOND_TIMEZONE(2006, R.string.feature_link_second_timezone, R.drawable.ic_feature_link, true),
+    COUNTDOWN(2007, R.string.feature_link_countdown, R.drawable.ic_feature_link, true);
 
     private final int linkAction;
     private final int nameId;
