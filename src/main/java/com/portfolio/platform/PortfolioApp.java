@@ -344,8 +344,8 @@ public class PortfolioApp extends Application {
 
     /**
      * Keeps what the watch synced (today's steps, the night's sleep, the goal button's presses as
-     * the active goal's events), the time of the sync and the
-     * count of syncs, then tells the screens and the step-goal check.
+     * the active goal's events), the time of the sync and the count of syncs, then tells the
+     * screens and the step-goal check.
      */
     void onSyncAnswered(String serial, Intent intent) {
         int result = intent.getIntExtra(ButtonService.SERVICE_ACTION_RESULT, ServiceActionResult.FAILED.ordinal());

@@ -1669,7 +1669,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
 
     /**
      * This undoes what onGoalReached disabled. Any type other than 191 and 192 is treated as goal
-     * tracking, which also had refresh turned off.
+     * tracking, which also had refresh turned off and goes on to the goal's celebration screen.
      */
     public void onCelebrationFinished(int fragmentType) {
         setTabsClickable(true);

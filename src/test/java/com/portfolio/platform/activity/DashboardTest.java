@@ -169,11 +169,12 @@ public class DashboardTest {
         assertOpened(dashboard, BestDayActivity.class);
         Intent streak = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(WeekStreakActivity.class.getName(), streak.getComponent().getClassName());
-        assertEquals(0, streak.getIntExtra("keytypeofcelebration", -1));
+        assertEquals(dashboard.getString(R.string.activity_week_streak_title_7_days), ((TextView) open(WeekStreakActivity.class, streak)
+                .findViewById(R.id.tv_week_streak_small_content)).getText().toString());
     }
 
     /** Taps the row of the shown tab's right menu that has the label. */
-    static void tapMenu(DashboardActivity dashboard, int label) {
+    public static void tapMenu(DashboardActivity dashboard, int label) {
         dashboard.rightMenuIcon.performClick();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < dashboard.actionPopup.itemsView.getChildCount(); i++) {
@@ -188,7 +189,7 @@ public class DashboardTest {
         throw new AssertionError(dashboard.getString(label) + " not in " + rows);
     }
 
-    static DashboardActivityFragment showTab(DashboardActivity dashboard, int position) {
+    public static DashboardActivityFragment showTab(DashboardActivity dashboard, int position) {
         dashboard.viewPager.setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
         return position == 1 ? dashboard.activityFragment : position == 2 ? dashboard.sleepFragment : dashboard.goalFragment;

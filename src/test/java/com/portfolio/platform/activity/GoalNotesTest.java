@@ -7,20 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.SwitchCompat;
 
 import com.diesel.on.R;
-import com.misfit.frameworks.buttonservice.ButtonService;
+import com.misfit.frameworks.buttonservice.model.Mapping;
+import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
+import com.portfolio.platform.activity.setting.SettingsTest;
+import com.portfolio.platform.model.link.FeatureLink;
 import com.solrerio.DeviceComponentProvider;
 import com.solrerio.DeviceManager;
-import com.solrerio.GoalNotificationAdapter;
+import com.solrerio.LinkTestSupport;
+import com.solrerio.SelectFeatureSlimFragment;
 import com.solrerio.wearables.fsl.goaltracking.GoalTracking;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,64 +30,72 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+/**
+ * The goal notes, each opened from its place: the goal notifications once a goal is added from
+ * the goal tab, then the notification access they need; the goal tracking note once goal tracking
+ * is chosen for a watch button.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class GoalNotesTest {
-
-    /** Lets butterknife's debounced clicks through again for the next test. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class GoalNotesTest extends LinkTestSupport {
 
     @Before
-    public void runTasksAtOnce() {
+    public void signUpWithAWatch() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        new SettingsTest().signUp();
+        PortfolioApp.getInstance().updateActiveDevice(WATCH, true);
     }
 
-    AddGoalNotificationActivity openGoalNotifications() {
-        AddGoalNotificationActivity activity = Robolectric.buildActivity(AddGoalNotificationActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return activity;
-    }
-
-    @Test
-    public void goalNotificationTogglesAreKept() {
+    static void keepAGoal() {
         GoalTracking goal = new GoalTracking();
         goal.setName("Water");
         DeviceComponentProvider.getInstance().getGoalTrackingProvider().setActiveGoalTracking(goal);
-        AddGoalNotificationActivity activity = openGoalNotifications();
-        assertEquals(2, activity.adapter.getItemCount());
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        ((SwitchCompat) list.getChildAt(0).findViewById(R.id.sc_goal_notification)).performClick();
-        ((SwitchCompat) list.getChildAt(1).findViewById(R.id.sc_goal_notification)).performClick();
-        activity.findViewById(R.id.btn_close).performClick();
+    }
+
+    @Test
+    public void aGoalAddedFromTheGoalTabGoesOnToItsNotificationsWhichAskForNotificationAccess() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent().putExtra("currentTab", -1)).setup().get();
+        DashboardTest.showTab(dashboard, 3);
+        DashboardTest.tapMenu(dashboard, R.string.edit_goal);
+        // The goal add screen keeps the goal and answers RESULT_OK.
+        keepAGoal();
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivity(), Activity.RESULT_OK, null);
+        AddGoalNotificationActivity notifications = next(dashboard, AddGoalNotificationActivity.class);
+        RecyclerView list = notifications.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.sc_goal_notification).performClick();
+        list.getChildAt(1).findViewById(R.id.sc_goal_notification).performClick();
+        click(notifications.findViewById(R.id.btn_close));
 
         assertFalse(DeviceManager.getInstance().getBoolean("keygoalnotificationstepgoalenable", true));
         assertTrue(DeviceManager.getInstance().getBoolean("keygoalnotificationactivegoalenable", false));
-        assertEquals(GoalNotificationAdapter.STATE_ENABLED, openGoalNotifications().adapter.getItemStates()[1]);
+        StayMotivatedActivity motivated = next(notifications, StayMotivatedActivity.class);
+        motivated.findViewById(R.id.btAllow).performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(motivated).getNextStartedActivity().getAction());
+    }
+
+    /** The select-feature screen of the watch's top button, the feature tapped. */
+    static SelectFeatureSlimActivity chooseFeature(String serial, FeatureLink feature) {
+        Mapping top = new Mapping();
+        top.setGesture(Gesture.SAM_BT1_PRESSED);
+        SelectFeatureSlimActivity select = Robolectric.buildActivity(SelectFeatureSlimActivity.class,
+                new Intent().putExtra("MAPPING", top).putExtra("DEVICE_SERIAL", serial)).setup().get();
+        SelectFeatureSlimFragment list = (SelectFeatureSlimFragment) select.getSupportFragmentManager().findFragmentByTag(SelectFeatureSlimFragment.TAG);
+        list.featureList.performItemClick(null, list.features.indexOf(feature), 0);
+        return select;
     }
 
     @Test
-    public void yesSwitchesTheWatchButtonToTheResumedGoal() {
-        System.setProperty("buttonservice.watches", "serial=RM0000AA1");
-        PortfolioApp.getButtonService();
-        Intent intent = new Intent().putExtra("serial_number", "RM0000AA1").putExtra("KEY_RESUME_GOAL", true);
-        SwitchToGoalTrackingNoteActivity activity = Robolectric.buildActivity(SwitchToGoalTrackingNoteActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.btn_yes).performClick();
-        System.clearProperty("buttonservice.watches");
+    public void goalTrackingChosenForAWatchButtonGoesThroughTheNoteThatSwitchesTheButtonToTheGoal() {
+        keepAGoal();
+        SelectFeatureSlimActivity select = chooseFeature(WATCH, FeatureLink.GOAL_TRACKING);
+        SwitchToGoalTrackingNoteActivity note = next(select, SwitchToGoalTrackingNoteActivity.class);
+        assertTrue(note.getIntent().getBooleanExtra("KEY_RESUME_GOAL", false));
+        click(note.findViewById(R.id.btn_yes));
 
-        assertEquals(1000, ButtonService.findWatch("RM0000AA1").mappings.get(0).getAction());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    }
-
-    @Test
-    public void allowOpensTheNotificationAccessSettings() {
-        StayMotivatedActivity activity = Robolectric.buildActivity(StayMotivatedActivity.class).setup().get();
-        activity.findViewById(R.id.btAllow).performClick();
-        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(1000, watchMappings(WATCH).get(0).getAction());
+        returnTo(select, note);
+        assertTrue(select.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
     }
 }

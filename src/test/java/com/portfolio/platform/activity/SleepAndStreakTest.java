@@ -11,9 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
-import android.widget.TextView;
 
-import com.diesel.on.R;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.helper.FitnessHelper;
 import com.solrerio.DeviceManager;
@@ -77,21 +75,5 @@ public class SleepAndStreakTest {
         end.setTimeInMillis(activity.alarmSleepDataList.get(0).getEndTime());
         assertEquals(7, end.get(Calendar.HOUR_OF_DAY));
         assertEquals(420 * 60000L, activity.alarmSleepDataList.get(0).getEndTime() - activity.alarmSleepDataList.get(0).getStartTime());
-    }
-
-    @Test
-    public void weekStreakOpensWithTheSevenDayCelebration() {
-        Calendar day = Calendar.getInstance();
-        for (int i = 0; i < 7; i++) {
-            FitnessHelper.getInstance().setTotalSteps(day.getTime(), 10000);
-            day.add(Calendar.DATE, -1);
-        }
-        assertTrue(FitnessHelper.getInstance().hasWeekStreak(FitnessHelper.WeekStreakType.TYPE_7_DAYS_IN_ROW));
-        android.app.Activity dashboard = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        BaseWeekStreakActivity.start(dashboard, 0);
-        Intent started = shadowOf(dashboard).getNextStartedActivity();
-        WeekStreakActivity activity = Robolectric.buildActivity(WeekStreakActivity.class, started).setup().get();
-        assertEquals(activity.getString(R.string.activity_week_streak_title_7_days),
-                ((TextView) activity.findViewById(R.id.tv_week_streak_small_content)).getText().toString());
     }
 }

@@ -2,9 +2,7 @@ package com.portfolio.platform.activity.goal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +15,8 @@ import android.widget.TextView;
 import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.DashboardActivity;
+import com.portfolio.platform.activity.DashboardTest;
 import com.portfolio.platform.activity.goal.add.GoalAddActivity;
 import com.portfolio.platform.activity.goal.celebration.GoalCelebrationActivity;
 import com.portfolio.platform.activity.goal.detail.GoalDetailActivity;
@@ -24,10 +24,10 @@ import com.portfolio.platform.activity.goal.edit.GoalEditActivity;
 import com.portfolio.platform.activity.setting.SettingsTest;
 import com.portfolio.platform.data.source.GoalsRepository;
 import com.portfolio.platform.data.source.RemoteCalls;
+import com.solrerio.DashboardActivityFragment;
 import com.solrerio.DeviceComponentProvider;
 import com.solrerio.LinkTestSupport;
 import com.solrerio.wearables.fsl.goaltracking.GoalTracking;
-import com.solrerio.wearables.fsl.goaltracking.GoalTrackingEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /**
  * The goal screens, each given its presenter by the app's component, over the goals kept on the
@@ -70,10 +73,12 @@ public class GoalScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    static String text(DashboardActivityFragment tab, int id) {
+        return ((TextView) tab.root.findViewById(id)).getText().toString();
+    }
+
     /** Picks a goal on the first step, then fills in its name (when given) and how often. */
-    static GoalAddActivity pick(int choice, String name, String howOften) {
-        GoalAddActivity activity = open(GoalAddActivity.class,
-                new Intent().putExtra("EXTRA_USER_ID", "user").putExtra("EXTRA_DEVICE_ID", SERIAL));
+    static GoalAddActivity fill(GoalAddActivity activity, int choice, String name, String howOften) {
         activity.findViewById(choice).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         if (name != null) {
@@ -88,6 +93,15 @@ public class GoalScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The goal tab's "Edit goal" and the screen it opens, with the dashboard paused behind it. */
+    <T extends Activity> T editGoal(ActivityController<DashboardActivity> dashboard, Class<T> screen) {
+        DashboardTest.tapMenu(dashboard.get(), R.string.edit_goal);
+        Intent started = shadowOf(dashboard.get()).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        dashboard.pause();
+        return open(screen, started);
+    }
+
     GoalTracking goal(String name) {
         for (GoalTracking goal : goals.getGoals()) {
             if (goal.getName().equals(name)) {
@@ -97,56 +111,54 @@ public class GoalScreensTest {
         return null;
     }
 
-    GoalEditActivity edit(GoalTracking goal) {
-        return open(GoalEditActivity.class, new Intent().putExtra("GOAL_ID", (long) goal.getDbRowId()));
+    static void back(ActivityController<DashboardActivity> dashboard) {
+        dashboard.resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void twoGoalsAddedOneEditedTrackedAndCelebratedAndTheOtherDeleted() {
-        GoalAddActivity water = pick(R.id.bt_goal_drink_water, null, "8");
-        assertNotNull(water.presenter);
-        save(water);
-        GoalAddActivity walk = pick(R.id.bt_goal_custom, " Walk ", "3");
+    public void goalsAddedInTurnFromTheGoalTabCountTheSyncedPressesShowTheirDetailAndCelebrate() {
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",presses=3");
+        GoalTracking past = new GoalTracking();
+        past.setName("Run");
+        past.setEndedAt(1);
+        DeviceComponentProvider.getInstance().getGoalTrackingProvider().saveGoalTracking(past);
+        ActivityController<DashboardActivity> dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent().putExtra("currentTab", -1)).setup();
+        DashboardActivityFragment tab = DashboardTest.showTab(dashboard.get(), 3);
+        assertEquals(tab.getString(R.string.no_goal), text(tab, R.id.tv_value));
+        save(fill(editGoal(dashboard, GoalAddActivity.class), R.id.bt_goal_drink_water, null, "8"));
+        back(dashboard);
+        assertEquals("8 times a day", text(tab, R.id.tv_goal));
+        // The goal tab edits its goal; once that is deleted, "Edit goal" adds the next.
+        editGoal(dashboard, GoalEditActivity.class).findViewById(R.id.bt_delete_goal).performClick();
+        back(dashboard);
+        GoalAddActivity walk = fill(editGoal(dashboard, GoalAddActivity.class), R.id.bt_goal_custom, " Walk ", "3");
         save(walk);
-
-        assertTrue(walk.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(walk).getResultCode());
+        back(dashboard);
         assertEquals(2, goals.getGoals().size());
-        assertEquals(8, goal("Drink water").getTarget());
-        assertNotEquals(0, goal("Drink water").getEndedAt());
         Mapping button = LinkTestSupport.watchMappings(SERIAL).get(0);
         assertEquals(1000, button.getAction());
         assertEquals(String.valueOf(goal("Walk").getCreatedAt() % 255), button.getExtraInfo());
         assertNotNull(RemoteCalls.send(PortfolioApp.getInstance(), "GET", "goals/" + goal("Walk").getCreatedAt(), null, null));
 
-        GoalEditActivity editWalk = edit(goal("Walk"));
-        assertEquals("3", text(editWalk, R.id.et_how_often));
-        ((EditText) editWalk.findViewById(R.id.et_how_often)).setText("5");
-        save(editWalk);
-        assertTrue(editWalk.isFinishing());
-        assertEquals(5, goal("Walk").getTarget());
-
-        for (int press = 0; press < 2; press++) {
-            DeviceComponentProvider.getInstance().getGoalTrackingProvider()
-                    .saveGoalTrackingEvent(new GoalTrackingEvent(goal("Walk").getDbRowId(), System.currentTimeMillis()));
-        }
-        GoalDetailActivity detail = open(GoalDetailActivity.class, new Intent().putExtra("goalTrackingId", (long) goal("Walk").getDbRowId()));
+        // The watch's three presses reach the target, and the dashboard celebrates the goal.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("3", text(tab, R.id.tv_value));
+        Intent celebration = shadowOf(dashboard.get()).getNextStartedActivity();
+        assertEquals(GoalCelebrationActivity.class.getName(), celebration.getComponent().getClassName());
+        assertEquals("3 of 3", text(open(GoalCelebrationActivity.class, celebration), R.id.tv_goal_progress));
+        tab.root.findViewById(R.id.circle_day).performClick();
+        GoalDetailActivity detail = open(GoalDetailActivity.class, shadowOf(dashboard.get()).getNextStartedActivity());
         assertEquals("Walk", text(detail, R.id.tv_goal_name));
-        assertEquals("2 of 5", text(detail, R.id.tv_goal_periods));
-        assertEquals("Drink water", text(detail, R.id.tv_goal_history));
-        GoalCelebrationActivity celebration = open(GoalCelebrationActivity.class, new Intent());
-        assertEquals("2 of 5", text(celebration, R.id.tv_goal_progress));
-
-        GoalTracking drinkWater = goal("Drink water");
-        edit(drinkWater).findViewById(R.id.bt_delete_goal).performClick();
-        assertNull(goals.getGoal(drinkWater.getDbRowId()));
-        assertEquals(1, goals.getGoals().size());
-        assertNull(RemoteCalls.send(PortfolioApp.getInstance(), "GET", "goals/" + drinkWater.getCreatedAt(), null, null));
+        assertEquals("3 of 3", text(detail, R.id.tv_goal_periods));
+        assertEquals("Run", text(detail, R.id.tv_goal_history));
     }
 
     @Test
     public void aGoalNeedsANameAndATargetAndLengthFromOneTo99() {
-        GoalAddActivity activity = pick(R.id.bt_goal_custom, " ", "3");
+        GoalAddActivity activity = fill(open(GoalAddActivity.class, new Intent().putExtra("EXTRA_USER_ID", "user").putExtra("EXTRA_DEVICE_ID", SERIAL)),
+                R.id.bt_goal_custom, " ", "3");
         save(activity);
         assertEquals(activity.getString(R.string.goal_error_name), text(activity, R.id.tv_goal_error));
         for (String howOften : new String[]{"0", "100"}) {
