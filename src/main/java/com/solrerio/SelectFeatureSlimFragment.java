@@ -13,6 +13,8 @@ import android.widget.ListView;
 import com.diesel.on.R;
 import com.portfolio.platform.activity.microapp.commute.CommuteActivity;
 import com.portfolio.platform.activity.microapp.weather.WeatherActivity;
+import com.portfolio.platform.activity.SwitchToGoalTrackingNoteActivity;
+import com.portfolio.platform.activity.countdown.CountDownActivity;
 import com.portfolio.platform.model.link.FeatureLink;
 
 import java.util.ArrayList;
@@ -20,7 +22,10 @@ import java.util.List;
 
 /**
  * The features one button can take, the current one checked; a tap sends the chosen one to the
- * watch, and the screen closes with RESULT_OK once it is saved, and its settings if it has any.
+ * watch, and the screen closes with RESULT_OK once it is saved, and its settings if it has any,
+ * opening the countdown screen for a countdown. Goal tracking is asked for by the goal tracking note,
+ * which switches the watch's button itself (for the active goal, or for one it has the user add); the
+ * screen closes once it answers.
  */
 public class SelectFeatureSlimFragment extends BaseFragment
         implements SelectFeatureSlimView, AdapterView.OnItemClickListener, DialogHelper.DialogResultListener {
@@ -73,8 +78,13 @@ public class SelectFeatureSlimFragment extends BaseFragment
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        chosen = features.get(position);
-        presenter.selectFeature(chosen);
+        if (features.get(position) == FeatureLink.GOAL_TRACKING) {
+            startActivityForResult(new Intent(getContext(), SwitchToGoalTrackingNoteActivity.class).putExtra("serial_number", presenter.getDeviceSerial())
+                    .putExtra("KEY_RESUME_GOAL", GoalTrackingHelper.getGoalTracking() != null), 2000);
+        } else {
+            chosen = features.get(position);
+            presenter.selectFeature(chosen);
+        }
     }
 
     /**
@@ -103,6 +113,9 @@ public class SelectFeatureSlimFragment extends BaseFragment
 
     private void close() {
         if (getActivity() != null) {
+            if (presenter.getMapping().getAction() == FeatureLink.COUNTDOWN.getLinkAction()) {
+                startActivity(new Intent(getContext(), CountDownActivity.class).putExtra("gesture", presenter.getMapping().getGesture().ordinal()));
+            }
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
         }

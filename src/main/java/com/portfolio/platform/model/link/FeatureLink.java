@@ -25,7 +25,8 @@ public enum FeatureLink {
     ALARM(2003, R.string.feature_link_alarm, R.drawable.ic_feature_link, true),
     COMMUTE(2004, R.string.feature_link_commute, R.drawable.ic_feature_link, true),
     WEATHER(2005, R.string.feature_link_weather, R.drawable.ic_feature_link, true),
-    SECOND_TIMEZONE(2006, R.string.feature_link_second_timezone, R.drawable.ic_feature_link, true);
+    SECOND_TIMEZONE(2006, R.string.feature_link_second_timezone, R.drawable.ic_feature_link, true),
+    COUNTDOWN(2007, R.string.feature_link_countdown, R.drawable.ic_feature_link, true);
 
     private final int linkAction;
     private final int nameId;
