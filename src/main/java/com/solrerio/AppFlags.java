@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.diesel.on.R;
+import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
 import com.misfit.frameworks.buttonservice.model.ShineDevice;
 import com.misfit.frameworks.buttonservice.utils.FossilDeviceSerialPatternUtil;
 import com.misfit.frameworks.network.manager.MFNetwork;
@@ -18,13 +19,14 @@ import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.ScanActivity;
 import com.portfolio.platform.adapter.DeviceScanningAdapter;
+import com.portfolio.platform.helper.DeviceHelper;
 
 import java.util.ArrayList;
 
 /**
  * The scan for watches: it lists the watches found, strongest first, and pairs the one tapped,
- * links it to the account and makes it the active watch. During setup the onboarding goes on
- * afterwards.
+ * links it to the account and makes it the active watch (after updating its firmware when the
+ * backend has a newer one for its model). During setup the onboarding goes on afterwards.
  */
 public class AppFlags extends BaseActivity {
     public boolean isFromSetup;
@@ -111,6 +113,15 @@ public class AppFlags extends BaseActivity {
             return;
         }
         final String serial = connectingSerial;
+        MisfitDeviceProfile profile = DeviceHelper.getInstance().getDeviceProfile(serial);
+        if (!DeviceHelper.getInstance().isLatestFirmware(profile.deviceModel, profile.firmwareRevision)) {
+            // A watch on an older firmware is updated first; the update screen then links it.
+            hideLoadingDialog();
+            DeviceOnboardingManager.getInstance().onboardingSerial = serial;
+            FirmwareUpdateActivity.startWithReset(this, serial, profile.deviceModel, true);
+            finish();
+            return;
+        }
         MFBaseRequest request = new MFBaseRequest(this, "PUT", "devices/" + serial, AppHelper.getUserToken(this)).put("serial", serial);
         MFNetwork.getInstance(this).execute(request, new MFNetwork.MFServerResultCallback() {
             @Override

@@ -14,12 +14,15 @@ import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.BaseCalibrationActivity;
 import com.portfolio.platform.activity.ConfirmRemoveDeviceActivity;
 import com.portfolio.platform.activity.DeviceDetailScreenActivity;
+import com.portfolio.platform.activity.device.detail.locate.DeviceLocateActivity;
+import com.portfolio.platform.activity.setting.SettingDeviceActivity;
 import com.portfolio.platform.helper.DeviceHelper;
 
 /**
  * The detail of one of the user's watches, whose serial arrives in the "SERIAL" extra: its name,
  * serial and firmware, whether it is connected and syncing, and the rows that make it the active
- * watch, calibrate it or remove it. Subclasses shape the views through the hooks below.
+ * watch, calibrate it, locate it, open its device settings or remove it. Subclasses shape the
+ * views through the hooks below.
  */
 public abstract class BaseDeviceDetailActivity extends BaseActivity {
     public static final int STATE_SYNCING = 1;
@@ -88,6 +91,21 @@ public abstract class BaseDeviceDetailActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 BaseCalibrationActivity.start(BaseDeviceDetailActivity.this, serial);
+            }
+        });
+        findViewById(R.id.tv_locate).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DeviceLocateActivity.launch(BaseDeviceDetailActivity.this, serial);
+            }
+        });
+        // The device settings hold the vibration strength, for the watches that take one.
+        View deviceSettingsView = findViewById(R.id.tv_device_settings);
+        deviceSettingsView.setVisibility(FossilDeviceSerialPatternUtil.isVibeSupportDevice(serial) ? View.VISIBLE : View.GONE);
+        deviceSettingsView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SettingDeviceActivity.start(BaseDeviceDetailActivity.this, DeviceManager.getInstance().getVibrationStrength(serial), serial);
             }
         });
         removeDeviceView.setOnClickListener(new View.OnClickListener() {

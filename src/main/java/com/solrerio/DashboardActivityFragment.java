@@ -15,13 +15,16 @@ import android.widget.TextView;
 import com.diesel.on.R;
 import com.misfit.chart.lib.ProcessCircle;
 import com.misfit.frameworks.buttonservice.enums.SyncState;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.ReplaceBatteryActivity;
 import com.portfolio.platform.helper.FitnessHelper;
 
 import java.util.Date;
 
 /**
  * The activity tab: the steps the watch synced on the chosen day (today at first) against the step
- * goal. The right menu's "today" (6) brings it back to today, "update app" (13) opens the store.
+ * goal. The right menu's "today" (6) brings it back to today, "update app" (13) opens the store,
+ * "replace battery" (14) opens the battery screen of the active watch.
  */
 public class DashboardActivityFragment extends Fragment {
     public Date selectedDate = new Date();
@@ -94,6 +97,8 @@ public class DashboardActivityFragment extends Fragment {
             refresh();
         } else if (actionId == 13) {
             AppHelper.openPlayStore(getContext());
+        } else if (actionId == 14) {
+            ReplaceBatteryActivity.start(getContext(), PortfolioApp.getInstance().getActiveDeviceSerial());
         }
     }
 

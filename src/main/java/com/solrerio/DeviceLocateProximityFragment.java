@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.diesel.on.R;
+import com.portfolio.platform.activity.device.detail.locate.map.DeviceMapActivity;
 
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * The locate screen: the watch's name, whether it is in range, and where it was last seen.
+ * The locate screen: the watch's name, whether it is in range, where it was last seen, and the way
+ * to its map.
  */
 public class DeviceLocateProximityFragment extends Fragment implements DeviceLocateView {
     public DeviceLocatePresenter presenter;
@@ -37,6 +39,12 @@ public class DeviceLocateProximityFragment extends Fragment implements DeviceLoc
         nameText = (TextView) view.findViewById(R.id.tv_locate_name);
         proximityText = (TextView) view.findViewById(R.id.tv_locate_proximity);
         lastSeenText = (TextView) view.findViewById(R.id.tv_locate_last_seen);
+        view.findViewById(R.id.tv_locate_map).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DeviceMapActivity.launch(getContext(), presenter.deviceId);
+            }
+        });
         return view;
     }
 

@@ -1,8 +1,7 @@
 package com.solrerio;
 
 /**
- * The watch firmware the app knows of. Only what sign-up calls is written here; the firmware
- * itself belongs to the devices part of the app.
+ * The watch firmware the app knows of: the latest the backend lists for each model, and its file.
  */
 public class FirmwareDataManager {
 
@@ -19,7 +18,9 @@ public class FirmwareDataManager {
     }
 
     /**
-     * Reads the firmware of the user's watches from the backend (kept under "firmwares").
+     * Reads the latest firmware of each watch model from the backend (kept under "firmwares", one
+     * entry a model with its versionNumber, checksum and downloadUrl); the firmware downloader
+     * fetches each file.
      */
     public void load() {
         com.misfit.frameworks.network.manager.MFNetwork.getInstance(com.portfolio.platform.PortfolioApp.getInstance()).execute(
@@ -29,6 +30,13 @@ public class FirmwareDataManager {
                     @Override
                     public void onSuccess(com.misfit.frameworks.network.responses.MFResponse response) {
                         initialize();
+                        org.json.JSONObject body = response.getBody();
+                        for (java.util.Iterator<String> models = body.keys(); models.hasNext(); ) {
+                            String model = models.next();
+                            org.json.JSONObject entry = body.optJSONObject(model);
+                            firmwares.put(model, new com.portfolio.platform.model.Firmware(entry.optString("versionNumber"), entry.optString("checksum")));
+                            com.portfolio.platform.downloader.DownloadManager.getFirmwareDownloaderInstance().download(model, entry.optString("downloadUrl"));
+                        }
                     }
 
                     @Override

@@ -257,7 +257,12 @@ public class ButtonService {
      * What a connected watch reports of itself; null for a watch that is not connected.
      */
     public MisfitDeviceProfile getDeviceProfile(String serial) {
-        return isConnected(serial) ? new MisfitDeviceProfile(serial, watches.get(serial).firmware) : null;
+        if (!isConnected(serial)) {
+            return null;
+        }
+        MisfitDeviceProfile profile = new MisfitDeviceProfile(serial, watches.get(serial).firmware);
+        profile.deviceModel = watches.get(serial).model;
+        return profile;
     }
 
     /** Answers with the battery level the run gave the watch. */

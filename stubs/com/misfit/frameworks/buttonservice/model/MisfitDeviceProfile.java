@@ -7,6 +7,8 @@ public class MisfitDeviceProfile {
     public final String serial;
     public final String firmwareRevision;
     public String productName = "";
+    /** The watch's model, whose firmware the backend lists. */
+    public String deviceModel = "";
 
     public MisfitDeviceProfile(String serial, String firmwareRevision) {
         this.serial = serial;

@@ -21,7 +21,8 @@ import java.util.UUID;
  * (404 for an unknown e-mail, 401 for a wrong password) and hands out an access token that the
  * other requests carry (401 without a valid one). A request to any other path (a watch linked to the
  * account, say) keeps the body last put there: a GET answers it and a DELETE removes it, 404 when
- * nothing is there.
+ * nothing is there. A watch ("devices/<serial>") belongs to the account that put it last: linking it
+ * to a second account takes it from the first, whose other requests about it answer 403.
  */
 public class InProcessServer {
 
@@ -31,6 +32,7 @@ public class InProcessServer {
     private final Map<String, JSONObject> users = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, JSONObject> stored = new HashMap<>();
+    private final Map<String, String> owners = new HashMap<>();
 
     public static InProcessServer getInstance() {
         return instance;
@@ -99,6 +101,14 @@ public class InProcessServer {
     }
 
     private MFResponse store(MFBaseRequest request) {
+        String account = tokens.get(request.accessToken);
+        if (request.path.startsWith("devices/") && account != null) {
+            if (request.method.equals("PUT")) {
+                owners.put(request.path, account);
+            } else if (!account.equals(owners.getOrDefault(request.path, account))) {
+                return answer(403, null);
+            }
+        }
         switch (request.method) {
             case "GET":
                 return stored.containsKey(request.path) ? answer(200, stored.get(request.path)) : answer(404, null);

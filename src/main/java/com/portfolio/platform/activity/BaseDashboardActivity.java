@@ -60,6 +60,7 @@ import com.solrerio.FirmwareDataManager;
 import com.solrerio.GoogleFitHelper;
 import com.solrerio.NavigationItemAdapter;
 import com.solrerio.OnboardingPreferences;
+import com.solrerio.PopupContent;
 import com.solrerio.ProfileImageHelper;
 import com.solrerio.ProgressCircleAnimator;
 import com.solrerio.SleepHelper;
@@ -545,6 +546,12 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 setNavigationDrawerOpen(false);
             }
         });
+        layoutBatteryContainer.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ReplaceBatteryActivity.start(BaseDashboardActivity.this, PortfolioApp.getInstance().getActiveDeviceSerial());
+            }
+        });
         btFixIt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -692,6 +699,12 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         // shown. Otherwise needsBatteryReplacement keeps its previous value.
         if (event.isLowBattery() && !hasBatteryWarningShown(event.getSerial())) {
             needsBatteryReplacement = !checkBatteryState(event.getSerial(), event.isLowBattery());
+            // The first warning points at the right menu, which now holds "Replace battery".
+            if (deviceFamily != MFDeviceFamily.DEVICE_FAMILY_RMM) {
+                BatteryTipPopup tip = new BatteryTipPopup(this, 1);
+                tip.setContent(new PopupContent(StringResourceHelper.getString(this, R.string.replace_battery), null));
+                tip.show(btnRightMenu);
+            }
         }
         // The RMM family never shows the battery container.
         if (deviceFamily == MFDeviceFamily.DEVICE_FAMILY_RMM) {

@@ -63,6 +63,7 @@ public class MyDevicesActivity extends BaseActivity {
     public FlexibleTextView               browseDevicesText;
     public ImageButton                    closeButton;
     public TextView                       addButton;
+    public Updatable                      stolenDeviceUpdatable;
     public BroadcastReceiver   connectionStateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -105,8 +106,9 @@ public class MyDevicesActivity extends BaseActivity {
     };
 
     public MyDevicesActivity() {
-        // The updatable is created but not kept.
-        new Updatable() {
+        // Handles a watch the backend reports as linked to another account; subscribed while the
+        // screen is shown.
+        stolenDeviceUpdatable = new Updatable() {
             @Override
             public void update() {
                 if (StolenDeviceBox.getInstance().get().hasStolenDevice()) {
@@ -212,6 +214,7 @@ public class MyDevicesActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        StolenDeviceBox.getInstance().unsubscribe(stolenDeviceUpdatable);
         unregisterReceiver(this.connectionStateReceiver);
         unregisterReceiver(this.batteryLevelReceiver);
     }
@@ -219,6 +222,7 @@ public class MyDevicesActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        StolenDeviceBox.getInstance().subscribe(stolenDeviceUpdatable);
         if (OnboardingPreferences.shouldShowGetStarted(this)) {
             BaseGetStartActivity.start((Context) this);
         }

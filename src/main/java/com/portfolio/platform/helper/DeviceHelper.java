@@ -190,9 +190,12 @@ public class DeviceHelper {
         return devices;
     }
 
-    /** A watch reported stolen is no longer the user's. */
+    /** A watch linked to another account is no longer the user's, and the user is told so. */
     public static void handleStolenDevice(String serial) {
+        com.portfolio.platform.data.StolenDeviceBox.getInstance().remove(serial);
         PortfolioApp.getInstance().onDeviceRemoved(serial);
+        PortfolioApp.getInstance().startActivity(new android.content.Intent(PortfolioApp.getInstance(),
+                com.portfolio.platform.activity.PopupDeviceOwnershipChangedActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** True when no newer firmware than this revision is known for the model. */

@@ -7,13 +7,16 @@ import com.misfit.frameworks.network.request.MFBaseRequest;
 import com.misfit.frameworks.network.responses.MFResponse;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.data.StolenDeviceBox;
+import com.portfolio.platform.model.DeviceModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Reloads the active watch's link to the account from the backend ("devices/<serial>") and tells
- * its listeners when the answer is in.
+ * its listeners when the answer is in; a watch linked to another account since goes to the
+ * StolenDeviceBox.
  */
 public class LoadDeviceManager {
     public interface OnDownloadCompleteListener {
@@ -50,7 +53,7 @@ public class LoadDeviceManager {
     }
 
     public void loadDevices() {
-        String serial = PortfolioApp.getInstance().getActiveDeviceSerial();
+        final String serial = PortfolioApp.getInstance().getActiveDeviceSerial();
         if (serial.isEmpty()) {
             return;
         }
@@ -63,6 +66,10 @@ public class LoadDeviceManager {
 
             @Override
             public void onFail(int code, MFResponse response) {
+                // 403: the watch is now linked to another account.
+                if (code == 403) {
+                    StolenDeviceBox.getInstance().add(new DeviceModel(serial, ""));
+                }
                 done();
             }
         });

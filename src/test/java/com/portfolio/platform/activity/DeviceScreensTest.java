@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.diesel.on.R;
@@ -21,12 +23,10 @@ import com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActiv
 import com.portfolio.platform.adapter.DeviceScanningAdapter;
 import com.portfolio.platform.enums.SupportedFeature;
 import com.portfolio.platform.enums.VersionUpdate;
-import com.solrerio.BatteryTipPopup;
 import com.solrerio.ChangelogFragment;
 import com.solrerio.DeviceConnectionStateEvent;
 import com.solrerio.DeviceFeaturesHelper;
 import com.solrerio.DeviceSyncingEvent;
-import com.solrerio.PopupContent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -57,40 +59,35 @@ public class DeviceScreensTest {
     }
 
     @Test
-    public void replaceBatteryTellsTheCellOfTheWatchAndOpensTheShop() {
+    public void aLowBatteryShowsTheTipAndTheBannerAndTheMenuItemWhichOpenTheReplaceBatteryScreen() {
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",battery=5,hybrid=true");
+        MyDevicesTest.signUp(java.util.UUID.randomUUID() + "@example.com");
+        PortfolioApp.getInstance().updateActiveDevice(SERIAL, false);
+        DashboardActivity dashboard = MyDevicesTest.dashboard().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(tip.isShowing());
+        assertEquals("Replace battery", ((TextView) ((ViewGroup) tip.getContentView()).getChildAt(2)).getText().toString());
+
+        dashboard.layoutBatteryContainer.performClick();
         ReplaceBatteryActivity activity = Robolectric.buildActivity(ReplaceBatteryActivity.class,
-                new Intent().putExtra("DEVICE_SERIAL", SERIAL)).setup().get();
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
         assertEquals("Time to replace the battery of your Hybrid Smartwatch", text(activity, R.id.tv_title1));
         assertEquals(activity.getString(R.string.replace_battery_title_sub_2_se1), text(activity, R.id.tv_title_sub_2));
-
         activity.findViewById(R.id.tv_shop_batteries).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BaseWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://localhost/shop/batteries?app=Diesel On&serial=" + SERIAL, web.getStringExtra("URL"));
         BaseWebViewActivity page = Robolectric.buildActivity(BaseWebViewActivity.class, web).setup().get();
         assertEquals("Shop batteries", page.getTitle().toString());
-    }
 
-    @Test
-    public void theBatteryTipShowsTheLowBatteryIconOnlyForItsOwnText() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BatteryTipPopup popup = new BatteryTipPopup(activity, 1);
-        popup.setContent(new PopupContent("Sync now", "Last synced today"));
-        assertEquals(View.GONE, popup.iconView.getVisibility());
-        assertEquals(View.VISIBLE, popup.secondaryView.getVisibility());
-        popup.setContent(new PopupContent("Replace battery", "Last synced today"));
-        assertEquals(View.VISIBLE, popup.iconView.getVisibility());
-        assertEquals(View.GONE, popup.secondaryView.getVisibility());
-        popup.show(activity.findViewById(android.R.id.content), 0, 100);
-        assertTrue(popup.popupWindow.isShowing());
-    }
-
-    @Test
-    public void theOwnershipPopupClosesWithOk() {
-        PopupDeviceOwnershipChangedActivity activity = Robolectric.buildActivity(PopupDeviceOwnershipChangedActivity.class).setup().get();
-        activity.findViewById(R.id.bt_ok).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(activity.isFinishing());
+        dashboard.rightMenuIcon.performClick();
+        for (int i = 0; i < dashboard.actionPopup.itemsView.getChildCount(); i++) {
+            TextView row = (TextView) dashboard.actionPopup.itemsView.getChildAt(i);
+            if (row.getText().toString().equals("Replace battery")) {
+                row.performClick();
+            }
+        }
+        assertEquals(ReplaceBatteryActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

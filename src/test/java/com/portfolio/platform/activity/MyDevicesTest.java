@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.enums.ConnectionStateChange;
+import com.misfit.frameworks.network.responses.MFResponse;
+import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.solrerio.MyDevicesAdapter;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyDevicesTest {
@@ -40,6 +44,41 @@ public class MyDevicesTest {
     public void takeWatches() {
         System.clearProperty("buttonservice.watches");
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static final MFProfile.Callback IGNORED = new MFProfile.Callback() {
+        public void onSuccess() {
+        }
+
+        public void onFail(MFResponse response, int errorCode) {
+        }
+    };
+
+    /** Signs up a user who has been through the onboarding and has no watch yet. */
+    public static void signUp(String email) {
+        DeviceHelper.reset();
+        MFProfile.getInstance().signUp(PortfolioApp.getInstance(), email, "secret12", IGNORED);
+        MFProfile.getInstance().getCurrentUser().setAllOnboardingComplete(true);
+    }
+
+    /** The dashboard as the launcher opens it for the signed-in user, with the phone's Bluetooth on. */
+    public static ActivityController<DashboardActivity> dashboard() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Intent started = shadowOf(Robolectric.buildActivity(SplashScreenActivity.class).setup().get()).getNextStartedActivity();
+        return Robolectric.buildActivity(DashboardActivity.class, started).setup();
+    }
+
+    /** My devices, from the dashboard's devices entry. */
+    public static MyDevicesActivity myDevices(DashboardActivity dashboard) {
+        dashboard.vDevicesManagement.performClick();
+        return Robolectric.buildActivity(MyDevicesActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+    }
+
+    /** The watch's detail, from its row in My devices opened from the dashboard. */
+    public static DeviceDetailScreenActivity detail(String serial) {
+        MyDevicesActivity devices = myDevices(dashboard().get());
+        PairingTest.row(devices, devices.deviceAdapter.getPositionBySerial(serial)).itemView.performClick();
+        return Robolectric.buildActivity(DeviceDetailScreenActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
     }
 
     static String state(MyDevicesActivity devices, String serial) {

@@ -70,7 +70,7 @@ public class PairingTest {
         return Robolectric.buildActivity(PairingOnboardingActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
     }
 
-    ScanActivity scan(Activity onboarding) {
+    static ScanActivity scan(Activity onboarding) {
         onboarding.findViewById(R.id.btStartPairing).performClick();
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, shadowOf(onboarding).getNextStartedActivity()).setup().get();
         idle();

@@ -16,15 +16,21 @@ import com.diesel.on.R;
 import com.misfit.frameworks.network.manager.MFNetwork;
 import com.misfit.frameworks.network.request.MFBaseRequest;
 import com.misfit.frameworks.network.responses.MFResponse;
+import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
 import com.solrerio.DeviceManager;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoveDeviceTest {
@@ -50,10 +56,16 @@ public class RemoveDeviceTest {
         return activity;
     }
 
-    /** Sends a request about the watch's link to the account; answers its code. */
-    int onServer(String method) {
+    /** Sends a request about the watch's link to the signed-in account (if any); answers its code. */
+    static int onServer(String method) {
+        return onServer(method, "devices/" + SERIAL, new JSONObject());
+    }
+
+    static int onServer(String method, String path, JSONObject body) {
         final int[] code = new int[1];
-        MFNetwork.getInstance(PortfolioApp.getInstance()).execute(new MFBaseRequest(PortfolioApp.getInstance(), method, "devices/" + SERIAL, null),
+        MFBaseRequest request = new MFBaseRequest(PortfolioApp.getInstance(), method, path, MFProfile.getInstance().getAccessToken());
+        request.body = body;
+        MFNetwork.getInstance(PortfolioApp.getInstance()).execute(request,
                 new MFNetwork.MFServerResultCallback() {
                     @Override
                     public void onSuccess(MFResponse response) {
@@ -79,6 +91,42 @@ public class RemoveDeviceTest {
         assertEquals(0, DeviceManager.getInstance().getVibrationStrength(SERIAL));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Takes each screen started so far, by its class: the ownership screen opens as soon as a shown
+     * My devices screen hears of the watch, before or after this one's.
+     */
+    static void takeStarted(Map<String, Intent> started) {
+        for (Intent intent; (intent = shadowOf(PortfolioApp.getInstance()).getNextStartedActivity()) != null; ) {
+            started.put(intent.getComponent().getClassName(), intent);
+        }
+    }
+
+    @Test
+    public void aWatchLinkedByAnotherAccountLeavesMyDevicesAndTheOwnershipScreenTellsIt() {
+        // Ann links the watch, then Bob links it to his account, then Ann opens her app.
+        String ann = UUID.randomUUID() + "@example.com";
+        MyDevicesTest.signUp(ann);
+        PortfolioApp.getInstance().onDeviceLinked(SERIAL);
+        assertEquals(200, onServer("PUT"));
+        MyDevicesTest.signUp(UUID.randomUUID() + "@example.com");
+        assertEquals(200, onServer("PUT"));
+        MFProfile.getInstance().login(PortfolioApp.getInstance(), ann, "secret12", MyDevicesTest.IGNORED);
+        MFProfile.getInstance().getCurrentUser().setAllOnboardingComplete(true);
+
+        MyDevicesTest.dashboard().get().vDevicesManagement.performClick();
+        Map<String, Intent> started = new HashMap<>();
+        takeStarted(started);
+        MyDevicesActivity devices = Robolectric.buildActivity(MyDevicesActivity.class,
+                started.get(MyDevicesActivity.class.getName())).setup().get();
+        takeStarted(started);
+        assertEquals(0, devices.deviceAdapter.getItemCount());
+        assertEquals("", PortfolioApp.getInstance().getActiveDeviceSerial());
+        PopupDeviceOwnershipChangedActivity popup = Robolectric.buildActivity(PopupDeviceOwnershipChangedActivity.class,
+                started.get(PopupDeviceOwnershipChangedActivity.class.getName())).setup().get();
+        popup.findViewById(R.id.bt_ok).performClick();
+        assertTrue(popup.isFinishing());
     }
 
     @Test

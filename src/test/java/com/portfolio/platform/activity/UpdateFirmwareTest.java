@@ -2,6 +2,7 @@ package com.portfolio.platform.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.portfolio.platform.model.Firmware;
 import com.solrerio.FirmwareDataManager;
 import com.solrerio.FirmwareUpdateActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,11 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFirmwareTest {
     static final String SERIAL = "SA0000AA01";
+    /** The watch updated from the pairing; the device store keeps its new firmware for the run. */
+    static final String OLDER = "SA0000CC03";
 
     @Before
     public void giveWatchAndNewerFirmware() {
@@ -69,29 +76,53 @@ public class UpdateFirmwareTest {
         return activity;
     }
 
+    /** Pairs the first watch the scan lists, from My devices' add button. */
+    static void pairFrom(MyDevicesActivity devices) {
+        devices.addButton.performClick();
+        PairingTest.scan(Robolectric.buildActivity(PairingOnboardingActivity.class,
+                shadowOf(devices).getNextStartedActivity()).setup().get()).deviceList.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void theWatchTakesTheNewFirmwareWithProgressAndGetStartedGoesOn() {
-        UpdateFirmwareActivity activity = open(true).get();
+    public void aWatchPairedOnAnOlderFirmwareThanTheBackendsLatestIsUpdatedThenLinkedAndOneOnTheLatestIsLinkedAtOnce() throws Exception {
+        System.setProperty("buttonservice.watches", "serial=" + OLDER + ",firmware=DN1.0.2,model=DN,rssi=-50;serial=SA0000BB02,firmware=DN1.1.0,model=DN,rssi=-60");
+        FirmwareDataManager.getInstance().firmwares.clear();
+        FirmwareDataManager.getInstance().firmwareData.clear();
+        File file = File.createTempFile("firmware", ".bin");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        MyDevicesTest.signUp(UUID.randomUUID() + "@example.com");
+        RemoveDeviceTest.onServer("PUT", "firmwares", new JSONObject().put("DN", new JSONObject()
+                .put("versionNumber", "DN1.1.0").put("checksum", "c1").put("downloadUrl", file.toURI().toString())));
+        ActivityController<DashboardActivity> dashboard = MyDevicesTest.dashboard();
+        // The dashboard loads the user's settings when first shown, the firmware list from then on.
+        dashboard.pause().resume();
+        MyDevicesActivity devices = MyDevicesTest.myDevices(dashboard.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pairFrom(devices);
+
+        UpdateFirmwareActivity activity = Robolectric.buildActivity(UpdateFirmwareActivity.class,
+                shadowOf(devices).getNextStartedActivity()).setup().get();
         runUntilHalfway(activity);
-        assertTrue(PortfolioApp.getButtonService().isUpdatingFirmware(SERIAL));
+        assertTrue(PortfolioApp.getButtonService().isUpdatingFirmware(OLDER));
         assertEquals(50f, activity.processCircle.getPercent(), 0f);
         assertEquals(View.VISIBLE, activity.skipButton.getVisibility());
-
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100f, activity.processCircle.getPercent(), 0f);
         assertEquals(activity.getString(R.string.update_firmware_update_success_title), PairingTest.text(activity.titleText));
         assertEquals(View.VISIBLE, activity.getStartedButton.getVisibility());
         assertEquals(View.INVISIBLE, activity.skipButton.getVisibility());
-        assertEquals("DN1.1.0", DeviceHelper.getInstance().getFirmwareRevision(SERIAL));
+        assertEquals("DN1.1.0", DeviceHelper.getInstance().getFirmwareRevision(OLDER));
 
         activity.getStartedButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("FIRMWARE_UPDATED", false));
-        assertTrue(DeviceHelper.getInstance().getLinkedDevices().contains(SERIAL));
-        assertEquals(SERIAL, PortfolioApp.getInstance().getActiveDeviceSerial());
-        assertTrue(activity.isFinishing());
+        assertEquals(MyDevicesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(DeviceHelper.getInstance().getLinkedDevices().contains(OLDER));
+        assertEquals(OLDER, PortfolioApp.getInstance().getActiveDeviceSerial());
+
+        pairFrom(devices);
+        assertNull(shadowOf(devices).getNextStartedActivity());
+        assertTrue(DeviceHelper.getInstance().getLinkedDevices().contains("SA0000BB02"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.diesel.on.R;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
+import com.portfolio.platform.activity.MyDevicesTest;
 import com.solrerio.DeviceManager;
 import com.solrerio.DeviceSetVibrationEvent;
 
@@ -53,9 +55,14 @@ public class VibrationStrengthTest {
     }
 
     @Test
-    public void deviceSettingsOpenVibrationAndKeepTheLevelTheWatchTook() {
+    public void theWatchsDetailOpensItsSettingsWhoseVibrationKeepsTheLevelTheWatchTook() {
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",hybrid=true");
+        MyDevicesTest.signUp(java.util.UUID.randomUUID() + "@example.com");
+        PortfolioApp.getInstance().onDeviceLinked(SERIAL);
+        Activity detail = MyDevicesTest.detail(SERIAL);
+        detail.findViewById(R.id.tv_device_settings).performClick();
         ActivityController<SettingDeviceActivity> settings = Robolectric.buildActivity(SettingDeviceActivity.class,
-                new Intent().putExtra("SERIAL", SERIAL)).setup();
+                shadowOf(detail).getNextStartedActivity()).setup();
         assertEquals("Medium", rowText(settings.get().recyclerView, 0, R.id.tv_setting_text));
         tapRow(settings.get().recyclerView, 0);
 
