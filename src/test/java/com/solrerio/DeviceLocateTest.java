@@ -71,7 +71,7 @@ public class DeviceLocateTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place(52.5, 13.4, 2000));
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, place(52.0, 13.0, 1000));
         MyDevicesTest.signUp(java.util.UUID.randomUUID() + "@example.com");
-        app.onDeviceLinked(SERIAL);
+        MyDevicesTest.link(SERIAL);
         FragmentActivity detail = MyDevicesTest.detail(SERIAL);
         DeviceLocateProximityFragment fragment = locate(detail);
         assertEquals("Hybrid Smartwatch", fragment.nameText.getText().toString());

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -62,8 +63,10 @@ public class DeviceScreensTest {
     public void aLowBatteryShowsTheTipAndTheBannerAndTheMenuItemWhichOpenTheReplaceBatteryScreen() {
         System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",battery=5,hybrid=true");
         MyDevicesTest.signUp(java.util.UUID.randomUUID() + "@example.com");
+        MyDevicesTest.link(SERIAL);
         PortfolioApp.getInstance().updateActiveDevice(SERIAL, false);
-        DashboardActivity dashboard = MyDevicesTest.dashboard().get();
+        ActivityController<DashboardActivity> controller = MyDevicesTest.dashboard();
+        DashboardActivity dashboard = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(tip.isShowing());
@@ -88,6 +91,7 @@ public class DeviceScreensTest {
             }
         }
         assertEquals(ReplaceBatteryActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        controller.pause();
     }
 
     @Test

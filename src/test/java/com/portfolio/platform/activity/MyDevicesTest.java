@@ -17,6 +17,7 @@ import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.solrerio.MyDevicesAdapter;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +62,12 @@ public class MyDevicesTest {
         MFProfile.getInstance().getCurrentUser().setAllOnboardingComplete(true);
     }
 
+    /** A watch the signed-in user paired before, linked to the account on the phone and the backend. */
+    public static void link(String serial) {
+        PortfolioApp.getInstance().onDeviceLinked(serial);
+        assertEquals(200, RemoveDeviceTest.onServer("PUT", "devices/" + serial, new JSONObject()));
+    }
+
     /** The dashboard as the launcher opens it for the signed-in user, with the phone's Bluetooth on. */
     public static ActivityController<DashboardActivity> dashboard() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -68,15 +75,16 @@ public class MyDevicesTest {
         return Robolectric.buildActivity(DashboardActivity.class, started).setup();
     }
 
-    /** My devices, from the dashboard's devices entry. */
-    public static MyDevicesActivity myDevices(DashboardActivity dashboard) {
-        dashboard.vDevicesManagement.performClick();
-        return Robolectric.buildActivity(MyDevicesActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+    /** My devices, from the dashboard's devices entry; the dashboard pauses behind it. */
+    public static MyDevicesActivity myDevices(ActivityController<DashboardActivity> dashboard) {
+        dashboard.get().vDevicesManagement.performClick();
+        dashboard.pause();
+        return Robolectric.buildActivity(MyDevicesActivity.class, shadowOf(dashboard.get()).getNextStartedActivity()).setup().get();
     }
 
     /** The watch's detail, from its row in My devices opened from the dashboard. */
     public static DeviceDetailScreenActivity detail(String serial) {
-        MyDevicesActivity devices = myDevices(dashboard().get());
+        MyDevicesActivity devices = myDevices(dashboard());
         PairingTest.row(devices, devices.deviceAdapter.getPositionBySerial(serial)).itemView.performClick();
         return Robolectric.buildActivity(DeviceDetailScreenActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
     }

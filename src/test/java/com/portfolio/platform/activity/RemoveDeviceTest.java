@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,14 +109,15 @@ public class RemoveDeviceTest {
         // Ann links the watch, then Bob links it to his account, then Ann opens her app.
         String ann = UUID.randomUUID() + "@example.com";
         MyDevicesTest.signUp(ann);
-        PortfolioApp.getInstance().onDeviceLinked(SERIAL);
-        assertEquals(200, onServer("PUT"));
+        MyDevicesTest.link(SERIAL);
         MyDevicesTest.signUp(UUID.randomUUID() + "@example.com");
         assertEquals(200, onServer("PUT"));
         MFProfile.getInstance().login(PortfolioApp.getInstance(), ann, "secret12", MyDevicesTest.IGNORED);
         MFProfile.getInstance().getCurrentUser().setAllOnboardingComplete(true);
 
-        MyDevicesTest.dashboard().get().vDevicesManagement.performClick();
+        ActivityController<DashboardActivity> dashboard = MyDevicesTest.dashboard();
+        dashboard.get().vDevicesManagement.performClick();
+        dashboard.pause();
         Map<String, Intent> started = new HashMap<>();
         takeStarted(started);
         MyDevicesActivity devices = Robolectric.buildActivity(MyDevicesActivity.class,

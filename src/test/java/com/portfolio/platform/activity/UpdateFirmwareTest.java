@@ -97,7 +97,7 @@ public class UpdateFirmwareTest {
         ActivityController<DashboardActivity> dashboard = MyDevicesTest.dashboard();
         // The dashboard loads the user's settings when first shown, the firmware list from then on.
         dashboard.pause().resume();
-        MyDevicesActivity devices = MyDevicesTest.myDevices(dashboard.get());
+        MyDevicesActivity devices = MyDevicesTest.myDevices(dashboard);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         pairFrom(devices);
 

@@ -58,7 +58,7 @@ public class VibrationStrengthTest {
     public void theWatchsDetailOpensItsSettingsWhoseVibrationKeepsTheLevelTheWatchTook() {
         System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",hybrid=true");
         MyDevicesTest.signUp(java.util.UUID.randomUUID() + "@example.com");
-        PortfolioApp.getInstance().onDeviceLinked(SERIAL);
+        MyDevicesTest.link(SERIAL);
         Activity detail = MyDevicesTest.detail(SERIAL);
         detail.findViewById(R.id.tv_device_settings).performClick();
         ActivityController<SettingDeviceActivity> settings = Robolectric.buildActivity(SettingDeviceActivity.class,
