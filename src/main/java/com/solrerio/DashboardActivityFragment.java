@@ -18,8 +18,10 @@ import com.diesel.on.R;
 import com.misfit.chart.lib.DSCubicChart;
 import com.misfit.chart.lib.ProcessCircle;
 import com.misfit.frameworks.buttonservice.enums.SyncState;
+import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.BaseFitnessOnboarding3Activity;
 import com.portfolio.platform.chart.ModifiedWeeklyGoalBarChart;
+import com.portfolio.platform.activity.ReplaceBatteryActivity;
 import com.portfolio.platform.helper.FitnessHelper;
 import com.portfolio.platform.model.CalendarDate;
 
@@ -34,7 +36,8 @@ import java.util.List;
  * calendar of this month, where a day is picked. The right menu is the one of the section scrolled
  * to (1 day, 2 week, 3 month): "change step goal" (0) opens the settings' step goal screen, "today",
  * "this week" and "this month" (6, 9, 8) bring the chosen day back to today, "top" (5) scrolls up,
- * "leave feedback" (12) writes to support and "update app" (13) opens the store.
+ * "leave feedback" (12) writes to support, "update app" (13) opens the store and
+ * "replace battery" (14) opens the battery screen of the active watch.
  */
 public class DashboardActivityFragment extends Fragment {
     public Date selectedDate = new Date();
@@ -187,6 +190,8 @@ public class DashboardActivityFragment extends Fragment {
             EmailHelper.sendSupportEmail(getActivity());
         } else if (actionId == 13) {
             AppHelper.openPlayStore(getContext());
+        } else if (actionId == 14) {
+            ReplaceBatteryActivity.start(getContext(), PortfolioApp.getInstance().getActiveDeviceSerial());
         }
     }
 

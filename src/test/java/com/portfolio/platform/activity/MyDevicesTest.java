@@ -4,22 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.enums.ConnectionStateChange;
+import com.misfit.frameworks.network.responses.MFResponse;
+import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.helper.DeviceHelper;
 import com.solrerio.MyDevicesAdapter;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyDevicesTest {
@@ -40,6 +45,48 @@ public class MyDevicesTest {
     public void takeWatches() {
         System.clearProperty("buttonservice.watches");
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static final MFProfile.Callback IGNORED = new MFProfile.Callback() {
+        public void onSuccess() {
+        }
+
+        public void onFail(MFResponse response, int errorCode) {
+        }
+    };
+
+    /** Signs up a user who has been through the onboarding and has no watch yet. */
+    public static void signUp(String email) {
+        DeviceHelper.reset();
+        MFProfile.getInstance().signUp(PortfolioApp.getInstance(), email, "secret12", IGNORED);
+        MFProfile.getInstance().getCurrentUser().setAllOnboardingComplete(true);
+    }
+
+    /** A watch the signed-in user paired before, linked to the account on the phone and the backend. */
+    public static void link(String serial) {
+        PortfolioApp.getInstance().onDeviceLinked(serial);
+        assertEquals(200, RemoveDeviceTest.onServer("PUT", "devices/" + serial, new JSONObject()));
+    }
+
+    /** The dashboard as the launcher opens it for the signed-in user, with the phone's Bluetooth on. */
+    public static ActivityController<DashboardActivity> dashboard() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Intent started = shadowOf(Robolectric.buildActivity(SplashScreenActivity.class).setup().get()).getNextStartedActivity();
+        return Robolectric.buildActivity(DashboardActivity.class, started).setup();
+    }
+
+    /** My devices, from the dashboard's devices entry; the dashboard pauses behind it. */
+    public static MyDevicesActivity myDevices(ActivityController<DashboardActivity> dashboard) {
+        dashboard.get().vDevicesManagement.performClick();
+        dashboard.pause();
+        return Robolectric.buildActivity(MyDevicesActivity.class, shadowOf(dashboard.get()).getNextStartedActivity()).setup().get();
+    }
+
+    /** The watch's detail, from its row in My devices opened from the dashboard. */
+    public static DeviceDetailScreenActivity detail(String serial) {
+        MyDevicesActivity devices = myDevices(dashboard());
+        PairingTest.row(devices, devices.deviceAdapter.getPositionBySerial(serial)).itemView.performClick();
+        return Robolectric.buildActivity(DeviceDetailScreenActivity.class, shadowOf(devices).getNextStartedActivity()).setup().get();
     }
 
     static String state(MyDevicesActivity devices, String serial) {
