@@ -30,14 +30,12 @@ import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.WelcomeScreenActivity;
 import com.portfolio.platform.enums.ConnectedApp;
+import com.portfolio.platform.helper.FitnessHelper;
 import com.solrerio.wearables.fsl.sleep.MFSleepSession;
 import com.ua.zenvenix.UaException;
 
-import java.text.ParsePosition;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * Base of every screen: the helpers that the screens share.
@@ -327,20 +325,13 @@ public class BaseActivity extends AppCompatActivity {
                 MFLogger.e(tag, "syncUaData - the partner took no workout, e=" + e.getMessage());
             }
         };
-        SimpleDateFormat dayKey = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        for (Map.Entry<String, ?> day : getSharedPreferences("fitness", MODE_PRIVATE).getAll().entrySet()) {
-            if (day.getKey().startsWith("steps_")) {
-                String start = DateHelper.formatDateTime(dayKey.parse(day.getKey().substring(6), new ParsePosition(0)));
-                uaManager.createWorkout(new WorkoutImpl("steps", start, new WorkoutAggregatesImpl(((Number) day.getValue()).intValue(), null)), callback);
-            }
+        for (Date day : FitnessHelper.getInstance().getKeptDays()) {
+            uaManager.createWorkout(new WorkoutImpl("steps", DateHelper.formatDateTime(day),
+                    new WorkoutAggregatesImpl((int) FitnessHelper.getInstance().getTotalSteps(day, true), null)), callback);
         }
-        for (String day : getSharedPreferences("sleep", MODE_PRIVATE).getAll().keySet()) {
-            if (day.startsWith("sessions_")) {
-                for (MFSleepSession session : SleepHelper.getInstance().getSleepSessions(dayKey.parse(day.substring(9), new ParsePosition(0)).getTime())) {
-                    uaManager.createWorkout(new WorkoutImpl("sleep", DateHelper.formatDateTime(new Date(session.getEditedStartTime() * 1000L)),
-                            new WorkoutAggregatesImpl(null, (double) (session.getEditedEndTime() - session.getEditedStartTime()))), callback);
-                }
-            }
+        for (MFSleepSession session : SleepHelper.getInstance().getAllSleepSessions()) {
+            uaManager.createWorkout(new WorkoutImpl("sleep", DateHelper.formatDateTime(new Date(session.getEditedStartTime() * 1000L)),
+                    new WorkoutAggregatesImpl(null, (double) (session.getEditedEndTime() - session.getEditedStartTime()))), callback);
         }
     }
 

@@ -2,6 +2,7 @@ package com.solrerio;
 
 import java.text.SimpleDateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import android.content.Context;
 import android.text.format.DateUtils;
 import java.util.Calendar;
@@ -57,6 +58,13 @@ public class DateHelper {
      */
     public static String toDayKey(Date date) {
         return new SimpleDateFormat("yyyyMMdd", Locale.US).format(date);
+    }
+
+    /**
+     * The start of the day whose key (yyyyMMdd) is given.
+     */
+    public static Date fromDayKey(String dayKey) {
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).parse(dayKey, new ParsePosition(0));
     }
 
     /**

@@ -48,6 +48,19 @@ public class SleepHelper {
     }
 
     /**
+     * Every session kept.
+     */
+    public List<MFSleepSession> getAllSleepSessions() {
+        List<MFSleepSession> sessions = new ArrayList<>();
+        for (String key : preferences().getAll().keySet()) {
+            if (key.startsWith("sessions_")) {
+                sessions.addAll(getSleepSessions(DateHelper.fromDayKey(key.substring(9)).getTime()));
+            }
+        }
+        return sessions;
+    }
+
+    /**
      * Keeps a session the watch synced, unless one with the same start is kept already.
      */
     public void addSleepSession(MFSleepSession session) {

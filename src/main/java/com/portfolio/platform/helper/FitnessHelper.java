@@ -8,9 +8,10 @@ import com.portfolio.platform.enums.LastUpdatedType;
 import com.solrerio.DateHelper;
 import com.solrerio.DeviceManager;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Map;
+import java.util.List;
 
 /**
  * The steps the watch synced, per day, and the daily step goal, kept on the phone.
@@ -87,12 +88,25 @@ public class FitnessHelper {
      */
     public boolean isBestDay(Date day) {
         double steps = getTotalSteps(day, true);
-        for (Map.Entry<String, ?> kept : preferences().getAll().entrySet()) {
-            if (kept.getKey().startsWith("steps_") && !kept.getKey().equals("steps_" + DateHelper.toDayKey(day)) && (Float) kept.getValue() >= steps) {
+        for (Date kept : getKeptDays()) {
+            if (!DateHelper.toDayKey(kept).equals(DateHelper.toDayKey(day)) && getTotalSteps(kept, true) >= steps) {
                 return false;
             }
         }
         return steps > 0;
+    }
+
+    /**
+     * The days whose steps are kept.
+     */
+    public List<Date> getKeptDays() {
+        List<Date> days = new ArrayList<>();
+        for (String key : preferences().getAll().keySet()) {
+            if (key.startsWith("steps_")) {
+                days.add(DateHelper.fromDayKey(key.substring(6)));
+            }
+        }
+        return days;
     }
 
     /**
