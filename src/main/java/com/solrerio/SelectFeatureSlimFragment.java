@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.diesel.on.R;
+import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.portfolio.platform.activity.microapp.commute.CommuteActivity;
 import com.portfolio.platform.activity.microapp.weather.WeatherActivity;
 import com.portfolio.platform.activity.SwitchToGoalTrackingNoteActivity;
@@ -34,7 +35,6 @@ public class SelectFeatureSlimFragment extends BaseFragment
     public SelectFeatureSlimPresenter presenter;
     public ListView featureList;
     public List<FeatureLink> features = new ArrayList<>();
-    public FeatureLink chosen;
 
     public static SelectFeatureSlimFragment newInstance() {
         return new SelectFeatureSlimFragment();
@@ -82,8 +82,7 @@ public class SelectFeatureSlimFragment extends BaseFragment
             startActivityForResult(new Intent(getContext(), SwitchToGoalTrackingNoteActivity.class).putExtra("serial_number", presenter.getDeviceSerial())
                     .putExtra("KEY_RESUME_GOAL", GoalTrackingHelper.getGoalTracking() != null), 2000);
         } else {
-            chosen = features.get(position);
-            presenter.selectFeature(chosen);
+            presenter.selectFeature(features.get(position));
         }
     }
 
@@ -92,11 +91,12 @@ public class SelectFeatureSlimFragment extends BaseFragment
      */
     @Override
     public void onFeatureSaved() {
-        if (chosen == FeatureLink.COMMUTE || chosen == FeatureLink.WEATHER) {
+        Mapping saved = presenter.getMapping();
+        if (saved.getAction() == FeatureLink.COMMUTE.getLinkAction() || saved.getAction() == FeatureLink.WEATHER.getLinkAction()) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("gesture", presenter.getMapping().getGesture());
-            bundle.putString("extraInfo", presenter.getMapping().getExtraInfo());
-            if (chosen == FeatureLink.COMMUTE) {
+            bundle.putSerializable("gesture", saved.getGesture());
+            bundle.putString("extraInfo", saved.getExtraInfo());
+            if (saved.getAction() == FeatureLink.COMMUTE.getLinkAction()) {
                 CommuteActivity.launch(this, bundle, 1);
             } else {
                 WeatherActivity.launch(this, bundle, 1);
