@@ -110,6 +110,7 @@ public class DashboardActivityFragment extends Fragment {
      * type 1, one under it type 2.
      */
     public void showCharts() {
+        float goal = getGoalValue();
         Calendar day = Calendar.getInstance();
         day.setTime(selectedDate);
         day.add(Calendar.DATE, -6);
@@ -124,7 +125,7 @@ public class DashboardActivityFragment extends Fragment {
             week.add(new WeeklyBarEntry((Calendar) day.clone(), getDayValue(day.getTime()), Color.WHITE));
         }
         ModifiedWeeklyGoalBarChart weekChart = root.findViewById(R.id.chart_week);
-        weekChart.setGoal(getGoalValue());
+        weekChart.setGoal(goal);
         weekChart.setData(week);
         day.setTime(new Date());
         day.set(Calendar.DAY_OF_MONTH, 1);
@@ -132,7 +133,7 @@ public class DashboardActivityFragment extends Fragment {
         ArrayList<CalendarDate> month = new ArrayList<>();
         for (int i = 0; i < 42; i++, day.add(Calendar.DATE, 1)) {
             float value = getDayValue(day.getTime());
-            month.add(new CalendarDate(day.getTime(), value <= 0 ? 0 : value >= getGoalValue() ? 1 : 2));
+            month.add(new CalendarDate(day.getTime(), value <= 0 ? 0 : value >= goal ? 1 : 2));
         }
         CalendarAdapter calendar = new CalendarAdapter(getContext(), month);
         calendar.setOnDateTouchListener(new BaseCalendarAdapter.OnDateTouchListener() {
