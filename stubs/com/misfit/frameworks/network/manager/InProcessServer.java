@@ -19,7 +19,8 @@ import java.util.UUID;
  * the life of the process and answers each request from what earlier requests stored. Sign-up
  * creates an account (409 when the e-mail is taken), log-in checks the password given at sign-up
  * (404 for an unknown e-mail, 401 for a wrong password; another provider's identity, an e-mail,
- * logs in its account, made at its first log-in with no password) and hands out an access token that the
+ * logs in its account, made at its first log-in with no password and the provider as its authType,
+ * whose password change is refused as a wrong old password is) and hands out an access token that the
  * other requests carry (401 without a valid one). A request to any other path (a watch linked to the
  * account, say) keeps the body last put there: a GET answers it and a DELETE removes it, 404 when
  * nothing is there. A watch ("devices/<serial>") belongs to the account that put it last: linking it
@@ -53,7 +54,10 @@ public class InProcessServer {
             }
             if (route.equals("POST session/provider")) {
                 String email = body.getString("token");
-                return session(200, users.containsKey(email) ? email : account(email));
+                if (!users.containsKey(email)) {
+                    users.get(account(email)).put("authType", body.getString("provider").toUpperCase(Locale.US));
+                }
+                return session(200, email);
             }
             if (route.equals("POST session")) {
                 String email = body.getString("email");
@@ -90,7 +94,7 @@ public class InProcessServer {
                     tokens.values().removeIf(email::equals);
                     return answer(200, null);
                 case "PUT users/me/password":
-                    if (!passwords.get(email).equals(body.getString("oldPassword"))) {
+                    if (!body.getString("oldPassword").equals(passwords.get(email))) {
                         return answer(400, null);
                     }
                     passwords.put(email, body.getString("newPassword"));

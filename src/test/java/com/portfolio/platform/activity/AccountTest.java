@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -82,7 +83,7 @@ public class AccountTest {
 
     static String text(Activity activity, int id) {
         TextView view = activity.findViewById(id);
-        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "";
+        return view.isShown() ? view.getText().toString() : "";
     }
 
     SignUpActivity fillSignUp(String firstName, int birthYear) {
@@ -202,10 +203,10 @@ public class AccountTest {
     }
 
     @Test
-    public void aProviderButtonLogsInItsIdentityAndANewAccountFillsInItsInfoFirst() {
+    public void aProviderButtonLogsInItsIdentityAndANewAccountFillsInItsInfoFirst() throws InterruptedException {
         WelcomeScreenActivity welcome = Robolectric.buildActivity(WelcomeScreenActivity.class).setup().get();
         click(welcome.googleGroup);
-        assertEquals(welcome.getString(R.string.login_error_wrong), text(welcome, R.id.tv_login_error));
+        assertEquals(welcome.getString(R.string.login_error_wrong), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(MFProfile.getInstance().getCurrentUser());
 
         System.setProperty("thirdpartylogin.identity", email);
@@ -230,6 +231,7 @@ public class AccountTest {
         assertEquals("Beth", user.getFirstName());
         assertEquals("1985-02-03", user.getBirthday());
         assertEquals(MFUser.Gender.MALE, user.getGender());
+        assertFalse(SettingsTest.openProfile().findViewById(R.id.rl_change_password).isShown());
     }
 
     static boolean inSetupCompletedScreen() {

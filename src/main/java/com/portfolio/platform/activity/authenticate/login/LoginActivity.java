@@ -12,6 +12,7 @@ import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.SetupUserInfoActivity;
 import com.solrerio.BaseActivity;
+import com.solrerio.DialogUtils;
 import com.solrerio.LoginModule;
 import com.solrerio.LoginPresenter;
 import com.solrerio.LoginView;
@@ -62,8 +63,13 @@ public abstract class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void showLoginError(int message) {
-        loginError.setText(message);
-        loginError.setVisibility(View.VISIBLE);
+        // The form shows its own error; on the welcome view (a provider button) it comes as a dialog.
+        if (findViewById(R.id.ll_login_container).isShown()) {
+            loginError.setText(message);
+            loginError.setVisibility(View.VISIBLE);
+        } else {
+            DialogUtils.showDialog(this, R.string.error, message, R.string.ok);
+        }
     }
 
     @Override
