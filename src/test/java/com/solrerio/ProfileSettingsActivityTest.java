@@ -1,6 +1,7 @@
 package com.solrerio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,10 +86,6 @@ public class ProfileSettingsActivityTest {
         picker.primary.setValue(181);
         click(picker.getView().findViewById(R.id.btn_next));
         answer(profile, height);
-        BaseFitnessOnboarding2Activity weight = edit(profile, R.id.rl_weight, BaseFitnessOnboarding2Activity.class);
-        weight.goalField.setText("72000");
-        click(weight.findViewById(R.id.btn_save));
-        answer(profile, weight);
         click(profile.maleButton);
         pickBirthday(profile, 1985);
         profile.etFirstName.setText("Beth");
@@ -99,13 +96,36 @@ public class ProfileSettingsActivityTest {
         assertEquals("MALE", user.optString("gender"));
         assertEquals("1985-02-03", user.optString("birthday"));
         assertEquals(181, user.optInt("heightInCentimeters"));
-        assertEquals(72000, user.optInt("weightInGrams"));
         profile = SettingsTest.openProfile();
         assertEquals("Beth", profile.etFirstName.getText().toString());
         assertEquals("03/02/1985", profile.birthdayView.getText().toString());
         assertEquals("181 cm", profile.heightView.getText().toString());
-        assertEquals("72 kg", profile.weightView.getText().toString());
         assertEquals(profile.getResources().getColor(R.color.setting_color_text_sex_selected), profile.maleButton.getCurrentTextColor());
+    }
+
+    static BaseFitnessOnboarding2Activity typeWeight(String value) throws InterruptedException {
+        BaseFitnessOnboarding2Activity weight = edit(SettingsTest.openProfile(), R.id.rl_weight, BaseFitnessOnboarding2Activity.class);
+        weight.goalField.setText(value);
+        click(weight.findViewById(R.id.btn_save));
+        return weight;
+    }
+
+    @Test
+    public void theWeightIsTypedInTheUsersUnitAndKeptInGrams() throws InterruptedException {
+        assertFalse(typeWeight("").isFinishing());
+        typeWeight("74");
+        assertEquals(74000, SettingsTest.serverUser().optInt("weightInGrams"));
+        assertEquals("74 kg", SettingsTest.openProfile().weightView.getText().toString());
+
+        MFUser user = MFProfile.getInstance().getCurrentUser();
+        user.setUserUnitsWeight(MFUser.Unit.IMPERIAL);
+        MFProfile.getInstance().updateCurrentUser(user, SettingsTest.CALLBACK);
+        BaseFitnessOnboarding2Activity weight = edit(SettingsTest.openProfile(), R.id.rl_weight, BaseFitnessOnboarding2Activity.class);
+        assertEquals("Weight (lbs)", weight.getTitle().toString());
+        assertEquals("163", weight.goalField.getText().toString());
+        typeWeight("163");
+        assertEquals(73936, SettingsTest.serverUser().optInt("weightInGrams"));
+        assertEquals("163 lbs", SettingsTest.openProfile().weightView.getText().toString());
     }
 
     static void assertRefused(ProfileSettingsActivity profile, int error) {
