@@ -39,9 +39,9 @@ public class DailyChartFragment extends Fragment {
         return dayView;
     }
 
-    /** Shown again, the page reads the day's steps anew when they may have changed. */
+    /** Shown again, the page reads the day's steps anew (those kept here, whether or not a newer sync is due). */
     public void onVisibilityChanged(boolean outdated) {
-        if (dayView != null && outdated) {
+        if (dayView != null) {
             dayView.setText(DateHelper.getDayText(getDate().getTime(), PortfolioApp.getInstance()) + "\n" + (int) FitnessHelper.getInstance().getTotalSteps(getDate(), true));
         }
     }

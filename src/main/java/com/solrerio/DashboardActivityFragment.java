@@ -64,12 +64,13 @@ public class DashboardActivityFragment extends Fragment {
         }, 0)).commit();
     }
 
-    /** A sync that ends well brings the tab what the watch synced. */
+    /** A sync that ends well brings the tab and the shown page of its day pager what the watch synced. */
     public final BroadcastReceiver syncStateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getSerializableExtra("SYNC_STATUS") == SyncState.SYNCING_SUCCESS) {
                 refresh();
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("action.activity.page.changed").putExtra("pageIndex", 1));
             }
         }
     };

@@ -3,6 +3,8 @@ package com.solrerio;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.misfit.frameworks.profile.MFProfile;
+import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.PortfolioApp;
 import com.solrerio.wearables.fsl.sleep.MFSleepDay;
 import com.solrerio.wearables.fsl.sleep.MFSleepSession;
@@ -94,8 +96,12 @@ public class SleepHelper {
         return new MFSleepDay(day, minutes);
     }
 
+    /**
+     * The current user's sleep goal, the one the settings' sleep goal screen edits.
+     */
     public int getSleepGoal() {
-        return preferences().getInt("sleep_goal", getDefaultSleepGoal());
+        MFUser user = MFProfile.getInstance().getCurrentUser();
+        return user == null || user.getCurrentSleepGoal() == 0 ? getDefaultSleepGoal() : user.getCurrentSleepGoal();
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.diesel.on.R;
 import com.misfit.frameworks.profile.MFProfile;
 import com.misfit.frameworks.profile.MFUser;
+import com.portfolio.platform.helper.FitnessHelper;
 import com.portfolio.platform.service.UserInfoService;
 import com.solrerio.BaseActivity;
 
@@ -44,7 +45,7 @@ public class BaseFitnessOnboarding3Activity extends BaseActivity {
     }
 
     public int getGoal(MFUser user) {
-        return user.getCurrentStepGoal();
+        return FitnessHelper.getInstance().getStepGoal();
     }
 
     public void setGoal(MFUser user, int goal) {

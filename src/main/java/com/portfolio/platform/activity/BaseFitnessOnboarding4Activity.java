@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.diesel.on.R;
 import com.misfit.frameworks.profile.MFUser;
+import com.solrerio.SleepHelper;
 
 /**
  * Edits the user's nightly sleep goal, in minutes, as the step goal screen does.
@@ -24,7 +25,7 @@ public class BaseFitnessOnboarding4Activity extends BaseFitnessOnboarding3Activi
 
     @Override
     public int getGoal(MFUser user) {
-        return user.getCurrentSleepGoal();
+        return SleepHelper.getInstance().getSleepGoal();
     }
 
     @Override

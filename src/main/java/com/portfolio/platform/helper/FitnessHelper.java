@@ -3,6 +3,8 @@ package com.portfolio.platform.helper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.misfit.frameworks.profile.MFProfile;
+import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.enums.LastUpdatedType;
 import com.solrerio.DateHelper;
@@ -14,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The steps the watch synced, per day, and the daily step goal, kept on the phone.
+ * The steps the watch synced, per day, kept on the phone, and the user's daily step goal.
  */
 public class FitnessHelper {
 
@@ -50,8 +52,12 @@ public class FitnessHelper {
         preferences().edit().putFloat("steps_" + DateHelper.toDayKey(day), (float) steps).apply();
     }
 
+    /**
+     * The current user's step goal, the one the settings' step goal screen edits.
+     */
     public int getStepGoal() {
-        return preferences().getInt("step_goal", getDefaultStepGoal());
+        MFUser user = MFProfile.getInstance().getCurrentUser();
+        return user == null || user.getCurrentStepGoal() == 0 ? getDefaultStepGoal() : user.getCurrentStepGoal();
     }
 
     /**
@@ -62,7 +68,7 @@ public class FitnessHelper {
     }
 
     public void setStepGoal(int goal) {
-        preferences().edit().putInt("step_goal", goal).apply();
+        MFProfile.getInstance().getCurrentUser().setCurrentStepGoal(goal);
     }
 
     /**

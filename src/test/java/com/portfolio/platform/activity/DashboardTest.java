@@ -209,16 +209,11 @@ public class DashboardTest {
         localHour(14);
         DashboardActivity dashboard = open();
         DashboardActivityFragment activity = showTab(dashboard, 1);
-        tapMenu(dashboard, R.string.change_step_goal);
-        assertOpened(dashboard, BaseFitnessOnboarding3Activity.class);
         tapMenu(dashboard, R.string.leave_feedback);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(dashboard).getNextStartedActivity().getAction());
         jumpFrom(dashboard, activity, 0, R.string.jump_to_today);
         jumpFrom(dashboard, activity, 1, R.string.jump_to_this_week);
         jumpFrom(dashboard, activity, 2, R.string.jump_to_this_month);
-        showTab(dashboard, 2);
-        tapMenu(dashboard, R.string.change_sleep_goal);
-        assertOpened(dashboard, BaseFitnessOnboarding4Activity.class);
         // With no goal the goal tab's menu adds one; scrolled down, it goes back to the top.
         DashboardActivityFragment goal = showTab(dashboard, 3);
         tapMenu(dashboard, R.string.edit_goal);
@@ -248,6 +243,7 @@ public class DashboardTest {
         assertEquals(420, ((ModifiedSleepDailyBarChart) dashboard.sleepFragment.root.findViewById(R.id.chart_sleep)).sleepData.getMaxValue(), 0);
 
         DailyChartViewPagerFragment pager = (DailyChartViewPagerFragment) dashboard.activityFragment.getChildFragmentManager().findFragmentById(R.id.fl_day_pager);
+        assertTrue(((TextView) pager.pages.get(pager.currentIndex).getView()).getText().toString().endsWith("\n12000"));
         pager.currentIndex = pager.pages.size() - 2;
         pager.onPageChanged(pager.currentIndex + 1, pager.currentIndex);
         assertEquals("4,000", ((TextView) activity.findViewById(R.id.tv_value)).getText().toString());
@@ -261,6 +257,43 @@ public class DashboardTest {
         todayCell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         todayCell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals("12,000", ((TextView) activity.findViewById(R.id.tv_value)).getText().toString());
+    }
+
+    /** The screen of the tab's goal row, as the menu opens it. */
+    BaseFitnessOnboarding3Activity goalScreen(DashboardActivity dashboard, int tab, int row, Class<? extends BaseFitnessOnboarding3Activity> screen) {
+        showTab(dashboard, tab);
+        tapMenu(dashboard, row);
+        Intent started = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return open(screen, started);
+    }
+
+    static void save(BaseFitnessOnboarding3Activity screen, String goal) {
+        screen.goalField.setText(goal);
+        screen.findViewById(R.id.btn_save).performClick();
+    }
+
+    @Test
+    public void stepAndSleepGoalsSetFromTheTabsMenusShowOnTheTabsAndTheirScreensAfterARelaunchAndASync() {
+        DashboardActivity dashboard = openFromSplash();
+        BaseFitnessOnboarding3Activity steps = goalScreen(dashboard, 1, R.string.change_step_goal, BaseFitnessOnboarding3Activity.class);
+        assertEquals("10000", steps.goalField.getText().toString());
+        save(steps, "9k");
+        assertFalse(steps.isFinishing());
+        save(steps, "9000");
+        BaseFitnessOnboarding3Activity sleep = goalScreen(dashboard, 2, R.string.change_sleep_goal, BaseFitnessOnboarding4Activity.class);
+        assertEquals("480", sleep.goalField.getText().toString());
+        save(sleep, "420");
+        assertTrue(sleep.isFinishing());
+
+        MFProfile.getInstance().initialize(PortfolioApp.getInstance());
+        dashboard = openFromSplash();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(SyncState.SYNCING_SUCCESS, states.get(states.size() - 1));
+        assertEquals("of 9,000 steps", ((TextView) dashboard.activityFragment.root.findViewById(R.id.tv_goal)).getText().toString());
+        assertEquals("of 7 hours", ((TextView) dashboard.sleepFragment.root.findViewById(R.id.tv_goal)).getText().toString());
+        assertEquals("9000", goalScreen(dashboard, 1, R.string.change_step_goal, BaseFitnessOnboarding3Activity.class).goalField.getText().toString());
+        assertEquals("420", goalScreen(dashboard, 2, R.string.change_sleep_goal, BaseFitnessOnboarding4Activity.class).goalField.getText().toString());
     }
 
     @Test
