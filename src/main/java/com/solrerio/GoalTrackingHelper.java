@@ -3,9 +3,6 @@ package com.solrerio;
 import com.misfit.frameworks.buttonservice.model.LinkMode;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.common.enums.Gesture;
-import com.portfolio.platform.PortfolioApp;
-import com.portfolio.platform.data.source.MappingsRepository;
-import com.portfolio.platform.helper.DeviceHelper;
 import com.solrerio.wearables.fsl.goaltracking.Frequency;
 import com.solrerio.wearables.fsl.goaltracking.GoalTracking;
 
@@ -50,15 +47,6 @@ public class GoalTrackingHelper {
             result.add(mapping);
         }
         return result;
-    }
-
-    /**
-     * Sends the mappings that the watch supports to the watch, and keeps them.
-     */
-    public static void setMappings(MappingsRepository repository, String serial, List<Mapping> mappings) {
-        List<Mapping> supported = DeviceSettingsMappingHelper.sanitizeMappings(mappings, DeviceHelper.getDeviceFamily(serial));
-        PortfolioApp.getButtonService().deviceSetMapping(serial, supported);
-        repository.saveMappings(serial, supported);
     }
 
     /**

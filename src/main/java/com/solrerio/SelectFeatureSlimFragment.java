@@ -24,9 +24,8 @@ import java.util.List;
 /**
  * The features one button can take, the current one checked; a tap sends the chosen one to the
  * watch, and the screen closes with RESULT_OK once it is saved, and its settings if it has any,
- * opening the countdown screen for a countdown. Goal tracking is asked for by the goal tracking note,
- * which switches the watch's button itself (for the active goal, or for one it has the user add); the
- * screen closes once it answers.
+ * opening the countdown screen for a countdown. Goal tracking is asked for by the goal tracking note
+ * (for the active goal, or for one it has the user add); the button takes it when the note says yes.
  */
 public class SelectFeatureSlimFragment extends BaseFragment
         implements SelectFeatureSlimView, AdapterView.OnItemClickListener, DialogHelper.DialogResultListener {
@@ -106,9 +105,14 @@ public class SelectFeatureSlimFragment extends BaseFragment
         }
     }
 
+    /** The goal tracking note's yes gives the button goal tracking; its "Not now" leaves it. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        close();
+        if (requestCode == 2000 && data != null && data.getBooleanExtra("KEY_RESUME_GOAL", false)) {
+            presenter.selectFeature(FeatureLink.GOAL_TRACKING);
+        } else {
+            close();
+        }
     }
 
     private void close() {

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 /**
  * Picks the feature of one button of the active set and sends the changed set to the watch. A
- * goal or a second time zone is offered once the user has one.
+ * second time zone is offered once the user has one; goal tracking, with or without a goal.
  */
 public class SelectFeatureSlimPresenter implements BasePresenter {
     private final SelectFeatureSlimView view;
@@ -20,7 +20,6 @@ public class SelectFeatureSlimPresenter implements BasePresenter {
     private final GetMappingSetsUseCase getMappingSetsUseCase;
     private final GetSecondTimezonesUseCase getSecondTimezonesUseCase;
     private final SaveMappingSetUseCase saveMappingSetUseCase;
-    private final GetGoalSettingsUseCase getGoalSettingsUseCase;
     private final AnalyticsTracker analyticsTracker;
     private final UseCaseHandler useCaseHandler = new UseCaseHandler();
     private List<Mapping> listLinkMapping;
@@ -36,7 +35,6 @@ public class SelectFeatureSlimPresenter implements BasePresenter {
         this.getMappingSetsUseCase = getMappingSetsUseCase;
         this.getSecondTimezonesUseCase = getSecondTimezonesUseCase;
         this.saveMappingSetUseCase = saveMappingSetUseCase;
-        this.getGoalSettingsUseCase = getGoalSettingsUseCase;
         this.deviceSerial = deviceSerial;
         this.analyticsTracker = analyticsTracker;
     }
@@ -71,8 +69,7 @@ public class SelectFeatureSlimPresenter implements BasePresenter {
         List<FeatureLink> features = new ArrayList<>();
         for (FeatureLink feature : FeatureLink.values()) {
             if (feature.getLinkAction() > 0 && feature.isSupported(DeviceHelper.getDeviceFamily(deviceSerial))
-                    && (feature != FeatureLink.SECOND_TIMEZONE || has(getSecondTimezonesUseCase))
-                    && (feature != FeatureLink.GOAL_TRACKING || has(getGoalSettingsUseCase))) {
+                    && (feature != FeatureLink.SECOND_TIMEZONE || has(getSecondTimezonesUseCase))) {
                 features.add(feature);
             }
         }

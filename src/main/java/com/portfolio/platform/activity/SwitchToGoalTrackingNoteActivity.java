@@ -15,7 +15,6 @@ import com.diesel.on.R;
 import com.solrerio.AnalyticsTracker;
 import com.solrerio.BaseActivity;
 import com.solrerio.DeviceComponentProvider;
-import com.solrerio.GoalTrackingHelper;
 import com.solrerio.ImageLoader;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.cloudimagelib.Constants;
@@ -153,21 +152,20 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
     }
 
     /**
-     * A resumed goal is tracked again at once by the watch's button; otherwise the goal is made
-     * first, and the button switches when it is added.
+     * A resumed goal is tracked at once: the answer tells the caller to give its button goal
+     * tracking. Otherwise the goal is made first, from the link, and the answer tells it once the
+     * goal is added.
      */
     public final void startGoalTracking(Context context, boolean isResumed) {
         if (isResumed) {
-            GoalTrackingHelper.setMappings(DeviceComponentProvider.getInstance().getMappingRepository(), serialNumber,
-                    GoalTrackingHelper.toGoalTrackingMappings(serialNumber, mappings));
-            setResult(Activity.RESULT_OK);
+            setResult(Activity.RESULT_OK, new Intent().putExtra("KEY_RESUME_GOAL", true));
             finish();
             return;
         }
         MFUser user = MFProfile.getInstance().getCurrentUser();
         startActivityForResult(new Intent().setClassName(context, "com.portfolio.platform.activity.goal.add.GoalAddActivity")
                 .putExtra("EXTRA_USER_ID", user == null ? null : user.getUserId())
-                .putExtra("EXTRA_DEVICE_ID", serialNumber), 2000);
+                .putExtra("EXTRA_DEVICE_ID", serialNumber).putExtra("EXTRA_FROM_LINK", true), 2000);
     }
 
     @Override
@@ -191,9 +189,9 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 2000 finishes with RESULT_OK whatever its resultCode.
+        // Request 2000 finishes with RESULT_OK whatever its resultCode; the goal is tracked when it was added.
         if (requestCode == 2000) {
-            setResult(Activity.RESULT_OK);
+            setResult(Activity.RESULT_OK, new Intent().putExtra("KEY_RESUME_GOAL", resultCode == Activity.RESULT_OK));
             finish();
         }
     }

@@ -2,6 +2,7 @@ package com.portfolio.platform.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.activity.goal.add.GoalAddActivity;
 import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
 import com.portfolio.platform.activity.setting.SettingsTest;
 import com.portfolio.platform.model.link.FeatureLink;
@@ -85,17 +88,45 @@ public class GoalNotesTest extends LinkTestSupport {
         return select;
     }
 
-    @Test
-    public void goalTrackingChosenForAWatchButtonGoesThroughTheNoteThatSwitchesTheButtonToTheGoal() {
-        keepAGoal();
-        SelectFeatureSlimActivity select = chooseFeature(WATCH, FeatureLink.GOAL_TRACKING);
-        SwitchToGoalTrackingNoteActivity note = next(select, SwitchToGoalTrackingNoteActivity.class);
-        assertTrue(note.getIntent().getBooleanExtra("KEY_RESUME_GOAL", false));
-        click(note.findViewById(R.id.btn_yes));
+    SelectFeatureSlimFragment list;
 
-        assertEquals(1000, watchMappings(WATCH).get(0).getAction());
-        returnTo(select, note);
-        assertTrue(select.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+    /** Goal tracking tapped for the tab's middle button, and the note's button pressed. */
+    SwitchToGoalTrackingNoteActivity answerNote(int button) {
+        list = tapFeature(fragment.btnMiddleButton, FeatureLink.GOAL_TRACKING);
+        SwitchToGoalTrackingNoteActivity note = next(list.getActivity(), SwitchToGoalTrackingNoteActivity.class);
+        click(note.findViewById(button));
+        return note;
+    }
+
+    /** The note answers the select-feature screen, which answers the tab: the middle button's feature. */
+    String backToTheTab(Activity note) {
+        returnTo(list.getActivity(), note);
+        back(list.getActivity());
+        return fragment.btnMiddleButton.tvName.getText().toString();
+    }
+
+    @Test
+    public void goalTrackingChosenForAWatchButtonWithAGoalIsThatButtonsOnTheTabAndTheWatchOnceTheNoteSaysYes() throws Exception {
+        keepAGoal();
+        openTab(WATCH);
+        assertEquals("None", backToTheTab(answerNote(R.id.btn_not_now)));
+        assertNull(watchMapping(WATCH, Gesture.SAM_BT2_PRESSED));
+
+        assertEquals("Goal tracking", backToTheTab(answerNote(R.id.btn_yes)));
+        assertEquals(1000, watchMapping(WATCH, Gesture.SAM_BT2_PRESSED).getAction());
+        assertNull(watchMapping(WATCH, Gesture.TRIPLE_PRESS));
+    }
+
+    @Test
+    public void withNoGoalTheNotesYesAddsOneAndThenTheButtonTracksIt() throws Exception {
+        openTab(WATCH);
+        SwitchToGoalTrackingNoteActivity note = answerNote(R.id.btn_yes);
+        GoalAddActivity add = next(note, GoalAddActivity.class);
+        click(add.findViewById(R.id.bt_goal_drink_water));
+        ((EditText) add.findViewById(R.id.et_how_often)).setText("8");
+        click(add.findViewById(R.id.bt_save));
+        returnTo(note, add);
+        assertEquals("Goal tracking", backToTheTab(note));
+        assertEquals(1000, watchMapping(WATCH, Gesture.SAM_BT2_PRESSED).getAction());
     }
 }
