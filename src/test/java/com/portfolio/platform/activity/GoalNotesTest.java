@@ -51,6 +51,7 @@ public class GoalNotesTest extends LinkTestSupport {
     static void keepAGoal() {
         GoalTracking goal = new GoalTracking();
         goal.setName("Water");
+        goal.setTarget(8);
         DeviceComponentProvider.getInstance().getGoalTrackingProvider().setActiveGoalTracking(goal);
     }
 
