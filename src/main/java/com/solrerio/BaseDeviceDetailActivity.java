@@ -99,10 +99,7 @@ public abstract class BaseDeviceDetailActivity extends BaseActivity {
                 DeviceLocateActivity.launch(BaseDeviceDetailActivity.this, serial);
             }
         });
-        // The device settings hold the vibration strength, for the watches that take one.
-        View deviceSettingsView = findViewById(R.id.tv_device_settings);
-        deviceSettingsView.setVisibility(FossilDeviceSerialPatternUtil.isVibeSupportDevice(serial) ? View.VISIBLE : View.GONE);
-        deviceSettingsView.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_device_settings).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SettingDeviceActivity.start(BaseDeviceDetailActivity.this, DeviceManager.getInstance().getVibrationStrength(serial), serial);
@@ -151,6 +148,10 @@ public abstract class BaseDeviceDetailActivity extends BaseActivity {
     public void updateConnectionState(boolean connected) {
         connectionStatusText.setText(connected ? R.string.device_connected : R.string.device_disconnected);
         setCalibrationEnabled(connected);
+        // The device settings hold the vibration strength, which is set on the active watch, for
+        // the watches that take one.
+        findViewById(R.id.tv_device_settings).setVisibility(FossilDeviceSerialPatternUtil.isVibeSupportDevice(serial)
+                && serial.equals(PortfolioApp.getInstance().getActiveDeviceSerial()) ? View.VISIBLE : View.GONE);
     }
 
     public abstract void setCalibrationEnabled(boolean enabled);

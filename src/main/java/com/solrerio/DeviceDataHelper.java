@@ -23,4 +23,12 @@ public class DeviceDataHelper {
     public void setDeviceLastLocation(String serial, Location location) {
         new AppPreferences(PortfolioApp.getInstance()).setDeviceLocation(serial, location);
     }
+
+    /** Keeps where the phone is now, when it knows, as the place the watch was last seen. */
+    public void keepDeviceLastLocation(String serial) {
+        LocationValues.Response here = new UseCaseHandler().executeForResult(new GetCurrentLocationUseCase(), new LocationValues.Request(null));
+        if (here != null) {
+            setDeviceLastLocation(serial, here.location);
+        }
+    }
 }

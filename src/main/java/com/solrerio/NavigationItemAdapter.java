@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.diesel.on.R;
-import com.portfolio.platform.activity.MyDevicesActivity;
+import com.portfolio.platform.activity.DieselDevicesActivity;
 import com.portfolio.platform.activity.NotificationActivity;
 import com.portfolio.platform.activity.alarm.main.AlarmMainActivity;
 import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneDashboardActivity;
@@ -89,7 +89,7 @@ public class NavigationItemAdapter extends BaseAdapter {
                 context.startActivity(new Intent(context, ProfileSettingsActivity.class).putExtra("IS_FROM_SETTING", false));
                 break;
             case MY_DEVICES:
-                context.startActivity(new Intent(context, MyDevicesActivity.class));
+                context.startActivity(new Intent(context, DieselDevicesActivity.class));
                 break;
             case NOTIFICATIONS:
                 NotificationActivity.start(context);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.diesel.on.R;
@@ -65,7 +66,7 @@ public class DeviceLocateTest {
     }
 
     @Test
-    public void theDetailLocatesTheWatchInRangeThenOutOfRangeWhereTheMapLastSawIt() {
+    public void theDetailLocatesTheWatchWhereThePhoneWasAtItsLastSyncThenAtItsDisconnect() {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place(52.5, 13.4, 2000));
@@ -73,18 +74,22 @@ public class DeviceLocateTest {
         MyDevicesTest.signUp(java.util.UUID.randomUUID() + "@example.com");
         MyDevicesTest.link(SERIAL);
         FragmentActivity detail = MyDevicesTest.detail(SERIAL);
+        detail.findViewById(R.id.bt_make_active).performClick();
+        app.startSync(false, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         DeviceLocateProximityFragment fragment = locate(detail);
         assertEquals("Hybrid Smartwatch", fragment.nameText.getText().toString());
         assertEquals(app.getString(R.string.locate_in_range), fragment.proximityText.getText().toString());
-        assertEquals(app.getString(R.string.locate_never_seen), fragment.lastSeenText.getText().toString());
-        assertEquals("You: 52.5, 13.4\nHybrid Smartwatch: 52.5, 13.4", markers(map(fragment)));
+        assertTrue(fragment.lastSeenText.getText().toString().startsWith("Last seen at 52.50000, 13.40000 on "));
 
-        PortfolioApp.getButtonService().deviceDisconnect(SERIAL);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place(48.85837, 2.29448, 3000));
+        PortfolioApp.getButtonService().deviceDisconnect(SERIAL);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place(40.5, -3.5, 4000));
         fragment = locate(detail);
         assertEquals(app.getString(R.string.locate_out_of_range), fragment.proximityText.getText().toString());
-        assertTrue(fragment.lastSeenText.getText().toString().startsWith("Last seen at 52.50000, 13.40000 on "));
-        assertEquals("You: 48.85837, 2.29448\nHybrid Smartwatch: 52.5, 13.4", markers(map(fragment)));
+        assertTrue(fragment.lastSeenText.getText().toString().startsWith("Last seen at 48.85837, 2.29448 on "));
+        assertEquals("You: 40.5, -3.5\nHybrid Smartwatch: 48.85837, 2.29448", markers(map(fragment)));
     }
 
     @Test

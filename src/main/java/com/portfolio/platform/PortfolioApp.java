@@ -154,6 +154,9 @@ public class PortfolioApp extends Application {
                 break;
             case DISCONNECT:
                 postEvent(new DeviceConnectionStateChangedEvent(serial, !success));
+                if (success) {
+                    getInstance().appDataComponent.getDeviceDataHelper().keepDeviceLastLocation(serial);
+                }
                 break;
             case CONNECT:
                 postEvent(success ? new ConnectedDeviceEvent(serial, true) : new ConnectDeviceFailEvent(serial, false));
@@ -347,8 +350,8 @@ public class PortfolioApp extends Application {
 
     /**
      * Keeps what the watch synced (today's steps, the night's sleep, the goal button's presses as
-     * the active goal's events), the time of the sync and the count of syncs, then tells the
-     * screens and the step-goal check.
+     * the active goal's events), the time and place of the sync and the count of syncs, then tells
+     * the screens and the step-goal check.
      */
     void onSyncAnswered(String serial, Intent intent) {
         int result = intent.getIntExtra(ButtonService.SERVICE_ACTION_RESULT, ServiceActionResult.FAILED.ordinal());
@@ -373,6 +376,7 @@ public class PortfolioApp extends Application {
         }
         DeviceManager.getInstance().putLong("lastSyncTime", System.currentTimeMillis());
         OnboardingPreferences.recordSyncSuccess(this);
+        appDataComponent.getDeviceDataHelper().keepDeviceLastLocation(serial);
         postEvent(new DeviceSyncSucceededEvent(serial, intent.getIntExtra("battery", 100) <= 10));
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("action.upload.synced.sampeRaw.finished")
                 .putExtra("steps", (double) FitnessHelper.getInstance().getStepGoal()));

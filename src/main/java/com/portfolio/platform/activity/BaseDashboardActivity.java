@@ -1007,7 +1007,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 // scrimCallback hides it again.
                 rlBurBackground.setVisibility(View.VISIBLE);
                 rlBurBackground.setBackgroundColor(getResources().getColor(R.color.drawerLayoutScrimColor));
-                TransitionHelper.startActivityWithTransition(BaseDashboardActivity.this, MyDevicesActivity.class,
+                TransitionHelper.startActivityWithTransition(BaseDashboardActivity.this, DieselDevicesActivity.class,
                         drawerLayout, scrimCallback);
             }
         });

@@ -2,9 +2,14 @@ package com.portfolio.platform.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
 
 import com.diesel.on.R;
 import com.solrerio.BaseOnboardingActivity;
+import com.solrerio.FirmwareDataManager;
+import com.solrerio.FirmwareUpdateActivity;
 
 /**
  * Tells the user that an action failed, with the message of its Error.
@@ -47,6 +52,26 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
     public static void start(android.app.Activity activity, Error error, String serial, String model, boolean forceUpdate) {
         activity.startActivity(new Intent(activity, ErrorOnboardingActivity.class).putExtra("MESSAGE", error.message)
                 .putExtra("SERIAL", serial).putExtra("DEVICE_MODEL", model).putExtra("forceUpdate", forceUpdate));
+    }
+
+    /** A firmware update that may be tried again: the button fetches the firmware and updates the watch again. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final Intent intent = getIntent();
+        if (intent.getIntExtra("MESSAGE", 0) == Error.ERROR_FIRMWARE_UPDATE.message) {
+            Button button = (Button) findViewById(R.id.bt_error_close);
+            button.setText(R.string.try_again);
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    FirmwareDataManager.getInstance().load();
+                    FirmwareUpdateActivity.startWithResetAndForce(ErrorOnboardingActivity.this, intent.getStringExtra("SERIAL"),
+                            intent.getStringExtra("DEVICE_MODEL"), false, intent.getBooleanExtra("forceUpdate", false));
+                    finish();
+                }
+            });
+        }
     }
 
     /** The screen that started the error hears under the request code when it is closed. */

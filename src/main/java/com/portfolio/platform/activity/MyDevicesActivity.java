@@ -199,7 +199,7 @@ public class MyDevicesActivity extends BaseActivity {
     }
 
     public static void launch(Activity activity) {
-        activity.startActivity(new Intent(activity, MyDevicesActivity.class));
+        activity.startActivity(new Intent(activity, DieselDevicesActivity.class));
     }
 
     @Override

@@ -368,7 +368,7 @@ public class DashboardTest {
         dashboard.findViewById(R.id.img_menu_toggle).performClick();
         assertEquals(5, dashboard.navAdapter.getCount());
         assertEquals(dashboard.getString(R.string.notifications), dashboard.navAdapter.getItem(1).getTitle());
-        List<Class<? extends Activity>> screens = Arrays.asList(MyDevicesActivity.class, NotificationActivity.class,
+        List<Class<? extends Activity>> screens = Arrays.asList(DieselDevicesActivity.class, NotificationActivity.class,
                 AlarmMainActivity.class, SecondTimeZoneDashboardActivity.class, SettingsActivity.class);
         for (int i = 0; i < screens.size(); i++) {
             dashboard.navItemList.getAdapter().getView(i, null, dashboard.navItemList).performClick();
@@ -387,6 +387,6 @@ public class DashboardTest {
         dashboard.findViewById(R.id.img_device_help).performClick();
         assertOpened(dashboard, SettingSupportDeviceFeaturesActivity.class);
         dashboard.vDevicesManagement.performClick();
-        assertOpened(dashboard, MyDevicesActivity.class);
+        assertOpened(dashboard, DieselDevicesActivity.class);
     }
 }

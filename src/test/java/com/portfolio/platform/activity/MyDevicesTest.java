@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.enums.ConnectionStateChange;
@@ -75,11 +76,15 @@ public class MyDevicesTest {
         return Robolectric.buildActivity(DashboardActivity.class, started).setup();
     }
 
-    /** My devices, from the dashboard's devices entry; the dashboard pauses behind it. */
+    /** The brand's My devices, from the dashboard drawer's entry; the dashboard pauses behind it. */
     public static MyDevicesActivity myDevices(ActivityController<DashboardActivity> dashboard) {
-        dashboard.get().vDevicesManagement.performClick();
+        dashboard.get().findViewById(com.diesel.on.R.id.img_menu_toggle).performClick();
+        ListView drawer = dashboard.get().navItemList;
+        drawer.getAdapter().getView(0, null, drawer).performClick();
         dashboard.pause();
-        return Robolectric.buildActivity(MyDevicesActivity.class, shadowOf(dashboard.get()).getNextStartedActivity()).setup().get();
+        Intent started = shadowOf(dashboard.get()).getNextStartedActivity();
+        assertEquals(DieselDevicesActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(DieselDevicesActivity.class, started).setup().get();
     }
 
     /** The watch's detail, from its row in My devices opened from the dashboard. */
@@ -104,8 +109,11 @@ public class MyDevicesTest {
     }
 
     @Test
-    public void eachRowFollowsItsWatchsConnectionAndSuccessfulBatteryAnswers() {
-        DieselDevicesActivity devices = Robolectric.buildActivity(DieselDevicesActivity.class).setup().get();
+    public void theDrawersMyDevicesListsBothWatchesEachFollowingItsConnectionAndBatteryAnswers() {
+        signUp(java.util.UUID.randomUUID() + "@example.com");
+        link(SERIAL);
+        link(OTHER);
+        MyDevicesActivity devices = myDevices(dashboard());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, devices.deviceList.getItemDecorationCount());
         assertEquals("Connected, Battery 60%", state(devices, SERIAL));

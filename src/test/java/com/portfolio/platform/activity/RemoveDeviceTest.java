@@ -121,7 +121,7 @@ public class RemoveDeviceTest {
         Map<String, Intent> started = new HashMap<>();
         takeStarted(started);
         MyDevicesActivity devices = Robolectric.buildActivity(MyDevicesActivity.class,
-                started.get(MyDevicesActivity.class.getName())).setup().get();
+                started.get(DieselDevicesActivity.class.getName())).setup().get();
         takeStarted(started);
         assertEquals(0, devices.deviceAdapter.getItemCount());
         assertEquals("", PortfolioApp.getInstance().getActiveDeviceSerial());

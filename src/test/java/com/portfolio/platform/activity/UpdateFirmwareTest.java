@@ -76,6 +76,14 @@ public class UpdateFirmwareTest {
         return activity;
     }
 
+    /** The error a failed update shows, offering to try again. */
+    static ErrorOnboardingActivity retry(UpdateFirmwareActivity failed) {
+        ErrorOnboardingActivity error = Robolectric.buildActivity(ErrorOnboardingActivity.class,
+                shadowOf(failed).getNextStartedActivity()).setup().get();
+        assertEquals("Try again", PairingTest.text((android.widget.TextView) error.findViewById(R.id.bt_error_close)));
+        return error;
+    }
+
     /** Pairs the first watch the scan lists, from My devices' add button. */
     static void pairFrom(MyDevicesActivity devices) {
         devices.addButton.performClick();
@@ -85,12 +93,12 @@ public class UpdateFirmwareTest {
     }
 
     @Test
-    public void aWatchPairedOnAnOlderFirmwareThanTheBackendsLatestIsUpdatedThenLinkedAndOneOnTheLatestIsLinkedAtOnce() throws Exception {
+    public void aWatchPairedOnAnOlderFirmwareIsUpdatedOnceItsFileCanBeFetchedThenLinkedAndOneOnTheLatestIsLinkedAtOnce() throws Exception {
         System.setProperty("buttonservice.watches", "serial=" + OLDER + ",firmware=DN1.0.2,model=DN,rssi=-50;serial=SA0000BB02,firmware=DN1.1.0,model=DN,rssi=-60");
         FirmwareDataManager.getInstance().firmwares.clear();
         FirmwareDataManager.getInstance().firmwareData.clear();
         File file = File.createTempFile("firmware", ".bin");
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        file.delete();
         MyDevicesTest.signUp(UUID.randomUUID() + "@example.com");
         RemoveDeviceTest.onServer("PUT", "firmwares", new JSONObject().put("DN", new JSONObject()
                 .put("versionNumber", "DN1.1.0").put("checksum", "c1").put("downloadUrl", file.toURI().toString())));
@@ -100,9 +108,16 @@ public class UpdateFirmwareTest {
         MyDevicesActivity devices = MyDevicesTest.myDevices(dashboard);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         pairFrom(devices);
-
-        UpdateFirmwareActivity activity = Robolectric.buildActivity(UpdateFirmwareActivity.class,
+        UpdateFirmwareActivity failed = Robolectric.buildActivity(UpdateFirmwareActivity.class,
                 shadowOf(devices).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ErrorOnboardingActivity error = retry(failed);
+        assertFalse(DeviceHelper.getInstance().getLinkedDevices().contains(OLDER));
+
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        error.findViewById(R.id.bt_error_close).performClick();
+        UpdateFirmwareActivity activity = Robolectric.buildActivity(UpdateFirmwareActivity.class,
+                shadowOf(error).getNextStartedActivity()).setup().get();
         runUntilHalfway(activity);
         assertTrue(PortfolioApp.getButtonService().isUpdatingFirmware(OLDER));
         assertEquals(50f, activity.processCircle.getPercent(), 0f);
@@ -116,7 +131,7 @@ public class UpdateFirmwareTest {
 
         activity.getStartedButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MyDevicesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DieselDevicesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(DeviceHelper.getInstance().getLinkedDevices().contains(OLDER));
         assertEquals(OLDER, PortfolioApp.getInstance().getActiveDeviceSerial());
 
@@ -139,13 +154,20 @@ public class UpdateFirmwareTest {
     }
 
     @Test
-    public void aFailedTransferOffersRetriesUntilTheBudgetIsSpentAndAFailedUploadClosesTheScreen() {
+    public void aFailedTransferIsTriedAgainFromItsErrorUntilTheBudgetIsSpentAndAFailedUploadClosesTheScreen() {
         FirmwareDataManager.getInstance().firmwareData.clear();
-        for (int attempt = 0; attempt < 4; attempt++) {
-            UpdateFirmwareActivity activity = openAndSettle(attempt == 0);
-            assertEquals(attempt < 3 ? R.string.error_firmware_update : R.string.error_firmware_final, PairingTest.errorShown(activity));
-            assertTrue(activity.isFinishing());
+        MyDevicesTest.signUp(UUID.randomUUID() + "@example.com");
+        // The backend lists no firmware file to fetch again.
+        RemoveDeviceTest.onServer("PUT", "firmwares", new JSONObject());
+        UpdateFirmwareActivity failed = openAndSettle(true);
+        for (int attempt = 0; attempt < 3; attempt++) {
+            ErrorOnboardingActivity error = retry(failed);
+            assertTrue(failed.isFinishing());
+            error.findViewById(R.id.bt_error_close).performClick();
+            failed = Robolectric.buildActivity(UpdateFirmwareActivity.class, shadowOf(error).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
+        assertEquals(R.string.error_firmware_final, PairingTest.errorShown(failed));
         assertEquals("DN1.0.2", DeviceHelper.getInstance().getFirmwareRevision(SERIAL));
 
         FirmwareDataManager.getInstance().firmwareData.put("DN", new byte[]{1});

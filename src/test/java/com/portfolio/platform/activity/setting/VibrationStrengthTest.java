@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.diesel.on.R;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class VibrationStrengthTest {
     static final String SERIAL = "D0F0000AA1";
+    static final String OTHER = "D0F0000BB2";
 
     @Before
     public void giveWatch() {
@@ -55,12 +57,17 @@ public class VibrationStrengthTest {
     }
 
     @Test
-    public void theWatchsDetailOpensItsSettingsWhoseVibrationKeepsTheLevelTheWatchTook() {
-        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",hybrid=true");
+    public void theWatchsDetailOffersItsSettingsOnceItIsActiveAndTheirVibrationKeepsTheLevelTheWatchTook() {
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",hybrid=true;serial=" + OTHER + ",hybrid=true");
         MyDevicesTest.signUp(java.util.UUID.randomUUID() + "@example.com");
         MyDevicesTest.link(SERIAL);
-        Activity detail = MyDevicesTest.detail(SERIAL);
-        detail.findViewById(R.id.tv_device_settings).performClick();
+        MyDevicesTest.link(OTHER);
+        Activity detail = MyDevicesTest.detail(OTHER);
+        View row = detail.findViewById(R.id.tv_device_settings);
+        assertEquals(View.GONE, row.getVisibility());
+        detail.findViewById(R.id.bt_make_active).performClick();
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
         ActivityController<SettingDeviceActivity> settings = Robolectric.buildActivity(SettingDeviceActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup();
         assertEquals("Medium", rowText(settings.get().recyclerView, 0, R.id.tv_setting_text));
@@ -71,10 +78,11 @@ public class VibrationStrengthTest {
         SettingVibrationStrengthActivity vibration = Robolectric.buildActivity(SettingVibrationStrengthActivity.class, next).setup().get();
         tapRow(vibration.recyclerView, 2);
 
-        assertEquals(100, DeviceManager.getInstance().getVibrationStrength(SERIAL));
+        assertEquals(100, DeviceManager.getInstance().getVibrationStrength(OTHER));
         assertTrue(vibration.strengths.get(2).isActive());
         assertFalse(vibration.strengths.get(1).isActive());
-        assertEquals(100, PortfolioApp.getButtonService().watches.get(SERIAL).vibrationStrength);
+        assertEquals(100, PortfolioApp.getButtonService().watches.get(OTHER).vibrationStrength);
+        assertEquals(0, DeviceManager.getInstance().getVibrationStrength(SERIAL));
 
         settings.pause().resume();
         assertEquals("High", rowText(settings.get().recyclerView, 0, R.id.tv_setting_text));
