@@ -92,7 +92,7 @@ public class SettingDeviceActivity extends BaseActivity {
                     @Override
                     public void onClick(SettingsWrapper setting) {
                         // Passes the level from the latest refresh, read when the row is clicked.
-                        SettingVibrationStrengthActivity.start(SettingDeviceActivity.this, vibrationLevel);
+                        DieselSettingVibrationStrengthActivity.start(SettingDeviceActivity.this, vibrationLevel);
                     }
                 }));
         adapter.notifyDataSetChanged();

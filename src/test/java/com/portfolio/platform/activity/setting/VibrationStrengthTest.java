@@ -74,8 +74,8 @@ public class VibrationStrengthTest {
         tapRow(settings.get().recyclerView, 0);
 
         Intent next = shadowOf(settings.get()).getNextStartedActivity();
-        assertEquals(SettingVibrationStrengthActivity.class.getName(), next.getComponent().getClassName());
-        SettingVibrationStrengthActivity vibration = Robolectric.buildActivity(SettingVibrationStrengthActivity.class, next).setup().get();
+        assertEquals(DieselSettingVibrationStrengthActivity.class.getName(), next.getComponent().getClassName());
+        SettingVibrationStrengthActivity vibration = Robolectric.buildActivity(DieselSettingVibrationStrengthActivity.class, next).setup().get();
         tapRow(vibration.recyclerView, 2);
 
         assertEquals(100, DeviceManager.getInstance().getVibrationStrength(OTHER));
