@@ -14,6 +14,7 @@ import com.portfolio.platform.activity.linkslim.add.AddFavoriteSlimActivity;
 import com.portfolio.platform.activity.linkslim.edit.LinkSlimEditFavoriteSetupActivity;
 import com.portfolio.platform.activity.linkslim.onboarding.LinkSlimOnboardingActivity;
 import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
+import com.portfolio.platform.enums.DashboardTab;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.ui.linkslim.main.LinkSlimMainFragment;
 
@@ -47,11 +48,14 @@ public class DashboardCustomLinkFragment extends Fragment {
                 PortfolioApp.getInstance().getAppComponent().getMappingSetRepository()).setupPresenter();
     }
 
-    /** The first time the tab is shown, its onboarding shows. */
+    /**
+     * The first time the tab is shown, its onboarding shows. The dashboard calls this as the tab is
+     * selected, before the pager marks the page visible, so the dashboard's current tab tells.
+     */
     @Override
     public void onResume() {
         super.onResume();
-        if (getUserVisibleHint() && !OnboardingPreferences.getBoolean(getContext(), "DO_NOT_SHOW_LINK_SLIM_ONBOARDING", false)) {
+        if (PortfolioApp.getInstance().getCurrentTab() == DashboardTab.TAB_CUSTOM_LINK && !OnboardingPreferences.getBoolean(getContext(), "DO_NOT_SHOW_LINK_SLIM_ONBOARDING", false)) {
             OnboardingPreferences.setBoolean(getContext(), "DO_NOT_SHOW_LINK_SLIM_ONBOARDING", true);
             startActivity(new Intent(getContext(), LinkSlimOnboardingActivity.class));
         }

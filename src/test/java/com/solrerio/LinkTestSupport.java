@@ -99,10 +99,14 @@ public abstract class LinkTestSupport {
         Intent started = shadowOf(Robolectric.buildActivity(SplashScreenActivity.class).setup().get()).getNextStartedActivity();
         controller = Robolectric.buildActivity(DashboardActivity.class, started).setup();
         main = controller.get();
-        main.viewPager.setCurrentItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapTab(main, 0);
         onboarding = shadowOf(main).getNextStartedActivity();
         fragment = (LinkSlimMainFragment) main.getCustomLinkFragment().getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Taps the dashboard's tab at the position. */
+    public static void tapTab(DashboardActivity dashboard, int position) {
+        click(((android.view.ViewGroup) dashboard.tabLayout.getChildAt(0)).getChildAt(position));
     }
 
     /** Leaves the dashboard for the screen it opened and comes back to it with that one's result. */

@@ -122,9 +122,9 @@ public class LinkSlimScreensTest extends LinkTestSupport {
     public void theTabsOnboardingShowsTheFirstTimeOnly() throws Exception {
         openTab(MEGA_CHIEF);
         assertEquals(LinkSlimOnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
-        main.viewPager.setCurrentItem(1);
+        tapTab(main, 1);
+        tapTab(main, 0);
         controller.pause().resume();
-        main.viewPager.setCurrentItem(0);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
