@@ -6,7 +6,8 @@ import com.solrerio.wearables.fsl.contact.ContactGroup;
 import com.solrerio.wearables.fsl.shared.BaseFeatureModel;
 
 /**
- * Gives an app filter, contact group or code word group the colour chosen for it, and keeps it.
+ * Gives an app filter, contact group or code word group the colour chosen for it, and keeps it for
+ * the next sync to send.
  */
 public class SaveColorUseCase extends UseCase<SaveColorUseCase.RequestValues, SaveColorUseCase.RequestValues, LinkValues.Failure> {
 
@@ -31,6 +32,7 @@ public class SaveColorUseCase extends UseCase<SaveColorUseCase.RequestValues, Sa
         } else if (values.model instanceof WordGroup) {
             provider.getCodeWordDao().saveWordGroup((WordGroup) values.model);
         }
+        DeviceManager.getInstance().setNotificationsChanged(true);
         getUseCaseCallback().onSuccess(values);
     }
 }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.misfit.frameworks.buttonservice.ButtonService;
@@ -94,14 +95,45 @@ public abstract class LinkTestSupport {
         PortfolioApp app = PortfolioApp.getInstance();
         InProcessServer.getInstance().handle(new MFBaseRequest(app, "PUT", "skus", null).put("skus", new JSONArray()
                 .put(new JSONObject().put("sku", MEGA_CHIEF.substring(0, 6)).put("groupName", "SE1_Diesel Mega Chief"))));
-        new SettingsTest().signUp();
         app.updateActiveDevice(serial, true);
-        Intent started = shadowOf(Robolectric.buildActivity(SplashScreenActivity.class).setup().get()).getNextStartedActivity();
-        controller = Robolectric.buildActivity(DashboardActivity.class, started).setup();
+        controller = fromLauncher();
         main = controller.get();
         tapTab(main, 0);
         onboarding = shadowOf(main).getNextStartedActivity();
         fragment = (LinkSlimMainFragment) main.getCustomLinkFragment().getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** A new user opens the app from the launcher: the splash opens the dashboard. */
+    public static ActivityController<DashboardActivity> fromLauncher() {
+        new SettingsTest().signUp();
+        Intent started = shadowOf(Robolectric.buildActivity(SplashScreenActivity.class).setup().get()).getNextStartedActivity();
+        return Robolectric.buildActivity(DashboardActivity.class, started).setup();
+    }
+
+    /** Opens the dashboard's drawer and taps its entry with the label. */
+    public static void drawer(DashboardActivity dashboard, int label) {
+        click(dashboard.findViewById(R.id.img_menu_toggle));
+        for (int i = 0; i < dashboard.navAdapter.getCount(); i++) {
+            if (dashboard.navAdapter.getItem(i).getTitle().equals(dashboard.getString(label))) {
+                click(dashboard.navAdapter.getView(i, null, dashboard.navItemList));
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + dashboard.getString(label));
+    }
+
+    /** Lays the list out and taps its row that shows the text. */
+    public static void tapRow(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount() && found.isEmpty(); i++) {
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                click(list.getChildAt(i));
+            }
+        }
+        org.junit.Assert.assertFalse("no row " + text, found.isEmpty());
     }
 
     /** Taps the dashboard's tab at the position. */

@@ -3,7 +3,6 @@ package com.solrerio;
 import static org.junit.Assert.assertEquals;
 
 import com.portfolio.platform.data.ColorOption;
-import com.solrerio.wearables.fsl.appfilter.AppFilter;
 import com.solrerio.wearables.fsl.contact.ContactGroup;
 
 import dagger.internal.MembersInjectors;
@@ -31,14 +30,9 @@ public class SaveColorUseCaseTest {
     }
 
     @Test
-    public void theChosenColourIsKeptInTheModelsOwnStore() {
-        DeviceComponentProvider provider = DeviceComponentProvider.getInstance();
-        AppFilter filter = new AppFilter("com.example.mail");
-        filter.setDeviceFamily(3);
-        saveColor(filter, ColorOption.SKAGENWHITE);
+    public void aContactGroupsColourIsKeptInItsStore() {
         saveColor(new ContactGroup(), ColorOption.BLUE);
-        assertEquals("SKAGENWHITE", provider.getAppFilterProvider().getAppFilter("com.example.mail", 3).getColor());
-        java.util.List<ContactGroup> groups = provider.getContactProvider().getAllContactGroups();
+        java.util.List<ContactGroup> groups = DeviceComponentProvider.getInstance().getContactProvider().getAllContactGroups();
         assertEquals("BLUE", groups.get(groups.size() - 1).getColor());
     }
 }

@@ -3,20 +3,31 @@ package com.portfolio.platform.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.solrerio.LinkTestSupport.click;
+import static com.solrerio.LinkTestSupport.next;
+import static com.solrerio.LinkTestSupport.tapRow;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.diesel.on.R;
+import com.misfit.frameworks.buttonservice.ButtonService;
+import com.misfit.frameworks.buttonservice.model.NotificationFilter;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.notification.DieselAppActivity;
 import com.portfolio.platform.activity.notification.DieselAppSearchActivity;
 import com.solrerio.AppFilterManager;
-import com.solrerio.AppListAdapter;
+import com.portfolio.platform.activity.notifications.edit.color.NotificationsEditColorActivity;
+import com.portfolio.platform.data.ColorOption;
+import com.solrerio.LinkTestSupport;
+import com.solrerio.SyncService;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +61,34 @@ public class AppFiltersTest extends NotificationTestSupport {
         apps.new AppItemListener().remove(0);
         assertEquals(1, apps.adapter.getItemCount());
         assertEquals(1, filters());
+    }
+
+    private static String sync() {
+        PortfolioApp.getInstance().startSync(false, 0);
+        Robolectric.buildService(SyncService.class, shadowOf(PortfolioApp.getInstance()).getNextStartedService()).create().startCommand(0, 1);
+        NotificationFilter sent = ButtonService.findWatch("SA00000AA1").notificationFilters.get(0);
+        return sent.sender + " " + sent.color;
+    }
+
+    /** From the dashboard's drawer: Chat is sent at a sync, and its colour changed later at the next one. */
+    @Test
+    public void anAppsNewColourReachesTheWatchAtTheNextSync() {
+        hybridWatch("SA00000AA1");
+        installApps("Chat");
+        ActivityController<DashboardActivity> dashboard = LinkTestSupport.fromLauncher();
+        LinkTestSupport.drawer(dashboard.get(), R.string.notifications);
+        NotificationActivity hub = next(dashboard.get(), NotificationActivity.class);
+        tapRow(hub.recyclerView, "Apps");
+        click(next(hub, DieselAppActivity.class).findViewById(R.id.btn_add));
+        pick(next(hub, DieselAppSearchActivity.class).adapter, "Chat");
+        assertEquals("org.example.chat BLUE", sync());
+
+        tapRow(hub.recyclerView, "Apps");
+        tapRow(next(hub, DieselAppActivity.class).recyclerView, "Chat");
+        ListView colours = next(hub, NotificationsEditColorActivity.class).findViewById(R.id.notifications_edit_choices);
+        colours.performItemClick(null, ColorOption.SKAGENWHITE.ordinal(), 0);
+        assertEquals("org.example.chat SKAGENWHITE", sync());
+        dashboard.pause();
     }
 
     @Test
