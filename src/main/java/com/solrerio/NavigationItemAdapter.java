@@ -14,6 +14,7 @@ import com.diesel.on.R;
 import com.portfolio.platform.activity.MyDevicesActivity;
 import com.portfolio.platform.activity.NotificationActivity;
 import com.portfolio.platform.activity.alarm.main.AlarmMainActivity;
+import com.portfolio.platform.activity.secondtimezone.DieselSecondTimeZoneOnboardingActivity;
 import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneDashboardActivity;
 import com.portfolio.platform.activity.setting.SettingsActivity;
 import com.portfolio.platform.model.CustomListItemModel;
@@ -98,7 +99,12 @@ public class NavigationItemAdapter extends BaseAdapter {
                 AlarmMainActivity.start(context);
                 break;
             case SECOND_TIMEZONE:
-                SecondTimeZoneDashboardActivity.launch(context);
+                // Until the user has added a second time zone, the entry opens its onboarding.
+                if (OnboardingPreferences.isSecondTimezoneOnboarded(context)) {
+                    SecondTimeZoneDashboardActivity.launch(context);
+                } else {
+                    context.startActivity(new Intent(context, DieselSecondTimeZoneOnboardingActivity.class));
+                }
                 break;
             case LINK:
                 DeviceFeaturesHelper.openCustomLinkSettings(context);

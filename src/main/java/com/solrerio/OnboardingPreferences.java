@@ -31,6 +31,10 @@ public class OnboardingPreferences {
         context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit().putBoolean("SECOND_TIMEZONE_ONBOARDED", onboarded).apply();
     }
 
+    public static boolean isSecondTimezoneOnboarded(Context context) {
+        return context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).getBoolean("SECOND_TIMEZONE_ONBOARDED", false);
+    }
+
     public static int getInt(Context context, String key, int defaultValue) {
         return context.getSharedPreferences("onboarding", Context.MODE_PRIVATE).getInt(key, defaultValue);
     }

@@ -27,7 +27,7 @@ import com.portfolio.platform.activity.alarm.main.AlarmMainActivity;
 import com.portfolio.platform.activity.goal.add.GoalAddActivity;
 import com.portfolio.platform.activity.link.LinkActivity;
 import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
-import com.portfolio.platform.activity.secondtimezone.SecondTimeZoneDashboardActivity;
+import com.portfolio.platform.activity.secondtimezone.DieselSecondTimeZoneOnboardingActivity;
 import com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity;
 import com.portfolio.platform.activity.setting.SettingsActivity;
 import com.portfolio.platform.chart.ModifiedCubicChart;
@@ -369,7 +369,7 @@ public class DashboardTest {
         assertEquals(5, dashboard.navAdapter.getCount());
         assertEquals(dashboard.getString(R.string.notifications), dashboard.navAdapter.getItem(1).getTitle());
         List<Class<? extends Activity>> screens = Arrays.asList(MyDevicesActivity.class, NotificationActivity.class,
-                AlarmMainActivity.class, SecondTimeZoneDashboardActivity.class, SettingsActivity.class);
+                AlarmMainActivity.class, DieselSecondTimeZoneOnboardingActivity.class, SettingsActivity.class);
         for (int i = 0; i < screens.size(); i++) {
             dashboard.navItemList.getAdapter().getView(i, null, dashboard.navItemList).performClick();
             assertOpened(dashboard, screens.get(i));

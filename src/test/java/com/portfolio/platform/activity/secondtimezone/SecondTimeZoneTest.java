@@ -3,6 +3,8 @@ package com.portfolio.platform.activity.secondtimezone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.solrerio.LinkTestSupport.click;
+import static com.solrerio.LinkTestSupport.next;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,11 +18,13 @@ import com.diesel.on.R;
 import com.misfit.frameworks.buttonservice.ButtonService;
 import com.portfolio.platform.PortfolioApp;
 import com.misfit.frameworks.common.enums.Gesture;
+import com.portfolio.platform.activity.DashboardActivity;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.assign.AssignFeatureToWatchActivity;
 import com.portfolio.platform.activity.microapp.CommuteTest;
 import com.portfolio.platform.model.link.FeatureLink;
 import com.solrerio.DeviceComponentProvider;
+import com.solrerio.LinkTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,13 +34,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.TimeZone;
+
 @RunWith(RobolectricTestRunner.class)
 public class SecondTimeZoneTest {
     static final String SERIAL = "S0F0000AA1";
 
     @Before
     public void linkWatch() {
-        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",firmware=DN1.0.2,battery=80");
+        System.setProperty("buttonservice.watches", "serial=" + SERIAL + ",firmware=DN1.0.2,battery=80,hybrid=true");
         PortfolioApp.getInstance().updateActiveDevice(SERIAL, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     }
@@ -54,8 +60,8 @@ public class SecondTimeZoneTest {
         return list;
     }
 
-    static SecondTimeZoneAddActivity addScreen() {
-        ActivityController<DieselSecondTimeZoneAddActivity> controller = Robolectric.buildActivity(DieselSecondTimeZoneAddActivity.class);
+    static SecondTimeZoneAddActivity addScreen(Intent intent) {
+        ActivityController<DieselSecondTimeZoneAddActivity> controller = Robolectric.buildActivity(DieselSecondTimeZoneAddActivity.class, intent);
         // Robolectric's activity answers getCurrentFocus only with the view given to it.
         shadowOf(controller.get()).setCurrentFocus(controller.get().getWindow().getDecorView());
         SecondTimeZoneAddActivity activity = controller.setup().get();
@@ -63,23 +69,30 @@ public class SecondTimeZoneTest {
         return activity;
     }
 
+    /** The drawer's entry onboards (skip shows the dashboard) until a city is added, then opens the dashboard. */
     @Test
-    public void aCityFoundAndTappedBecomesTheWatchsSecondTimeZoneOnItsDashboard() {
-        SecondTimeZoneAddActivity add = addScreen();
-        RecyclerView found = search(add, " tok ");
+    public void theDrawersEntryOnboardsUntilACityIsAddedThenOpensTheDashboardWithIt() {
+        ActivityController<DashboardActivity> controller = LinkTestSupport.fromLauncher();
+        DashboardActivity main = controller.get();
+        LinkTestSupport.drawer(main, R.string.timezones);
+        click(next(main, DieselSecondTimeZoneOnboardingActivity.class).findViewById(R.id.tv_skip));
+        next(main, SecondTimeZoneDashboardActivity.class);
+        LinkTestSupport.drawer(main, R.string.timezones);
+        click(next(main, DieselSecondTimeZoneOnboardingActivity.class).findViewById(R.id.bt_set_start_second_time_zone));
+        SecondTimeZoneAddActivity add = addScreen(shadowOf(main).peekNextStartedActivity());
+        RecyclerView found = search(add, " sydn ");
         assertEquals(1, found.getAdapter().getItemCount());
-        found.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(found.getChildAt(0));
 
-        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertTrue(add.isFinishing());
-        assertEquals(9 * 60, ButtonService.findWatch(SERIAL).secondTimezoneOffset);
-        SecondTimeZoneDashboardActivity dashboard = Robolectric.buildActivity(SecondTimeZoneDashboardActivity.class).setup().get();
-        RecyclerView kept = (RecyclerView) dashboard.findViewById(R.id.rv_second_time_zone);
+        assertEquals(TimeZone.getTimeZone("Australia/Sydney").getOffset(System.currentTimeMillis()) / 60000, ButtonService.findWatch(SERIAL).secondTimezoneOffset);
+        assertTrue(DeviceComponentProvider.getInstance().getSecondTimezoneProvider().getSecondTimezones().get(0).isActive());
+        LinkTestSupport.drawer(main, R.string.timezones);
+        RecyclerView kept = (RecyclerView) next(main, SecondTimeZoneDashboardActivity.class).findViewById(R.id.rv_second_time_zone);
         kept.measure(0, 0);
         kept.layout(0, 0, 1000, 2000);
-        assertEquals("Tokyo", ((TextView) kept.getChildAt(0).findViewById(R.id.tv_city_name)).getText().toString());
-        assertTrue(DeviceComponentProvider.getInstance().getSecondTimezoneProvider().getSecondTimezones().get(0).isActive());
+        assertEquals("Sydney", ((TextView) kept.getChildAt(0).findViewById(R.id.tv_city_name)).getText().toString());
+        controller.pause();
     }
 
     @Test
@@ -98,7 +111,7 @@ public class SecondTimeZoneTest {
 
     @Test
     public void aSearchWithNoMatchListsNoCityAndClearingItListsThemAll() {
-        SecondTimeZoneAddActivity add = addScreen();
+        SecondTimeZoneAddActivity add = addScreen(null);
         assertEquals(0, search(add, "Atlantis").getAdapter().getItemCount());
         add.findViewById(R.id.ib_clear).performClick();
         assertEquals(30, search(add, "").getAdapter().getItemCount());
@@ -107,7 +120,7 @@ public class SecondTimeZoneTest {
     @Test
     public void withBluetoothOffNothingIsSavedNorSentAndTheErrorShows() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        SecondTimeZoneAddActivity add = addScreen();
+        SecondTimeZoneAddActivity add = addScreen(null);
         search(add, "Paris").getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
