@@ -25,7 +25,7 @@ import com.portfolio.platform.activity.BaseFitnessOnboarding4Activity;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.setting.BaseSettingTrackingAppsActivity;
 import com.portfolio.platform.activity.setting.SettingAboutActivity;
-import com.portfolio.platform.activity.setting.SettingAlertsAndEmailActivity;
+import com.portfolio.platform.activity.setting.DieselSettingAlertsAndEmailActivity;
 import com.portfolio.platform.activity.setting.SettingSupportActivity;
 import com.portfolio.platform.activity.setting.SettingUnitsActivity;
 import com.portfolio.platform.activity.setting.SettingVibrationStrengthActivity;
@@ -414,7 +414,7 @@ public class BaseSettingsActivity extends BaseActivity
             @Override
             public void onClick(SettingsWrapper settingswrapper)
             {
-                SettingAlertsAndEmailActivity.start((Context) BaseSettingsActivity.this);
+                startActivity(new Intent(BaseSettingsActivity.this, DieselSettingAlertsAndEmailActivity.class));
             }
         }));
         // The vibration row appears only for serials that pass isVibeSupportDevice. The strength

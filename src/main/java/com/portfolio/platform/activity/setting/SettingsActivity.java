@@ -1,5 +1,6 @@
 package com.portfolio.platform.activity.setting;
 
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -66,7 +67,7 @@ public class SettingsActivity extends BaseSettingsActivity {
                 new SettingsWrapper.ClickListener() {
                     @Override
                     public void onClick(SettingsWrapper setting) {
-                        SettingAlertsAndEmailActivity.start(SettingsActivity.this);
+                        startActivity(new Intent(SettingsActivity.this, DieselSettingAlertsAndEmailActivity.class));
                     }
                 }));
 

@@ -114,7 +114,7 @@ public class SettingsTest {
         System.clearProperty("buttonservice.watches");
         String[][] rows = {{"Units", SettingUnitsActivity.class.getName()}, {"About", DieselSettingAboutActivity.class.getName()},
                 {"Support", DieselSettingSupportActivity.class.getName()}, {"Tracking apps", SettingTrackingAppsActivity.class.getName()},
-                {"Alerts and e-mails", SettingAlertsAndEmailActivity.class.getName()}, {"My profile", ProfileSettingsActivity.class.getName()},
+                {"Alerts and e-mails", DieselSettingAlertsAndEmailActivity.class.getName()}, {"My profile", ProfileSettingsActivity.class.getName()},
                 {"Step goal", BaseFitnessOnboarding3Activity.class.getName()}, {"Vibration strength", DieselSettingVibrationStrengthActivity.class.getName()},
                 {"Device features", "com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity"}};
         for (String[] row : rows) {
@@ -142,43 +142,34 @@ public class SettingsTest {
         assertEquals("IMPERIAL", serverUser().optString("unitsDistance"));
     }
 
-    @Test
-    public void eachOptInIsKept() {
-        SettingAlertsAndEmailActivity alerts = Robolectric.buildActivity(SettingAlertsAndEmailActivity.class).setup().get();
-        alerts.emailSwitch.setChecked(true);
-        alerts.pushNotificationSwitch.setChecked(false);
-        alerts.dataSyncSwitch.setChecked(false);
-        alerts.onBackPressed();
-        assertTrue(serverUser().optBoolean("emailProgress"));
-        assertTrue(serverUser().optBoolean("emailOpt"));
-        assertFalse(DeviceManager.getInstance().isPushNotificationEnabled());
-        assertFalse(AnalyticsTracker.getInstance(PortfolioApp.getInstance()).isAnalyticsEnabled());
-        alerts = Robolectric.buildActivity(SettingAlertsAndEmailActivity.class).setup().get();
-        assertTrue(alerts.emailSwitch.isChecked());
-        assertFalse(alerts.pushNotificationSwitch.isChecked());
-        assertFalse(alerts.dataSyncSwitch.isChecked());
-    }
-
     static void press(View view) {
         view.setPressed(true);
         view.performClick();
         idle();
     }
 
+    /** From the hub's alerts row: push and data sync are kept on the phone, e-mail and brand sharing on the server. */
     @Test
-    public void dieselOptInsReloadTheUserAndAreKept() {
-        DieselSettingAlertsAndEmailActivity alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class).setup().get();
+    public void theAlertsRowOpensTheBrandsOptInsWhichAreKept() throws InterruptedException {
+        SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        tap(hub, "Alerts and e-mails");
+        Intent started = shadowOf(hub).getNextStartedActivity();
+        DieselSettingAlertsAndEmailActivity alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class, started).setup().get();
         press(alerts.emailOptSwitch);
+        press(alerts.pushNotificationSwitch);
         press(alerts.brandDataSyncSwitch);
         press(alerts.dataSyncSwitch);
         JSONObject user = serverUser();
         assertTrue(user.optBoolean("emailOpt"));
         assertTrue(user.optBoolean("shareDataWithBrand"));
+        assertFalse(DeviceManager.getInstance().isPushNotificationEnabled());
         assertFalse(AnalyticsTracker.getInstance(alerts).isAnalyticsEnabled());
         press(alerts.emailOptSwitch);
         assertFalse(serverUser().optBoolean("emailOpt"));
-        alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class).setup().get();
+        alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class, started).setup().get();
         assertFalse(alerts.emailOptSwitch.isChecked());
+        assertFalse(alerts.pushNotificationSwitch.isChecked());
+        assertFalse(alerts.dataSyncSwitch.isChecked());
         assertTrue(alerts.brandDataSyncSwitch.isChecked());
     }
 
