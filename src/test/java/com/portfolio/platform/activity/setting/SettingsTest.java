@@ -30,6 +30,7 @@ import com.solrerio.AnalyticsTracker;
 import com.solrerio.DateHelper;
 import com.solrerio.DayHelper;
 import com.solrerio.DeviceManager;
+import com.solrerio.LinkTestSupport;
 import com.solrerio.ProfileSettingsActivity;
 import com.solrerio.SettingsAdapter;
 import com.solrerio.SleepHelper;
@@ -114,7 +115,7 @@ public class SettingsTest {
         System.clearProperty("buttonservice.watches");
         String[][] rows = {{"Units", SettingUnitsActivity.class.getName()}, {"About", DieselSettingAboutActivity.class.getName()},
                 {"Support", DieselSettingSupportActivity.class.getName()}, {"Tracking apps", SettingTrackingAppsActivity.class.getName()},
-                {"Alerts and e-mails", DieselSettingAlertsAndEmailActivity.class.getName()}, {"My profile", ProfileSettingsActivity.class.getName()},
+                {"My profile", ProfileSettingsActivity.class.getName()},
                 {"Step goal", BaseFitnessOnboarding3Activity.class.getName()}, {"Vibration strength", DieselSettingVibrationStrengthActivity.class.getName()},
                 {"Device features", "com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity"}};
         for (String[] row : rows) {
@@ -151,10 +152,11 @@ public class SettingsTest {
     /** From the hub's alerts row: push and data sync are kept on the phone, e-mail and brand sharing on the server. */
     @Test
     public void theAlertsRowOpensTheBrandsOptInsWhichAreKept() throws InterruptedException {
-        SettingsActivity hub = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ActivityController<com.portfolio.platform.activity.DashboardActivity> dashboard = LinkTestSupport.fromLauncher();
+        LinkTestSupport.drawer(dashboard.get(), R.string.settings);
+        SettingsActivity hub = LinkTestSupport.next(dashboard.get(), SettingsActivity.class);
         tap(hub, "Alerts and e-mails");
-        Intent started = shadowOf(hub).getNextStartedActivity();
-        DieselSettingAlertsAndEmailActivity alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class, started).setup().get();
+        DieselSettingAlertsAndEmailActivity alerts = LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class);
         press(alerts.emailOptSwitch);
         press(alerts.pushNotificationSwitch);
         press(alerts.brandDataSyncSwitch);
@@ -166,11 +168,12 @@ public class SettingsTest {
         assertFalse(AnalyticsTracker.getInstance(alerts).isAnalyticsEnabled());
         press(alerts.emailOptSwitch);
         assertFalse(serverUser().optBoolean("emailOpt"));
-        alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class, started).setup().get();
+        alerts = LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class);
         assertFalse(alerts.emailOptSwitch.isChecked());
         assertFalse(alerts.pushNotificationSwitch.isChecked());
         assertFalse(alerts.dataSyncSwitch.isChecked());
         assertTrue(alerts.brandDataSyncSwitch.isChecked());
+        dashboard.pause();
     }
 
     /** Settings -> My profile, as the signed-in user opens it. */
