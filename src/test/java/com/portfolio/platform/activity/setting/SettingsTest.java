@@ -30,6 +30,7 @@ import com.solrerio.AnalyticsTracker;
 import com.solrerio.DateHelper;
 import com.solrerio.DayHelper;
 import com.solrerio.DeviceManager;
+import com.solrerio.LinkTestSupport;
 import com.solrerio.ProfileSettingsActivity;
 import com.solrerio.SettingsAdapter;
 import com.solrerio.SleepHelper;
@@ -114,7 +115,7 @@ public class SettingsTest {
         System.clearProperty("buttonservice.watches");
         String[][] rows = {{"Units", SettingUnitsActivity.class.getName()}, {"About", DieselSettingAboutActivity.class.getName()},
                 {"Support", DieselSettingSupportActivity.class.getName()}, {"Tracking apps", SettingTrackingAppsActivity.class.getName()},
-                {"Alerts and e-mails", SettingAlertsAndEmailActivity.class.getName()}, {"My profile", ProfileSettingsActivity.class.getName()},
+                {"My profile", ProfileSettingsActivity.class.getName()},
                 {"Step goal", BaseFitnessOnboarding3Activity.class.getName()}, {"Vibration strength", DieselSettingVibrationStrengthActivity.class.getName()},
                 {"Device features", "com.portfolio.platform.activity.setting.SettingSupportDeviceFeaturesActivity"}};
         for (String[] row : rows) {
@@ -142,44 +143,37 @@ public class SettingsTest {
         assertEquals("IMPERIAL", serverUser().optString("unitsDistance"));
     }
 
-    @Test
-    public void eachOptInIsKept() {
-        SettingAlertsAndEmailActivity alerts = Robolectric.buildActivity(SettingAlertsAndEmailActivity.class).setup().get();
-        alerts.emailSwitch.setChecked(true);
-        alerts.pushNotificationSwitch.setChecked(false);
-        alerts.dataSyncSwitch.setChecked(false);
-        alerts.onBackPressed();
-        assertTrue(serverUser().optBoolean("emailProgress"));
-        assertTrue(serverUser().optBoolean("emailOpt"));
-        assertFalse(DeviceManager.getInstance().isPushNotificationEnabled());
-        assertFalse(AnalyticsTracker.getInstance(PortfolioApp.getInstance()).isAnalyticsEnabled());
-        alerts = Robolectric.buildActivity(SettingAlertsAndEmailActivity.class).setup().get();
-        assertTrue(alerts.emailSwitch.isChecked());
-        assertFalse(alerts.pushNotificationSwitch.isChecked());
-        assertFalse(alerts.dataSyncSwitch.isChecked());
-    }
-
     static void press(View view) {
         view.setPressed(true);
         view.performClick();
         idle();
     }
 
+    /** From the hub's alerts row: push and data sync are kept on the phone, e-mail and brand sharing on the server. */
     @Test
-    public void dieselOptInsReloadTheUserAndAreKept() {
-        DieselSettingAlertsAndEmailActivity alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class).setup().get();
+    public void theAlertsRowOpensTheBrandsOptInsWhichAreKept() throws InterruptedException {
+        ActivityController<com.portfolio.platform.activity.DashboardActivity> dashboard = LinkTestSupport.fromLauncher();
+        LinkTestSupport.drawer(dashboard.get(), R.string.settings);
+        SettingsActivity hub = LinkTestSupport.next(dashboard.get(), SettingsActivity.class);
+        tap(hub, "Alerts and e-mails");
+        DieselSettingAlertsAndEmailActivity alerts = LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class);
         press(alerts.emailOptSwitch);
+        press(alerts.pushNotificationSwitch);
         press(alerts.brandDataSyncSwitch);
         press(alerts.dataSyncSwitch);
         JSONObject user = serverUser();
         assertTrue(user.optBoolean("emailOpt"));
         assertTrue(user.optBoolean("shareDataWithBrand"));
+        assertFalse(DeviceManager.getInstance().isPushNotificationEnabled());
         assertFalse(AnalyticsTracker.getInstance(alerts).isAnalyticsEnabled());
         press(alerts.emailOptSwitch);
         assertFalse(serverUser().optBoolean("emailOpt"));
-        alerts = Robolectric.buildActivity(DieselSettingAlertsAndEmailActivity.class).setup().get();
+        alerts = LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class);
         assertFalse(alerts.emailOptSwitch.isChecked());
+        assertFalse(alerts.pushNotificationSwitch.isChecked());
+        assertFalse(alerts.dataSyncSwitch.isChecked());
         assertTrue(alerts.brandDataSyncSwitch.isChecked());
+        dashboard.pause();
     }
 
     /** Settings -> My profile, as the signed-in user opens it. */
