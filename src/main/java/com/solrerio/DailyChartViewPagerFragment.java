@@ -285,6 +285,7 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
         intent.putExtra("preFocused", i);
         intent.putExtra("focused", i2);
         broadcastPageChanged(intent);
+        ((DailyChartFragment) this.pages.get(this.currentIndex)).onVisibilityChanged(true);
         // Bounds-checked because the pages may have been trimmed.
         if (this.listener != null && this.pages.size() > this.currentIndex) {
             this.listener.onDateSelected(((DailyChartFragment) this.pages.get(this.currentIndex)).getDate());

@@ -2,6 +2,8 @@ package com.misfit.frameworks.profile;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.misfit.frameworks.network.manager.MFNetwork;
 import com.misfit.frameworks.network.request.MFBaseRequest;
@@ -94,10 +96,11 @@ public class MFProfile {
     }
 
     /**
-     * Fetches the current user again from the server.
+     * Fetches the current user again from the server; the answer comes after this call has
+     * returned, on the main thread, as the network's does.
      */
-    public void loadUserInfo(Callback callback) {
-        send(new MFBaseRequest(context, "GET", "users/me", accessToken), callback);
+    public void loadUserInfo(final Callback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> send(new MFBaseRequest(context, "GET", "users/me", accessToken), callback));
     }
 
     public void logout(Callback callback) {

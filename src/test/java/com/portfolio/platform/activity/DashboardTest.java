@@ -259,6 +259,33 @@ public class DashboardTest {
         assertEquals("12,000", ((TextView) activity.findViewById(R.id.tv_value)).getText().toString());
     }
 
+    /** Swipes the day pager by dx pixels, as a finger does, and lets it settle. */
+    static String swipe(DailyChartViewPagerFragment pager, int dx) {
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 6; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.viewPager.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, action, 300 + dx * Math.min(step, 5) / 5f, 50, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return ((TextView) pager.pages.get(pager.currentIndex).getView()).getText().toString();
+    }
+
+    @Test
+    public void aDaySwipedToAfterASyncShowsItsSyncedSteps() {
+        localHour(14);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        FitnessHelper.getInstance().setTotalSteps(yesterday.getTime(), 4321);
+        FitnessHelper.getInstance().setTotalSteps(new Date(), 1000);
+        DashboardActivity dashboard = openFromSplash();
+        DailyChartViewPagerFragment pager = (DailyChartViewPagerFragment) dashboard.activityFragment.getChildFragmentManager().findFragmentById(R.id.fl_day_pager);
+        assertTrue(swipe(pager, 250).endsWith("\n4321"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(SyncState.SYNCING_SUCCESS, states.get(states.size() - 1));
+        assertTrue(swipe(pager, -250).endsWith("\n12000"));
+        assertTrue(swipe(pager, 250).endsWith("\n4321"));
+    }
+
     /** The screen of the tab's goal row, as the menu opens it. */
     BaseFitnessOnboarding3Activity goalScreen(DashboardActivity dashboard, int tab, int row, Class<? extends BaseFitnessOnboarding3Activity> screen) {
         showTab(dashboard, tab);

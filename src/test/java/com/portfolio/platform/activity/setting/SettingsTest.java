@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -76,6 +78,7 @@ public class SettingsTest {
     /** The user as the server keeps it. */
     public static JSONObject serverUser() {
         MFProfile.getInstance().loadUserInfo(CALLBACK);
+        idle();
         return MFProfile.getInstance().getCurrentUser().json;
     }
 
@@ -149,6 +152,19 @@ public class SettingsTest {
         idle();
     }
 
+    /** Taps each switch, and no loading dialog is left showing. */
+    static void pressAll(DieselSettingAlertsAndEmailActivity alerts) {
+        for (View toggle : new View[]{alerts.emailOptSwitch, alerts.pushNotificationSwitch, alerts.brandDataSyncSwitch, alerts.dataSyncSwitch}) {
+            press(toggle);
+            assertFalse(alerts.loadingDialog.isShowing());
+        }
+    }
+
+    /** The e-mail, push, data sync and brand sharing switches as the screen shows them. */
+    static String shown(DieselSettingAlertsAndEmailActivity alerts) {
+        return "" + alerts.emailOptSwitch.isChecked() + alerts.pushNotificationSwitch.isChecked() + alerts.dataSyncSwitch.isChecked() + alerts.brandDataSyncSwitch.isChecked();
+    }
+
     /** From the hub's alerts row: push and data sync are kept on the phone, e-mail and brand sharing on the server. */
     @Test
     public void theAlertsRowOpensTheBrandsOptInsWhichAreKept() throws InterruptedException {
@@ -157,22 +173,27 @@ public class SettingsTest {
         SettingsActivity hub = LinkTestSupport.next(dashboard.get(), SettingsActivity.class);
         tap(hub, "Alerts and e-mails");
         DieselSettingAlertsAndEmailActivity alerts = LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class);
-        press(alerts.emailOptSwitch);
-        press(alerts.pushNotificationSwitch);
-        press(alerts.brandDataSyncSwitch);
-        press(alerts.dataSyncSwitch);
+        assertFalse(alerts.loadingDialog.isShowing());
+        assertEquals("falsetruetruefalse", shown(alerts));
+        pressAll(alerts);
         JSONObject user = serverUser();
         assertTrue(user.optBoolean("emailOpt"));
         assertTrue(user.optBoolean("shareDataWithBrand"));
         assertFalse(DeviceManager.getInstance().isPushNotificationEnabled());
         assertFalse(AnalyticsTracker.getInstance(alerts).isAnalyticsEnabled());
-        press(alerts.emailOptSwitch);
-        assertFalse(serverUser().optBoolean("emailOpt"));
+        ConnectivityManager connectivity = (ConnectivityManager) hub.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         alerts = LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class);
-        assertFalse(alerts.emailOptSwitch.isChecked());
-        assertFalse(alerts.pushNotificationSwitch.isChecked());
-        assertFalse(alerts.dataSyncSwitch.isChecked());
-        assertTrue(alerts.brandDataSyncSwitch.isChecked());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        assertTrue(alerts.getSupportFragmentManager().findFragmentByTag("ERROR_GENERAL") != null);
+        assertEquals("truefalsefalsetrue", shown(alerts));
+        alerts = LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class);
+        assertEquals("truefalsefalsetrue", shown(alerts));
+        pressAll(alerts);
+        assertFalse(serverUser().optBoolean("emailOpt"));
+        assertFalse(serverUser().optBoolean("shareDataWithBrand"));
+        assertEquals("falsetruetruefalse", shown(LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class)));
         dashboard.pause();
     }
 
