@@ -191,8 +191,9 @@ public class SettingsTest {
         alerts = LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class);
         assertEquals("truefalsefalsetrue", shown(alerts));
         pressAll(alerts);
-        assertFalse(serverUser().optBoolean("emailOpt"));
-        assertFalse(serverUser().optBoolean("shareDataWithBrand"));
+        user = serverUser();
+        assertFalse(user.optBoolean("emailOpt"));
+        assertFalse(user.optBoolean("shareDataWithBrand"));
         assertEquals("falsetruetruefalse", shown(LinkTestSupport.next(hub, DieselSettingAlertsAndEmailActivity.class)));
         dashboard.pause();
     }
