@@ -29,6 +29,7 @@ public abstract class DeviceFeaturesHelper extends BaseActivity {
     public SettingsWrapper activitySetting;
     public SettingsWrapper linkSetting;
     public SettingsWrapper usageSetting;
+    public SettingsWrapper twentyFourHourTimeSetting;
     public SettingsWrapper alarmSetting;
     public SettingsWrapper dateSetting;
     public SettingsWrapper notificationsSetting;
@@ -54,7 +55,7 @@ public abstract class DeviceFeaturesHelper extends BaseActivity {
         initRecyclerView();
         buildSettings();
         for (SettingsWrapper setting : new SettingsWrapper[]{headerSetting, lowBatterySetting, activitySetting, linkSetting,
-                usageSetting, alarmSetting, dateSetting, notificationsSetting, secondTimeZoneSetting}) {
+                usageSetting, twentyFourHourTimeSetting, alarmSetting, dateSetting, notificationsSetting, secondTimeZoneSetting}) {
             if (setting != null) {
                 adapter.items.add(setting);
             }

@@ -166,7 +166,9 @@ public class BasePairingOnboardingActivity extends BaseActivity {
 
         // These run after onInitComplete, so they overwrite any button text a subclass sets there.
         btnStartPairing.setText(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.start_pairing));
-        btnSkip.setText(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.skip));
+        if (btnSkip != null) {
+            btnSkip.setText(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.skip));
+        }
         setToolbarVisible(false);
     }
 
@@ -224,7 +226,8 @@ public class BasePairingOnboardingActivity extends BaseActivity {
         Intent starter = new Intent(activity, PairingOnboardingActivity.class);
         starter.putExtra("keyiswatchselected", isWatchSelected);
         starter.putExtra("keyisfrommydevicesactivity", isFromMyDevicesActivity);
-        starter.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        // No new task here: a result can only come back within the caller's task.
+        starter.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // 911 is the request code the caller receives in onActivityResult.
         activity.startActivityForResult(starter, 911);
     }

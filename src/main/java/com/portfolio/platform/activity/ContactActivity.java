@@ -168,8 +168,8 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Flattens the contacts of every group for the current device family and writes each first
-     * name, phone number and email address to the log.
+     * Flattens the contacts of every group for the current device family and writes the place of
+     * each contact, phone number and email address to the log, never the values themselves.
      */
     public final void logContacts() {
         List<ContactGroup> contactGroups = ContactGroupManager.getInstance().getContactGroups(PortfolioApp.getInstance().getDeviceFamily());
@@ -183,15 +183,15 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         }
 
         for (int i = 0, size = contacts.size(); i < size; i++) {
-            MFLogger.d(TAG, contacts.get(i).getFirstName());
+            MFLogger.d(TAG, "contact " + i);
             int num = contacts.get(i).getPhoneNumbers().size();
             for (int j = 0; j < num; j++) {
-                MFLogger.d(TAG, contacts.get(i).getPhoneNumbers().get(j).getNumber());
+                MFLogger.d(TAG, "contact " + i + " phone number " + j);
             }
 
             int emailSize = contacts.get(i).getEmailAddresses().size();
             for (int j = 0; j < emailSize; j++) {
-                MFLogger.d(TAG, contacts.get(i).getEmailAddresses().get(j).getAddress());
+                MFLogger.d(TAG, "contact " + i + " email " + j);
             }
         }
     }

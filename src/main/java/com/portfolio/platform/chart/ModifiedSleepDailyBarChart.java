@@ -247,7 +247,8 @@ public class ModifiedSleepDailyBarChart extends SleepDailyBarChart {
                 }
                 this.touchedIndex++;
             }
-            this.touchedIndex = 0;
+            // The release reports the bar that the highlight shows.
+            this.touchedIndex = this.highlightedIndex;
         }
         return true;
     }

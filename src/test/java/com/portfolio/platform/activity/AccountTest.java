@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Instrumentation;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -217,6 +219,9 @@ public class AccountTest {
         type(info, R.id.et_last_name, "Lee");
         click(info.etBirthday);
         pickDate(1985, 2, 3);
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(info, state);
+        info = Robolectric.buildActivity(SetupUserInfoActivity.class, info.getIntent()).setup(state).get();
         click(info.btMale);
         info.cbPolicy.setChecked(true);
         click(info.btContinue);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -54,6 +55,9 @@ public class ContactsTest extends NotificationTestSupport {
         DieselContactActivity contacts = Robolectric.buildActivity(DieselContactActivity.class).setup().get();
         idle();
         assertEquals(2, contacts.adapter.getItemCount());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("+15550000") || item.msg.contains(NAMES[1]));
+        }
         contacts.new GroupItemListener().remove(0);
         assertEquals(1, groups().size());
         assertEquals(NAMES[1], groups().get(0).getContacts().get(0).getFirstName());

@@ -126,8 +126,9 @@ public class DeviceScreensTest {
         DeviceFeaturesHelper.start(caller);
         SettingSupportDeviceFeaturesActivity activity = Robolectric.buildActivity(SettingSupportDeviceFeaturesActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
-        assertEquals(9, activity.adapter.getItemCount());
+        assertEquals(10, activity.adapter.getItemCount());
         assertEquals("Customize your device", activity.usageSetting.title);
+        assertEquals(activity.twentyFourHourTimeSetting, activity.adapter.items.get(5));
         RecyclerView list = activity.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);

@@ -1,13 +1,17 @@
 package com.portfolio.platform.chart;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
+import com.misfit.chart.lib.BarChart;
 import com.portfolio.platform.PortfolioApp;
 import com.solrerio.ChartUtils;
 import com.solrerio.SleepBarEntry;
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -54,6 +59,20 @@ public class ChartsTest {
         assertEquals(0, bitmap.getPixel(160, 300));
         assertEquals(Color.GREEN, bitmap.getPixel(300, 250));
         assertEquals(0, bitmap.getPixel(205, 400));
+
+        int[] ended = {-1};
+        chart.setOnBarTouchListener(new BarChart.OnBarTouchListener() {
+            public void onBarTouched(int index) {
+            }
+
+            public void onBarTouchEnded(int index) {
+                ended[0] = index;
+            }
+        });
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 250, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 250, 0));
+        assertEquals(2, ended[0]);
     }
 
     @Test

@@ -97,7 +97,7 @@ public class SettingSupportDeviceFeaturesActivity extends DeviceFeaturesHelper {
             }, -1, R.drawable.ic_counter_back);
         }
 
-        SettingsWrapper.buildTextSettingUpperCaseFirstLetter(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support_device_features_24_hour_time), "", new SettingsWrapper.ClickListener() {
+        twentyFourHourTimeSetting = SettingsWrapper.buildTextSettingUpperCaseFirstLetter(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support_device_features_24_hour_time), "", new SettingsWrapper.ClickListener() {
             @Override
             public void onClick(SettingsWrapper settingsWrapper)
             {
