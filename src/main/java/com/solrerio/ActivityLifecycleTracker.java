@@ -41,11 +41,11 @@ public class ActivityLifecycleTracker {
 
         @TargetApi(14)
         public final void unregisterAll() {
-            // Wrappers are never removed from the set. A later call unregisters them again, and
-            // newer registrations are removed along with the older ones.
+            // The set is emptied afterwards, so it keeps no wrapper that was unregistered.
             for (ActivityLifecycleCallbacks activityLifecycleCallbacks : this.callbacks) {
                 this.application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks);
             }
+            this.callbacks.clear();
         }
 
         @TargetApi(14)

@@ -289,7 +289,7 @@ public class BaseSettingsActivity extends BaseActivity
         connectGoogleFit();
         user = MFProfile.getInstance().getCurrentUser();
         // Without a current user, the device is reset and the screen finishes whether logout
-        // succeeds or fails. The list is never set up.
+        // succeeds or fails. The list is never set up, and onResume loads no rows.
         if (user == null)
         {
             logout(new MFProfile.Callback() {
@@ -340,7 +340,7 @@ public class BaseSettingsActivity extends BaseActivity
         super.onResume();
         AnalyticsTracker.getInstance(this).trackScreen("Settings");
         setStatusBarColor(getResources().getColor(R.color.color_status_setting));
-        if (!hasPickedImage)
+        if (!hasPickedImage && user != null)
         {
             reloadSettings(false);
         }

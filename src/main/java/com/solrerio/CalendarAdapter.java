@@ -116,6 +116,7 @@ public class CalendarAdapter extends BaseCalendarAdapter {
         cal.setTime(date);
         int dateMonth = cal.get(Calendar.MONTH);
         int color;
+        view.findViewById(R.id.v_underline).setVisibility(View.GONE);
 
         // Only days of the displayed month get a label
         if (dateMonth == month) {
@@ -188,6 +189,8 @@ public class CalendarAdapter extends BaseCalendarAdapter {
             holder.txtViewDay.setTextColor(color);
         } else {
             holder.txtViewDay.setText("");
+            holder.imgviewDayBg.setBackgroundResource(0);
+            holder.touchView.setOnTouchListener(null);
         }
 
         // Only days with data (type != 0) are collected, including days outside the shown month.

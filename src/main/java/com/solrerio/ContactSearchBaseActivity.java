@@ -314,9 +314,9 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         clearSelectedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clears the selection of every wrapper the adapter holds. Other item types are
-                // skipped.
-                for (Object item : contactAdapter.getItems()) {
+                // Clears the selection of every wrapper, including those a search hides. Other
+                // item types are skipped.
+                for (Object item : contactWrappers) {
                     if (item instanceof ContactWrapper) {
                         ((ContactWrapper) item).setSelected(false);
                     }

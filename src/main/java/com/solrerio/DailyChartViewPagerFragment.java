@@ -219,15 +219,13 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
         }
         int size2 = this.pages.size();
         int i3 = this.maxPages;
-        // Trims from the front to maxPages and moves currentIndex down by the trimmed count unless
-        // the end was hit. With maxPages 21 and 28 pages, 7 are dropped and index 25 becomes 18.
-        // If the end was hit without trimming, the index goes to the last page.
+        // Trims from the front to maxPages and moves currentIndex down by the trimmed count. With
+        // maxPages 21 and 28 pages, 7 are dropped and index 25 becomes 18. If the end was hit
+        // without trimming, the index goes to the last page.
         if (size2 > i3) {
             int i4 = size2 - i3;
             this.pages = new ArrayList(this.pages.subList(i4, size2));
-            if (!z) {
-                this.currentIndex -= i4;
-            }
+            this.currentIndex -= i4;
         } else if (z) {
             this.currentIndex = size2 - 1;
         }

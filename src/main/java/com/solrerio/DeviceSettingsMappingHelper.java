@@ -94,11 +94,11 @@ public class DeviceSettingsMappingHelper {
         if (configurations == null || configurations.isEmpty()) {
             return list;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList = new ArrayList(list);
         for (PusherConfiguration pusherConfiguration : configurations) {
             for (Mapping mapping : list) {
-                if (PusherConfiguration.getPusherByGesture(mapping.getGesture()) != pusherConfiguration.getPusher()) {
-                    arrayList.add(mapping);
+                if (PusherConfiguration.getPusherByGesture(mapping.getGesture()) == pusherConfiguration.getPusher()) {
+                    arrayList.remove(mapping);
                 }
             }
         }
@@ -162,7 +162,7 @@ public class DeviceSettingsMappingHelper {
 
     /**
      * A null mapping counts as unsupported, so sanitizeMappings drops it. For Q_MOTION and RMM,
-     * every gesture except DOUBLE_PRESS is unsupported, and other families accept all. The family
+     * only DOUBLE_PRESS is unsupported, and other families accept all. The family
      * must be non-null for a non-null mapping, since switching on a null enum throws.
      */
     public static boolean isUnsupportedMapping(Mapping mapping, MFDeviceFamily mFDeviceFamily) {

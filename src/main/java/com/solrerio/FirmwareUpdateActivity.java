@@ -560,12 +560,13 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
                                 }
                                 buttonService.deviceOta(FirmwareUpdateActivity.this.serialNumber, firmwareData, FirmwareUpdateActivity.this.otaWatchSpecific, checksum, versionNumber, PortfolioApp.getInstance().getUserProfile());
                                 // isUpdating is set only after deviceOta returns without throwing;
-                                // on failure the screen just stays idle.
+                                // on failure the update fails as a failed OTA does.
                                 FirmwareUpdateActivity.this.isUpdating = true;
                                 FirmwareUpdateActivity.this.startCheckUpdate();
                             } catch (Exception e) {
                                 FirmwareUpdateActivity.this.isUpdating = false;
                                 MFLogger.e(TAG, "Error inside " + TAG + ".checkLastOtaSuccess - Failed to OTA - serial=" + FirmwareUpdateActivity.this.serialNumber + ", model=" + FirmwareUpdateActivity.this.deviceModel + ", e=" + e);
+                                FirmwareUpdateActivity.this.onOtaFailed(new OtaFailedEvent(FirmwareUpdateActivity.this.serialNumber));
                             }
                         }
                     }, 1000);

@@ -139,7 +139,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
         this.etFirstName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(63)});
         this.etLastName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(63)});
         // SSO accounts have no password here, so the change-password row is hidden.
-        if (this.currentUser.getAuthType() != null && this.currentUser.getAuthType().isSSO()) {
+        if (this.currentUser != null && this.currentUser.getAuthType() != null && this.currentUser.getAuthType().isSSO()) {
             findViewById(R.id.rl_change_password).setVisibility(8);
         }
         findViewById(R.id.tv_delete_account).setOnClickListener(this);
@@ -290,8 +290,6 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
 
     public void onBackPressed() {
         if (validateAndSave()) {
-            finish();
-        } else {
             finish();
         }
     }

@@ -1,6 +1,8 @@
 package com.solrerio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -75,5 +77,9 @@ public class CalendarAdapterTest {
         assertEquals(today, pressed.get(0));
         // Days with data, whatever their month, are collected; the no-data day is not.
         assertEquals(3, adapter.getDayViews().size());
+        // Today's cell reused for a day of another month shows and answers nothing.
+        adapter.getView(3, todayCell, parent);
+        assertFalse(press(todayDay.touchView));
+        assertNull(todayDay.imgviewDayBg.getBackground());
     }
 }

@@ -70,5 +70,14 @@ public class DailyChartViewPagerFragmentTest {
 
         pager.onPageChanged(3, 2);
         assertEquals(daysAgo(13), DayHelper.getStartOfDay(selected.get(0)));
+
+        // Older days arrive; a week back trims the newest days, and forward to them keeps the day.
+        FitnessHelper.getInstance().setTotalSteps(daysAgo(40), 1200);
+        pager.currentIndex = 0;
+        pager.handleScrollState(0, false);
+        pager.previousIndex = 18;
+        pager.currentIndex = 19;
+        pager.handleScrollState(0, false);
+        assertEquals(daysAgo(3), shownDay(pager));
     }
 }

@@ -130,6 +130,7 @@ public class ProfileSettingsActivityTest {
 
     static void assertRefused(ProfileSettingsActivity profile, int error) {
         profile.onBackPressed();
+        assertFalse(profile.isFinishing());
         assertEquals(profile.getString(error), profile.birthdayErrorView.getText().toString());
         JSONObject user = SettingsTest.serverUser();
         assertEquals("1990-05-17", user.optString("birthday"));

@@ -65,6 +65,8 @@ public class ContactsTest extends NotificationTestSupport {
         ContactSearchActivity picker = openPicker();
         pick(picker, 0, 1, 2, 3, 4, 5, 6);
         assertEquals(6, picker.selectedCount);
+        ((EditText) picker.findViewById(R.id.et_search)).setText("NA");
+        idle();
         picker.clearSelectedButton.performClick();
         pick(picker, 6);
         picker.onBackPressed();

@@ -184,6 +184,15 @@ public class UpdateFirmwareTest {
     }
 
     @Test
+    public void aServiceThatCannotStartTheUpdateShowsItsError() {
+        UpdateFirmwareActivity activity = open(true).get();
+        FirmwareUpdateActivity.buttonService = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        retry(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void skipStopsTheTransferAndLeavesTheOldFirmware() {
         ActivityController<UpdateFirmwareActivity> controller = open(true);
         runUntilHalfway(controller.get());

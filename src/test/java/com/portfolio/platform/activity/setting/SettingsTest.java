@@ -128,6 +128,9 @@ public class SettingsTest {
         tap(hub, "Log out");
         assertNull(MFProfile.getInstance().getCurrentUser());
         assertEquals(WelcomeScreenActivity.class.getName(), next(hub));
+        // Opened with no user, the hub closes and builds no rows, and the profile closes.
+        assertNull(Robolectric.buildActivity(SettingsActivity.class).setup().get().settingsTask);
+        assertTrue(Robolectric.buildActivity(ProfileSettingsActivity.class).create().get().isFinishing());
     }
 
     @Test
