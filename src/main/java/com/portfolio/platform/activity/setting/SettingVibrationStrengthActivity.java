@@ -219,6 +219,8 @@ public class SettingVibrationStrengthActivity extends BaseActivity
         } catch (Exception e) {
             e.printStackTrace();
             MFLogger.e(TAG, "Error Inside " + TAG + ".onItemClick - ex=" + e.toString());
+            hideLoadingDialog();
+            ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_SET_MAPPING);
         }
 
     }

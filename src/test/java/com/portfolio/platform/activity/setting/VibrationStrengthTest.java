@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.diesel.on.R;
+import com.misfit.frameworks.buttonservice.ButtonService;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.ErrorOnboardingActivity;
 import com.portfolio.platform.activity.MyDevicesTest;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VibrationStrengthTest {
@@ -89,7 +91,7 @@ public class VibrationStrengthTest {
     }
 
     @Test
-    public void aWatchThatIsNotThereShowsTheErrorAndKeepsTheLevel() {
+    public void aWatchThatIsNotThereOrAFailedSendShowsTheErrorAndKeepsTheLevel() throws Exception {
         PortfolioApp.getInstance().updateActiveDevice("D0F0000ZZ9", true);
         SettingVibrationStrengthActivity vibration = Robolectric.buildActivity(DieselSettingVibrationStrengthActivity.class).setup().get();
         tapRow(vibration.recyclerView, 0);
@@ -99,6 +101,18 @@ public class VibrationStrengthTest {
         assertEquals(R.string.error_set_mapping, error.getIntExtra("MESSAGE", 0));
         assertEquals(0, DeviceManager.getInstance().getVibrationStrength("D0F0000ZZ9"));
         assertTrue(vibration.strengths.get(1).isActive());
+
+        java.lang.reflect.Field service = PortfolioApp.class.getDeclaredField("buttonService");
+        service.setAccessible(true);
+        service.set(PortfolioApp.getInstance(), new ButtonService(vibration) {
+            @Override
+            public void deviceSetVibrationStrength(String serial, int level) {
+                throw new IllegalStateException("service gone");
+            }
+        });
+        tapRow(vibration.recyclerView, 2);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(ErrorOnboardingActivity.class.getName(), shadowOf(vibration).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
