@@ -67,6 +67,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
     public RelativeLayout headerLayout;
 
     public int clickedPosition = 0;
+    public Object clickedItem;
     public int selectedCount = 0;
 
     /**
@@ -150,9 +151,9 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
             MFLogger.d(tag, "Clicked on position " + pos);
             Object o = adapter.getItem(pos);
             // This is stored before any early return so onRequestPermissionsResult can replay this
-            // click once permission is granted. The replay assumes the same item is still at this
-            // position.
+            // click once permission is granted, at the position the item has then.
             clickedPosition = pos;
+            clickedItem = o;
             if (!(o instanceof AppListAdapter.AppWrapper)) {
                 MFLogger.e(tag, "O is not an appwrapper. It is " + o.getClass().getSimpleName());
                 return;
@@ -276,6 +277,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
      */
     public final void loadApps() {
         new AsyncTask<Void, Void, List<AppListAdapter.AppWrapper>>() {
+            int count;
 
             @Override
             public void onPreExecute() {
@@ -291,9 +293,9 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
 
                 List<AppHelper.AppInfo> apps = AppHelper.getInstalledApps(PortfolioApp.getInstance());
 
-                // Recounted from scratch on the background thread. Clicks that arrive before
-                // onPostExecute still see the previous value.
-                selectedCount = 0;
+                // Recounted from scratch on the background thread and handed over in
+                // onPostExecute. Clicks that arrive before then still see the previous value.
+                count = 0;
                 for (AppHelper.AppInfo applicationInfo : apps) {
 
                     InstalledApp installedApp = new InstalledApp(applicationInfo.identifier, applicationInfo.label, false);
@@ -312,7 +314,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
                                 }
                             }
                             if (!isIdentifierExisted) {
-                                selectedCount++;
+                                count++;
                             }
                             // Stops at the first matching filter, so duplicate stored filters for
                             // one type still count once.
@@ -334,7 +336,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
                 for (AppFilter appFilter : appFilters) {
                     if (appFilter.getType().equals(installedApp.getIdentifier())) {
                         installedApp.setSelected(true);
-                        selectedCount++;
+                        count++;
                         break;
                     }
                 }
@@ -343,7 +345,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
                 for (AppFilter appFilter : appFilters) {
                     if (appFilter.getType().equals(message.getIdentifier())) {
                         message.setSelected(true);
-                        selectedCount++;
+                        count++;
                         break;
                     }
                 }
@@ -366,6 +368,7 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
             public void onPostExecute(List<AppListAdapter.AppWrapper> appWrappers) {
                 super.onPostExecute(appWrappers);
                 hideLoadingDialog();
+                selectedCount = count;
                 // Pinning 2 items matches the two fixed entries inserted at the top of the list.
                 // Other brands get a section title instead.
                 if (PortfolioApp.getInstance().getBrand() == FossilBrand.KATESPADE || PortfolioApp.getInstance().getBrand() == FossilBrand.CHAPS || PortfolioApp.getInstance().getBrand() == FossilBrand.AX) {
@@ -480,6 +483,12 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
         // interrupted, is ignored. On a grant, the stored click is replayed and now passes the
         // permission check, so the entry gets selected.
         if (permissions.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Pausing for the system dialog cleared the search, so the tapped item is found again.
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getItem(i) == clickedItem) {
+                    clickedPosition = i;
+                }
+            }
             if (requestCode == 64) {
                 adapter.getItemClickListener().onItemClick(clickedPosition);
             } else if (requestCode == 34) {

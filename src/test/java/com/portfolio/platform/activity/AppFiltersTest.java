@@ -22,6 +22,7 @@ import com.portfolio.platform.activity.notification.DieselAppActivity;
 import com.portfolio.platform.activity.notification.DieselAppSearchActivity;
 import com.solrerio.AppFilterManager;
 import com.portfolio.platform.activity.notifications.edit.color.NotificationsEditColorActivity;
+import com.portfolio.platform.data.AppType;
 import com.portfolio.platform.data.ColorOption;
 import com.solrerio.LinkTestSupport;
 import com.solrerio.SyncService;
@@ -118,6 +119,24 @@ public class AppFiltersTest extends NotificationTestSupport {
         search.onRequestPermissionsResult(64, new String[]{Manifest.permission.READ_PHONE_STATE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(1, filters());
+    }
+
+    @Test
+    public void messagesTappedInASearchAreTheEntryPickedOnceTheirPermissionIsGiven() {
+        ActivityController<DieselAppSearchActivity> controller = Robolectric.buildActivity(DieselAppSearchActivity.class).setup();
+        idle();
+        DieselAppSearchActivity search = controller.get();
+        click(search.findViewById(R.id.btn_search));
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("all");
+        pick(search.adapter, search.getString(R.string.app_all_sms));
+        idle();
+        search.getSupportFragmentManager().findFragmentByTag("SMS_NOTIFICATION_PERMISSION").getView().findViewById(R.id.ok).performClick();
+        controller.pause();
+        grantAll();
+        search.onRequestPermissionsResult(34, new String[]{Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, filters());
+        assertNotNull(AppFilterManager.getInstance().getAppFilter(AppType.ALL_SMS.name(), PortfolioApp.getInstance().getDeviceFamily()));
     }
 
     @Test
