@@ -17,6 +17,7 @@ import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.activity.linkslim.add.AddFavoriteSlimActivity;
 import com.portfolio.platform.activity.linkslim.edit.LinkSlimEditFavoriteSetupActivity;
 import com.portfolio.platform.activity.linkslim.onboarding.LinkSlimOnboardingActivity;
+import com.portfolio.platform.activity.linkslim.select.SelectFeatureSlimActivity;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 import com.portfolio.platform.model.link.FeatureLink;
 import com.portfolio.platform.ui.linkslim.add.AddFavoriteSlimFragment;
@@ -140,7 +141,10 @@ public class LinkSlimScreensTest extends LinkTestSupport {
     public void withBluetoothOffTheWatchKeepsItsSetAndTheErrorAsksToTurnItOn() throws Exception {
         openTab(MEGA_CHIEF);
         bluetooth(false);
+        SelectFeatureSlimActivity.start(main, null, MEGA_CHIEF);
+        shadowOf(main).getNextStartedActivity();
         SelectFeatureSlimFragment list = tapFeature(fragment.btnTopButton, FeatureLink.TAKE_PHOTO);
+        assertFalse(list.getArguments().getBoolean("another_feature"));
         assertEquals(DEFAULTS, watchActions(MEGA_CHIEF));
         list.getChildFragmentManager().executePendingTransactions();
         assertNotNull(list.getChildFragmentManager().findFragmentByTag("ERROR_BLUETOOTH_CLOSED"));

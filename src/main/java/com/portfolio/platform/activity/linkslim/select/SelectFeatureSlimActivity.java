@@ -31,16 +31,17 @@ public class SelectFeatureSlimActivity extends BaseActivity {
     public String deviceSerial;
 
     /**
-     * The extra keys must match readIntentExtras. This overload leaves anotherFeature unchanged.
+     * The extra keys must match readIntentExtras. This overload clears anotherFeature.
      */
     public static void start(Fragment context, Mapping mapping, String deviceSerial, int requestCode) {
         Intent intent = new Intent(context.getContext(), SelectFeatureSlimActivity.class);
         intent.putExtra("MAPPING", mapping);
         intent.putExtra("DEVICE_SERIAL", deviceSerial);
+        anotherFeature = false;
         context.startActivityForResult(intent, requestCode);
     }
 
-    // Set once an Activity starts this screen; passed to the fragment as "another_feature"
+    // Set when an Activity starts this screen, cleared for a Fragment; passed on as "another_feature"
     public static boolean anotherFeature = false;
 
     /**
