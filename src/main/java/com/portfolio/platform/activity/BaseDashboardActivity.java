@@ -1613,7 +1613,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         }
 
         for (int i = 0; i < googleFitItemRemove.size(); i++) {
-            actions.remove(googleFitItemRemove.get(i));
+            actions.remove(googleFitItemRemove.get(i) - i);
         }
         // The right-menu click reads this count. With 0 the popup is not shown.
         actionItemCount = actions.size();
@@ -2299,7 +2299,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                     isLastestVersionFromPlayStoreDismissed = true;
                 }
                 if (GoogleFitHelper.compareVersions(lastestAppVersion, currentVersion) != 0 && !isLastestVersionFromPlayStoreDismissed && activityRef.get() != null) {
-                    activityRef.get().llCloseBannerUpdateApp.setTag(versionTag);
+                    activityRef.get().llCloseBannerUpdateApp.setTag(lastestAppVersion);
                     activityRef.get().setUpdateAppBannerVisibility(View.VISIBLE, true);
                 }
             }

@@ -334,10 +334,9 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
                 tvLastnameError.setVisibility(View.GONE);
             }
         } else if (input == etEmail) {
-            // The stored email is lowercased and trimmed, but the validity check runs on the raw
-            // field text.
+            // The stored email is lowercased and trimmed, and the validity check runs on it.
             email = etEmail.getText().toString().toLowerCase().trim();
-            if (!MFUserValidation.isEmailValid(etEmail.getText().toString())) {
+            if (!MFUserValidation.isEmailValid(email)) {
                 isOK = false;
                 tvEmailError.setVisibility(View.VISIBLE);
                 StringResourceHelper.setText(tvEmailError, R.string.error_invalid_email);

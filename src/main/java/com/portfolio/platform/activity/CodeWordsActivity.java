@@ -253,9 +253,8 @@ public class CodeWordsActivity extends BaseActivity implements CodeWordsAdapter.
     @Override
     public void onFocusChanged(View editView, boolean hasFocus) {
         MFLogger.e(tag, "On focus code word change");
-        // The add button is off while a word has focus. A later updateTitle with a count below 5
-        // turns it back on.
-        setAddEnabled(!hasFocus);
+        // The add button is off while a word has focus, and stays off at 5 groups.
+        setAddEnabled(!hasFocus && adapter.getItemCount() < 5);
     }
 
 }

@@ -259,7 +259,7 @@ public class SignUpActivity extends BaseSignUpActivity implements TextWatcher {
             tvEmailError.setVisibility(View.GONE);
 
             email = etEmail.getText().toString().toLowerCase().trim();
-            isValid = MFUserValidation.isEmailValid(etEmail.getText().toString());
+            isValid = MFUserValidation.isEmailValid(email);
         } else if (view == etBirthDay) {
             tvBirthDayError.setVisibility(View.GONE);
 

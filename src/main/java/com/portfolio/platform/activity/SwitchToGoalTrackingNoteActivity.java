@@ -37,7 +37,7 @@ import java.util.List;
 public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements View.OnClickListener {
     public String serialNumber;
     public List<Mapping> mappings;
-    public String deviceName;
+    public String deviceName = "";
     public TextView contentTextView;
     public TextView questionTextView;
     public AsyncTask loadMappingTask;

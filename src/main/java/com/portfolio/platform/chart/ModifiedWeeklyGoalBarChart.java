@@ -83,7 +83,7 @@ public class ModifiedWeeklyGoalBarChart extends WeeklyGoalBarChart {
                     // Underline below the labels
                     float halfValueWidth = valueWidth / 2.0f;
                     float lineStart = entry.getBounds().centerX() - halfValueWidth;
-                    float lineEnd = entry.getBounds().right + halfValueWidth - (this.axisLineWidth * 4.0f);
+                    float lineEnd = entry.getBounds().centerX() + halfValueWidth - (this.axisLineWidth * 4.0f);
                     float lineY = labelY + ChartUtils.convertDpToPixel(4.0f);
                     this.axisPaint.setStrokeWidth(this.axisLineWidth * 2.0f);
                     this.axisPaint.setColor(-16777216);

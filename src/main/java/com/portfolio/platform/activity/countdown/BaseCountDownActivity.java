@@ -276,7 +276,7 @@ public class BaseCountDownActivity extends BaseActivity {
             }
         }
         while (i < arrayList.size()) {
-            list.remove(arrayList.get(i));
+            list.remove((Integer) arrayList.get(i) - i);
             i++;
         }
         // Read by the btnCountdown click handler to decide whether to show the popup.

@@ -81,7 +81,7 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
                             return 1;
                         }
                         if (TextUtils.isEmpty(timezoneRawData.getCityName())) {
-                            return 1;
+                            return timezoneRawData2 == null ? -1 : TextUtils.isEmpty(timezoneRawData2.getCityName()) ? 0 : 1;
                         }
                         if (timezoneRawData2 == null) {
                             return -1;
@@ -270,9 +270,9 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
     }
 
     public final String resolveTimezoneName(TimeZone timeZone) {
-        // The arguments are daylight=true and style 1 (TimeZone.LONG). Names that come back in
-        // "GMT…" offset form are replaced by the fixed label.
-        String displayName = timeZone.getDisplayName(true, 1);
+        // The arguments are daylight time as the offset takes it, and style 1 (TimeZone.LONG).
+        // Names that come back in "GMT…" offset form are replaced by the fixed label.
+        String displayName = timeZone.getDisplayName(timeZone.inDaylightTime(Calendar.getInstance().getTime()), 1);
         return displayName.startsWith("GMT") ? "Greenwich Mean Time" : displayName;
     }
 

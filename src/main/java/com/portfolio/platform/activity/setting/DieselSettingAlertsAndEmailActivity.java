@@ -179,6 +179,7 @@ public class DieselSettingAlertsAndEmailActivity extends BaseActivity implements
     public void requestSync(int type) {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showErrorDialog();
+            updateViews();
             return;
         }
         // Stored in a field because the shared callbacks branch on it when they fire.
