@@ -3,16 +3,18 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.MappingSetRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AddFavoriteMappingSetUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class AddFavoriteMappingSetUseCase_Factory implements ju2<AddFavoriteMappingSetUseCase> {
+public final class AddFavoriteMappingSetUseCase_Factory implements Factory<AddFavoriteMappingSetUseCase> {
   public final MembersInjector<AddFavoriteMappingSetUseCase> membersInjector;
 
-    public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+    public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-  public AddFavoriteMappingSetUseCase_Factory(MembersInjector<AddFavoriteMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public AddFavoriteMappingSetUseCase_Factory(MembersInjector<AddFavoriteMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
   }
@@ -22,7 +24,7 @@ public final class AddFavoriteMappingSetUseCase_Factory implements ju2<AddFavori
     return MembersInjectors.injectMembers(membersInjector, new AddFavoriteMappingSetUseCase(mappingSetRepositoryProvider.get()));
   }
 
-  public static ju2<AddFavoriteMappingSetUseCase> create(MembersInjector<AddFavoriteMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public static Factory<AddFavoriteMappingSetUseCase> create(MembersInjector<AddFavoriteMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     return new AddFavoriteMappingSetUseCase_Factory(membersInjector, mappingSetRepositoryProvider);
   }
 }

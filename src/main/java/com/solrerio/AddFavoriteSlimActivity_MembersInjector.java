@@ -1,24 +1,27 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.linkslim.add.AddFavoriteSlimActivity;
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter of a AddFavoriteSlimActivity.
  */
-public final class AddFavoriteSlimActivity_MembersInjector implements hu2<AddFavoriteSlimActivity> {
-  public final ty2<AddFavoriteSlimPresenter> presenterProvider;
+public final class AddFavoriteSlimActivity_MembersInjector implements MembersInjector<AddFavoriteSlimActivity> {
+  public final Provider<AddFavoriteSlimPresenter> presenterProvider;
 
-  public AddFavoriteSlimActivity_MembersInjector(ty2<AddFavoriteSlimPresenter> presenterProvider) {
+  public AddFavoriteSlimActivity_MembersInjector(Provider<AddFavoriteSlimPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static hu2<AddFavoriteSlimActivity> create(ty2<AddFavoriteSlimPresenter> presenterProvider) {
+  public static MembersInjector<AddFavoriteSlimActivity> create(Provider<AddFavoriteSlimPresenter> presenterProvider) {
     return new AddFavoriteSlimActivity_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(AddFavoriteSlimActivity instance) {
-    ku2.a(instance, "Cannot inject members into a null reference");
+    Preconditions.checkNotNull(instance, "Cannot inject members into a null reference");
     instance.addFavoritePresenter = presenterProvider.get();
   }
 }

@@ -1,11 +1,12 @@
 package com.solrerio;
 
 import com.portfolio.platform.model.link.FavoriteMappingSet;
+import dagger.internal.Factory;
 
 /**
  * Provides the mappingSet that a AddFavoriteSlimModule was built with.
  */
-public final class AddFavoriteSlimModule_ProvideFavoriteMappingSetFactory implements ju2<FavoriteMappingSet> {
+public final class AddFavoriteSlimModule_ProvideFavoriteMappingSetFactory implements Factory<FavoriteMappingSet> {
   public final AddFavoriteSlimModule module;
 
   public AddFavoriteSlimModule_ProvideFavoriteMappingSetFactory(AddFavoriteSlimModule module) {
@@ -17,7 +18,7 @@ public final class AddFavoriteSlimModule_ProvideFavoriteMappingSetFactory implem
     return module.provideFavoriteMappingSet();
   }
 
-  public static ju2<FavoriteMappingSet> create(AddFavoriteSlimModule module) {
+  public static Factory<FavoriteMappingSet> create(AddFavoriteSlimModule module) {
     return new AddFavoriteSlimModule_ProvideFavoriteMappingSetFactory(module);
   }
 }

@@ -1,11 +1,12 @@
 package com.solrerio;
 
 import com.portfolio.platform.model.link.FavoriteMappingSet;
+import dagger.internal.Factory;
 
 /**
  * Provides the view that a AddFavoriteSlimModule was built with.
  */
-public final class AddFavoriteSlimModule_ProvideViewFactory implements ju2<AddFavoriteSlimView> {
+public final class AddFavoriteSlimModule_ProvideViewFactory implements Factory<AddFavoriteSlimView> {
   public final AddFavoriteSlimModule module;
 
   public AddFavoriteSlimModule_ProvideViewFactory(AddFavoriteSlimModule module) {
@@ -17,7 +18,7 @@ public final class AddFavoriteSlimModule_ProvideViewFactory implements ju2<AddFa
     return module.provideView();
   }
 
-  public static ju2<AddFavoriteSlimView> create(AddFavoriteSlimModule module) {
+  public static Factory<AddFavoriteSlimView> create(AddFavoriteSlimModule module) {
     return new AddFavoriteSlimModule_ProvideViewFactory(module);
   }
 }

@@ -2,13 +2,15 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.GoalsRepository;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class AddGoalUseCase_Factory implements ju2<AddGoalUseCase> {
+public final class AddGoalUseCase_Factory implements Factory<AddGoalUseCase> {
     private final MembersInjector<AddGoalUseCase> membersInjector;
-    private final ty2<GoalsRepository> goalsRepositoryProvider;
+    private final Provider<GoalsRepository> goalsRepositoryProvider;
 
-    public AddGoalUseCase_Factory(MembersInjector<AddGoalUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public AddGoalUseCase_Factory(MembersInjector<AddGoalUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.goalsRepositoryProvider = goalsRepositoryProvider;
     }
@@ -18,7 +20,7 @@ public final class AddGoalUseCase_Factory implements ju2<AddGoalUseCase> {
         return MembersInjectors.injectMembers(membersInjector, new AddGoalUseCase(goalsRepositoryProvider.get()));
     }
 
-    public static ju2<AddGoalUseCase> create(MembersInjector<AddGoalUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public static Factory<AddGoalUseCase> create(MembersInjector<AddGoalUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         return new AddGoalUseCase_Factory(membersInjector, goalsRepositoryProvider);
     }
 }

@@ -3,25 +3,27 @@ package com.solrerio;
 import android.content.Context;
 import com.misfit.frameworks.common.enums.Gesture;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's AlarmMainPresenter.
  */
-public final class AlarmMainPresenter_Factory implements ju2<AlarmMainPresenter> {
+public final class AlarmMainPresenter_Factory implements Factory<AlarmMainPresenter> {
     private final MembersInjector<AlarmMainPresenter> membersInjector;
-    private final ty2<Context> contextProvider;
-    private final ty2<AnalyticsTracker> analyticsTrackerProvider;
-    private final ty2<AlarmMainView> viewProvider;
-    private final ty2<String> serialProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<GetAlarmsUseCase> getAlarmsUseCaseProvider;
-    private final ty2<SaveAlarmUseCase> saveAlarmUseCaseProvider;
-    private final ty2<DeleteAlarmUseCase> deleteAlarmUseCaseProvider;
-    private final ty2<Gesture> gestureProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AlarmMainView> viewProvider;
+    private final Provider<String> serialProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<GetAlarmsUseCase> getAlarmsUseCaseProvider;
+    private final Provider<SaveAlarmUseCase> saveAlarmUseCaseProvider;
+    private final Provider<DeleteAlarmUseCase> deleteAlarmUseCaseProvider;
+    private final Provider<Gesture> gestureProvider;
 
-    public AlarmMainPresenter_Factory(MembersInjector<AlarmMainPresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmMainView> viewProvider, ty2<String> serialProvider, ty2<AppDataProvider> appDataProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<GetAlarmsUseCase> getAlarmsUseCaseProvider, ty2<SaveAlarmUseCase> saveAlarmUseCaseProvider, ty2<DeleteAlarmUseCase> deleteAlarmUseCaseProvider, ty2<Gesture> gestureProvider) {
+    public AlarmMainPresenter_Factory(MembersInjector<AlarmMainPresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmMainView> viewProvider, Provider<String> serialProvider, Provider<AppDataProvider> appDataProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<GetAlarmsUseCase> getAlarmsUseCaseProvider, Provider<SaveAlarmUseCase> saveAlarmUseCaseProvider, Provider<DeleteAlarmUseCase> deleteAlarmUseCaseProvider, Provider<Gesture> gestureProvider) {
         this.membersInjector = membersInjector;
         this.contextProvider = contextProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -35,7 +37,7 @@ public final class AlarmMainPresenter_Factory implements ju2<AlarmMainPresenter>
         this.gestureProvider = gestureProvider;
     }
 
-    public static ju2<AlarmMainPresenter> create(MembersInjector<AlarmMainPresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmMainView> viewProvider, ty2<String> serialProvider, ty2<AppDataProvider> appDataProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<GetAlarmsUseCase> getAlarmsUseCaseProvider, ty2<SaveAlarmUseCase> saveAlarmUseCaseProvider, ty2<DeleteAlarmUseCase> deleteAlarmUseCaseProvider, ty2<Gesture> gestureProvider) {
+    public static Factory<AlarmMainPresenter> create(MembersInjector<AlarmMainPresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmMainView> viewProvider, Provider<String> serialProvider, Provider<AppDataProvider> appDataProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<GetAlarmsUseCase> getAlarmsUseCaseProvider, Provider<SaveAlarmUseCase> saveAlarmUseCaseProvider, Provider<DeleteAlarmUseCase> deleteAlarmUseCaseProvider, Provider<Gesture> gestureProvider) {
         return new AlarmMainPresenter_Factory(membersInjector, contextProvider, analyticsTrackerProvider, viewProvider, serialProvider, appDataProvider, getMappingSetsUseCaseProvider, getAlarmsUseCaseProvider, saveAlarmUseCaseProvider, deleteAlarmUseCaseProvider, gestureProvider);
     }
 

@@ -1,11 +1,13 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Finishes a AlarmMainPresenter that the graph made: its view gets it.
  */
-public final class AlarmMainPresenter_MembersInjector implements hu2<AlarmMainPresenter> {
+public final class AlarmMainPresenter_MembersInjector implements MembersInjector<AlarmMainPresenter> {
 
-    public static hu2<AlarmMainPresenter> create() {
+    public static MembersInjector<AlarmMainPresenter> create() {
         return new AlarmMainPresenter_MembersInjector();
     }
 

@@ -1,19 +1,20 @@
 package com.solrerio;
 
 import com.misfit.frameworks.buttonservice.model.Alarm;
+import dagger.internal.Factory;
 import java.util.List;
 
 /**
  * Makes the graph's Alarm.
  */
-public final class AlarmSetModule_ProvideAlarmFactory implements ju2<Alarm> {
+public final class AlarmSetModule_ProvideAlarmFactory implements Factory<Alarm> {
     private final AlarmSetModule module;
 
     public AlarmSetModule_ProvideAlarmFactory(AlarmSetModule module) {
         this.module = module;
     }
 
-    public static ju2<Alarm> create(AlarmSetModule module) {
+    public static Factory<Alarm> create(AlarmSetModule module) {
         return new AlarmSetModule_ProvideAlarmFactory(module);
     }
 

@@ -1,24 +1,26 @@
 package com.solrerio;
 
 import com.misfit.frameworks.buttonservice.model.Alarm;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.List;
 
 /**
  * Makes the graph's AlarmSetView.
  */
-public final class AlarmSetModule_ProvideViewFactory implements ju2<AlarmSetView> {
+public final class AlarmSetModule_ProvideViewFactory implements Factory<AlarmSetView> {
     private final AlarmSetModule module;
 
     public AlarmSetModule_ProvideViewFactory(AlarmSetModule module) {
         this.module = module;
     }
 
-    public static ju2<AlarmSetView> create(AlarmSetModule module) {
+    public static Factory<AlarmSetView> create(AlarmSetModule module) {
         return new AlarmSetModule_ProvideViewFactory(module);
     }
 
     @Override
     public AlarmSetView get() {
-        return ku2.a(module.provideView());
+        return Preconditions.checkNotNull(module.provideView());
     }
 }

@@ -3,24 +3,26 @@ package com.solrerio;
 import android.content.Context;
 import com.misfit.frameworks.buttonservice.model.Alarm;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's AlarmSetPresenter.
  */
-public final class AlarmSetPresenter_Factory implements ju2<AlarmSetPresenter> {
+public final class AlarmSetPresenter_Factory implements Factory<AlarmSetPresenter> {
     private final MembersInjector<AlarmSetPresenter> membersInjector;
-    private final ty2<Context> contextProvider;
-    private final ty2<AnalyticsTracker> analyticsTrackerProvider;
-    private final ty2<AlarmSetView> viewProvider;
-    private final ty2<String> serialProvider;
-    private final ty2<List<Alarm>> alarmsProvider;
-    private final ty2<Alarm> alarmProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<SaveAlarmUseCase> saveAlarmUseCaseProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AlarmSetView> viewProvider;
+    private final Provider<String> serialProvider;
+    private final Provider<List<Alarm>> alarmsProvider;
+    private final Provider<Alarm> alarmProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<SaveAlarmUseCase> saveAlarmUseCaseProvider;
 
-    public AlarmSetPresenter_Factory(MembersInjector<AlarmSetPresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmSetView> viewProvider, ty2<String> serialProvider, ty2<List<Alarm>> alarmsProvider, ty2<Alarm> alarmProvider, ty2<AppDataProvider> appDataProvider, ty2<SaveAlarmUseCase> saveAlarmUseCaseProvider) {
+    public AlarmSetPresenter_Factory(MembersInjector<AlarmSetPresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmSetView> viewProvider, Provider<String> serialProvider, Provider<List<Alarm>> alarmsProvider, Provider<Alarm> alarmProvider, Provider<AppDataProvider> appDataProvider, Provider<SaveAlarmUseCase> saveAlarmUseCaseProvider) {
         this.membersInjector = membersInjector;
         this.contextProvider = contextProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -32,7 +34,7 @@ public final class AlarmSetPresenter_Factory implements ju2<AlarmSetPresenter> {
         this.saveAlarmUseCaseProvider = saveAlarmUseCaseProvider;
     }
 
-    public static ju2<AlarmSetPresenter> create(MembersInjector<AlarmSetPresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmSetView> viewProvider, ty2<String> serialProvider, ty2<List<Alarm>> alarmsProvider, ty2<Alarm> alarmProvider, ty2<AppDataProvider> appDataProvider, ty2<SaveAlarmUseCase> saveAlarmUseCaseProvider) {
+    public static Factory<AlarmSetPresenter> create(MembersInjector<AlarmSetPresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmSetView> viewProvider, Provider<String> serialProvider, Provider<List<Alarm>> alarmsProvider, Provider<Alarm> alarmProvider, Provider<AppDataProvider> appDataProvider, Provider<SaveAlarmUseCase> saveAlarmUseCaseProvider) {
         return new AlarmSetPresenter_Factory(membersInjector, contextProvider, analyticsTrackerProvider, viewProvider, serialProvider, alarmsProvider, alarmProvider, appDataProvider, saveAlarmUseCaseProvider);
     }
 

@@ -1,11 +1,13 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Finishes a AlarmSetPresenter that the graph made: its view gets it.
  */
-public final class AlarmSetPresenter_MembersInjector implements hu2<AlarmSetPresenter> {
+public final class AlarmSetPresenter_MembersInjector implements MembersInjector<AlarmSetPresenter> {
 
-    public static hu2<AlarmSetPresenter> create() {
+    public static MembersInjector<AlarmSetPresenter> create() {
         return new AlarmSetPresenter_MembersInjector();
     }
 

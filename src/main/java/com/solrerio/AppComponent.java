@@ -101,10 +101,14 @@ import com.portfolio.platform.receiver.UpgradeReceiver;
 import com.portfolio.platform.service.PortfolioNotificationListenerService;
 import com.portfolio.platform.service.microapp.CommuteTimeService;
 import com.portfolio.platform.service.microapp.WeatherService;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Root object graph behind AppDataComponent. The constructor builds every app-wide provider once,
@@ -118,143 +122,143 @@ public final class AppComponent implements AppDataComponent {
    * anything already built. Every factory and injector was handed the reference the field held at
    * that moment, and keeps it.
    */
-  public ty2<PortfolioApp> portfolioAppProvider;
+  public Provider<PortfolioApp> portfolioAppProvider;
 
-  public ty2<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public ty2<MappingsDataSource> mappingsRemoteDataSourceProvider;
+  public Provider<MappingsDataSource> mappingsRemoteDataSourceProvider;
 
-  public ty2<MappingsDataSource> mappingsLocalDataSourceProvider;
+  public Provider<MappingsDataSource> mappingsLocalDataSourceProvider;
 
-  public ty2<MappingsDao> mappingsDaoProvider;
+  public Provider<MappingsDao> mappingsDaoProvider;
 
-  public ty2<MappingsRepository> mappingsRepositoryProvider;
+  public Provider<MappingsRepository> mappingsRepositoryProvider;
 
-  public ty2<MappingSetDataSource> mappingSetRemoteDataSourceProvider;
+  public Provider<MappingSetDataSource> mappingSetRemoteDataSourceProvider;
 
-  public ty2<MappingSetDataSource> mappingSetLocalDataSourceProvider;
+  public Provider<MappingSetDataSource> mappingSetLocalDataSourceProvider;
 
-  public ty2<MappingSetRepository> mappingSetRepositoryProvider;
+  public Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-  public ty2<HandAnglesManager> handAnglesProvider;
+  public Provider<HandAnglesManager> handAnglesProvider;
 
-  public ty2<HandAnglesDataSource> handAnglesRemoteDataSourceProvider;
+  public Provider<HandAnglesDataSource> handAnglesRemoteDataSourceProvider;
 
-  public ty2<HandAnglesDataSource> handAnglesLocalDataSourceProvider;
+  public Provider<HandAnglesDataSource> handAnglesLocalDataSourceProvider;
 
-  public ty2<HandAnglesRepository> handAnglesRepositoryProvider;
+  public Provider<HandAnglesRepository> handAnglesRepositoryProvider;
 
-  public ty2<AppDataProvider> appDataProviderProvider;
+  public Provider<AppDataProvider> appDataProviderProvider;
 
-  public ty2<AlarmsDataSource> alarmsRemoteDataSourceProvider;
+  public Provider<AlarmsDataSource> alarmsRemoteDataSourceProvider;
 
-  public ty2<AlarmsDataSource> alarmsLocalDataSourceProvider;
+  public Provider<AlarmsDataSource> alarmsLocalDataSourceProvider;
 
-  public ty2<AlarmsSettingDataSource> alarmsSettingLocalDataSourceProvider;
+  public Provider<AlarmsSettingDataSource> alarmsSettingLocalDataSourceProvider;
 
-  public ty2<AlarmsSettingDataSource> alarmsSettingRemoteDataSourceProvider;
+  public Provider<AlarmsSettingDataSource> alarmsSettingRemoteDataSourceProvider;
 
   /**
    * This is the AlarmsSettingRepository itself. It is only passed into AlarmsRepository_Factory
    * and never exposed by a getter.
    */
-  public ty2<AlarmsSettingRepository> alarmsSettingRepositoryBaseProvider;
+  public Provider<AlarmsSettingRepository> alarmsSettingRepositoryBaseProvider;
 
   /**
    * Despite its name, this field holds an AlarmsSettingManager from AppModule, not the
    * AlarmsSettingRepository above. getAlarmsSettingRepository() and the screen presenters receive
    * this manager.
    */
-  public ty2<AlarmsSettingManager> alarmsSettingRepositoryProvider;
+  public Provider<AlarmsSettingManager> alarmsSettingRepositoryProvider;
 
-  public ty2<AlarmsRepository> alarmsRepositoryProvider;
+  public Provider<AlarmsRepository> alarmsRepositoryProvider;
 
   /**
-   * The hu2 fields hold member injectors for objects that the app or the platform constructs
-   * itself. These include the receiver, the services, the fragment and the clients. The ty2 fields
+   * The MembersInjector fields hold member injectors for objects that the app or the platform constructs
+   * itself. These include the receiver, the services, the fragment and the clients. The Provider fields
    * are the providers that feed those injectors and the presenters.
    */
-  public hu2<LoadDeviceManager> loadDeviceManagerInjector;
+  public MembersInjector<LoadDeviceManager> loadDeviceManagerInjector;
 
-  public hu2<UpgradeReceiver> upgradeReceiverInjector;
+  public MembersInjector<UpgradeReceiver> upgradeReceiverInjector;
 
-  public hu2<MappingSetClient> mappingSetClientInjector;
+  public MembersInjector<MappingSetClient> mappingSetClientInjector;
 
-  public hu2<DayViewHistoryFragment> dayViewHistoryFragmentInjector;
+  public MembersInjector<DayViewHistoryFragment> dayViewHistoryFragmentInjector;
 
-  public hu2<HandAnglesClient> handAnglesClientInjector;
+  public MembersInjector<HandAnglesClient> handAnglesClientInjector;
 
-  public ty2<WeatherLocationUseCase> weatherLocationProvider;
+  public Provider<WeatherLocationUseCase> weatherLocationProvider;
 
-  public ty2<AppPreferences> preferencesProvider;
+  public Provider<AppPreferences> preferencesProvider;
 
-  public ty2<WeatherSourceUseCase> weatherSourceProvider;
+  public Provider<WeatherSourceUseCase> weatherSourceProvider;
 
-  public ty2<WeatherCacheUseCase> weatherCacheProvider;
+  public Provider<WeatherCacheUseCase> weatherCacheProvider;
 
-  public ty2<WeatherApiUseCase> weatherApiProvider;
+  public Provider<WeatherApiUseCase> weatherApiProvider;
 
-  public hu2<WeatherService> weatherServiceInjector;
+  public MembersInjector<WeatherService> weatherServiceInjector;
 
-  public ty2<CommuteTimeSettingUseCase> commuteTimeSettingProvider;
+  public Provider<CommuteTimeSettingUseCase> commuteTimeSettingProvider;
 
-  public ty2<CommuteTimeApiUseCase> commuteTimeApiProvider;
+  public Provider<CommuteTimeApiUseCase> commuteTimeApiProvider;
 
-  public hu2<CommuteTimeService> commuteTimeServiceInjector;
+  public MembersInjector<CommuteTimeService> commuteTimeServiceInjector;
 
-  public hu2<PortfolioNotificationListenerService> notificationListenerInjector;
+  public MembersInjector<PortfolioNotificationListenerService> notificationListenerInjector;
 
-  public ty2<UserRepositoryHelper> userRepositoryHelperProvider;
+  public Provider<UserRepositoryHelper> userRepositoryHelperProvider;
 
-  public ty2<NotificationsDataHelper> notificationsDataHelperProvider;
+  public Provider<NotificationsDataHelper> notificationsDataHelperProvider;
 
-  public ty2<DeviceDataHelper> deviceDataHelperProvider;
+  public Provider<DeviceDataHelper> deviceDataHelperProvider;
 
-  public ty2<UserDataSource> userLocalDataSourceProvider;
+  public Provider<UserDataSource> userLocalDataSourceProvider;
 
-  public ty2<UserDataSource> userRemoteDataSourceProvider;
+  public Provider<UserDataSource> userRemoteDataSourceProvider;
 
-  public ty2<UserRepository> userRepositoryProvider;
+  public Provider<UserRepository> userRepositoryProvider;
 
-  public ty2<GoalsDataSource> goalsRemoteDataSourceProvider;
+  public Provider<GoalsDataSource> goalsRemoteDataSourceProvider;
 
-  public ty2<GoalsDataSource> goalsLocalDataSourceProvider;
+  public Provider<GoalsDataSource> goalsLocalDataSourceProvider;
 
-  public ty2<GoalsRepository> goalsRepositoryProvider;
+  public Provider<GoalsRepository> goalsRepositoryProvider;
 
-  public ty2<AppFilterProvider> appFilterProvider;
+  public Provider<AppFilterProvider> appFilterProvider;
 
-  public ty2<ContactProvider> contactProvider;
+  public Provider<ContactProvider> contactProvider;
 
-  public ty2<CodeWordProvider> codeWordProvider;
+  public Provider<CodeWordProvider> codeWordProvider;
 
-  public ty2<NotificationSettingsUseCase> notificationSettingsProvider;
+  public Provider<NotificationSettingsUseCase> notificationSettingsProvider;
 
-  public hu2<SyncService> syncServiceInjector;
+  public MembersInjector<SyncService> syncServiceInjector;
 
-  public ty2<AnalyticsTracker> analyticsTrackerProvider;
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public ty2<GoalTrackingManager> goalTrackingProvider;
+  public Provider<GoalTrackingManager> goalTrackingProvider;
 
-  public ty2<GoalTrackingEventLocalDataSource> goalTrackingEventLocalDataSourceProvider;
+  public Provider<GoalTrackingEventLocalDataSource> goalTrackingEventLocalDataSourceProvider;
 
-  public ty2<FitnessDataUseCase> fitnessDataProvider;
+  public Provider<FitnessDataUseCase> fitnessDataProvider;
 
-  public ty2<DeviceSettings> deviceSettingsProvider;
+  public Provider<DeviceSettings> deviceSettingsProvider;
 
-  public ty2<ActivitySummaryHelper> activitySummaryProvider;
+  public Provider<ActivitySummaryHelper> activitySummaryProvider;
 
-  public ty2<HourNotificationStore> hourNotificationStoreProvider;
+  public Provider<HourNotificationStore> hourNotificationStoreProvider;
 
-  public ty2<MFNetwork> networkProvider;
+  public Provider<MFNetwork> networkProvider;
 
-  public ty2<SecondTimezonesDataSource> secondTimezonesRemoteDataSourceProvider;
+  public Provider<SecondTimezonesDataSource> secondTimezonesRemoteDataSourceProvider;
 
-  public ty2<SecondTimezonesDatabase> secondTimezonesDatabaseProvider;
+  public Provider<SecondTimezonesDatabase> secondTimezonesDatabaseProvider;
 
-  public ty2<SecondTimezonesDataSource> secondTimezonesLocalDataSourceProvider;
+  public Provider<SecondTimezonesDataSource> secondTimezonesLocalDataSourceProvider;
 
-  public ty2<SecondTimezonesRepository> secondTimezonesRepositoryProvider;
+  public Provider<SecondTimezonesRepository> secondTimezonesRepositoryProvider;
 
   /**
    * Only construct this through Builder.build(). This constructor does not check the builder's
@@ -283,39 +287,39 @@ public final class AppComponent implements AppDataComponent {
   public final void initialize(Builder builder) {
     // PortfolioApp and Context come first because most of the remote data sources, use cases and
     // presenters below take one or both of them.
-    this.portfolioAppProvider = iu2.a(AppModule_ProvidePortfolioAppFactory.create(builder.appModule));
-    this.contextProvider = iu2.a(AppModule_ProvideContextFactory.create(builder.appModule));
+    this.portfolioAppProvider = DoubleCheck.provider(AppModule_ProvidePortfolioAppFactory.create(builder.appModule));
+    this.contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
     // The mappings remote source needs contextProvider, which is why Context is assigned on the
     // line above. The local source that follows needs only the module.
     this.mappingsRemoteDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             MappingsRepositoryModule_ProvideMappingsRemoteDataSourceFactory.create(
                 builder.mappingsRepositoryModule, this.contextProvider));
     this.mappingsLocalDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             MappingsRepositoryModule_ProvideMappingsLocalDataSourceFactory.create(
                 builder.mappingsRepositoryModule));
     // One MappingsDao provider is shared by the mappings, mapping-set, alarms-setting, alarms and
     // second-timezone repositories. All of them receive the same provider reference.
-    this.mappingsDaoProvider = iu2.a(AppModule_ProvideMappingsDaoFactory.create(builder.appModule));
+    this.mappingsDaoProvider = DoubleCheck.provider(AppModule_ProvideMappingsDaoFactory.create(builder.appModule));
     // The argument order is remote, local, dao. Both sources have the same type,
     // MappingsDataSource, so a swap would still compile and would silently exchange the two.
     this.mappingsRepositoryProvider =
-        iu2.a(
+        DoubleCheck.provider(
             MappingsRepository_Factory.create(
                 mappingsRemoteDataSourceProvider, mappingsLocalDataSourceProvider, mappingsDaoProvider));
     this.mappingSetRemoteDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             MappingSetRepositoryModule_ProvideMappingSetRemoteDataSourceFactory.create(
                 builder.mappingSetRepositoryModule, this.contextProvider));
     this.mappingSetLocalDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             MappingSetRepositoryModule_ProvideMappingSetLocalDataSourceFactory.create(
                 builder.mappingSetRepositoryModule));
     // The mapping-set repository depends on the mappings repository, so this line must stay below
     // the assignment of mappingsRepositoryProvider.
     this.mappingSetRepositoryProvider =
-        iu2.a(
+        DoubleCheck.provider(
             MappingSetRepository_Factory.create(
                 mappingSetRemoteDataSourceProvider,
                 mappingSetLocalDataSourceProvider,
@@ -323,33 +327,33 @@ public final class AppComponent implements AppDataComponent {
                 mappingsDaoProvider));
     // This is the HandAnglesManager from AppModule, a separate object from the
     // HandAnglesRepository built two steps later. LoadDeviceManager receives both.
-    this.handAnglesProvider = iu2.a(AppModule_ProvideHandAnglesManagerFactory.create(builder.appModule));
+    this.handAnglesProvider = DoubleCheck.provider(AppModule_ProvideHandAnglesManagerFactory.create(builder.appModule));
     // The hand-angle sources take only their module and no Context, unlike the mappings and
     // mapping-set sources.
     this.handAnglesRemoteDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             HandAnglesRepositoryModule_ProvideHandAnglesRemoteDataSourceFactory.create(
                 builder.handAnglesRepositoryModule));
     this.handAnglesLocalDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             HandAnglesRepositoryModule_ProvideHandAnglesLocalDataSourceFactory.create(
                 builder.handAnglesRepositoryModule));
     // Unlike the mappings repository, this one gets no MappingsDao.
     this.handAnglesRepositoryProvider =
-        iu2.a(
+        DoubleCheck.provider(
             HandAnglesRepository_Factory.create(
                 handAnglesRemoteDataSourceProvider, handAnglesLocalDataSourceProvider));
     // The AppDataProvider from AppModule is passed into almost every presenter and service
     // injector below. It must stay near the top of this method.
-    this.appDataProviderProvider = iu2.a(AppModule_ProvideAppDataProviderFactory.create(builder.appModule));
+    this.appDataProviderProvider = DoubleCheck.provider(AppModule_ProvideAppDataProviderFactory.create(builder.appModule));
     // All four alarm-related sources come from the single AlarmsRepositoryModule. That module is
     // one the builder refuses to default.
     this.alarmsRemoteDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             AlarmsRepositoryModule_ProvideAlarmRemoteDataSourceFactory.create(
                 builder.alarmsRepositoryModule));
     this.alarmsLocalDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             AlarmsRepositoryModule_ProvideAlarmLocalDataSourceFactory.create(
                 builder.alarmsRepositoryModule));
     // The setting sources are assigned local first and then remote.
@@ -357,15 +361,15 @@ public final class AppComponent implements AppDataComponent {
     // order is the opposite of the mappings repository. Both arguments are
     // AlarmsSettingDataSource, so the compiler cannot catch a swap.
     this.alarmsSettingLocalDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             AlarmsRepositoryModule_ProvideAlarmsSettingLocalDataSourceFactory.create(
                 builder.alarmsRepositoryModule));
     this.alarmsSettingRemoteDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             AlarmsRepositoryModule_ProvideAlarmsSettingRemoteDataSourceFactory.create(
                 builder.alarmsRepositoryModule));
     this.alarmsSettingRepositoryBaseProvider =
-        iu2.a(
+        DoubleCheck.provider(
             AlarmsSettingRepository_Factory.create(
                 alarmsSettingLocalDataSourceProvider,
                 alarmsSettingRemoteDataSourceProvider,
@@ -373,11 +377,11 @@ public final class AppComponent implements AppDataComponent {
     // This comes from AppModule and does not use any of the alarm sources above. AlarmsRepository
     // still needs it as its last argument, so it must be assigned before the next line.
     this.alarmsSettingRepositoryProvider =
-        iu2.a(AppModule_ProvideAlarmsSettingManagerFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideAlarmsSettingManagerFactory.create(builder.appModule));
     // This is the last repository in the alarm chain. It needs both alarm sources, the setting
     // repository, the shared dao and the setting manager, so it stays below all five.
     this.alarmsRepositoryProvider =
-        iu2.a(
+        DoubleCheck.provider(
             AlarmsRepository_Factory.create(
                 alarmsRemoteDataSourceProvider,
                 alarmsLocalDataSourceProvider,
@@ -419,8 +423,8 @@ public final class AppComponent implements AppDataComponent {
         WeatherLocationUseCase_Factory.create(MembersInjectors.noOp(), this.portfolioAppProvider);
     // AppPreferences is assigned here, directly above the first factories that take it. Every
     // later use case that touches preferences depends on this line staying above it.
-    this.preferencesProvider = iu2.a(AppModule_ProvideAppPreferencesFactory.create(builder.appModule));
-    // The three weather use cases are passed on without the iu2.a wrapping that the repositories
+    this.preferencesProvider = DoubleCheck.provider(AppModule_ProvideAppPreferencesFactory.create(builder.appModule));
+    // The three weather use cases are passed on without the DoubleCheck.provider wrapping that the repositories
     // above receive. Their providers go straight into WeatherService's injector and into the
     // screen components.
     this.weatherSourceProvider =
@@ -460,40 +464,40 @@ public final class AppComponent implements AppDataComponent {
     // screens. The device data helper is consumed by the device map screen and by
     // getDeviceDataHelper().
     this.userRepositoryHelperProvider =
-        iu2.a(AppModule_ProvideUserRepositoryHelperFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideUserRepositoryHelperFactory.create(builder.appModule));
     this.notificationsDataHelperProvider =
-        iu2.a(AppModule_ProvideNotificationsDataHelperFactory.create(builder.appModule));
-    this.deviceDataHelperProvider = iu2.a(AppModule_ProvideDeviceDataHelperFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideNotificationsDataHelperFactory.create(builder.appModule));
+    this.deviceDataHelperProvider = DoubleCheck.provider(AppModule_ProvideDeviceDataHelperFactory.create(builder.appModule));
     // Both user sources come from UserRepositoryModule, which build() requires rather than
     // defaulting.
     this.userLocalDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             UserRepositoryModule_ProvideUserLocalDataSourceFactory.create(
                 builder.userRepositoryModule));
     this.userRemoteDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             UserRepositoryModule_ProvideUserRemoteDataSourceFactory.create(
                 builder.userRepositoryModule));
     // UserRepository takes local first and remote second. GoalsRepository below takes remote first
     // and local second. All four arguments share the same data-source types, so a swap compiles.
     this.userRepositoryProvider =
-        iu2.a(UserRepository_Factory.create(userLocalDataSourceProvider, userRemoteDataSourceProvider));
+        DoubleCheck.provider(UserRepository_Factory.create(userLocalDataSourceProvider, userRemoteDataSourceProvider));
     // The goals remote source needs contextProvider, assigned at the top of this method.
     this.goalsRemoteDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             GoalsRepositoryModule_ProvideGoalsRemoteDataSourceFactory.create(
                 builder.goalsRepositoryModule, this.contextProvider));
     this.goalsLocalDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             GoalsRepositoryModule_ProvideGoalsLocalDataSourceFactory.create(
                 builder.goalsRepositoryModule));
     this.goalsRepositoryProvider =
-        iu2.a(GoalsRepository_Factory.create(goalsRemoteDataSourceProvider, goalsLocalDataSourceProvider));
+        DoubleCheck.provider(GoalsRepository_Factory.create(goalsRemoteDataSourceProvider, goalsLocalDataSourceProvider));
     // These three AppModule providers feed only NotificationSettingsUseCase. They must be assigned
     // before it.
-    this.appFilterProvider = iu2.a(AppModule_ProvideAppFilterProviderFactory.create(builder.appModule));
-    this.contactProvider = iu2.a(AppModule_ProvideContactProviderFactory.create(builder.appModule));
-    this.codeWordProvider = iu2.a(AppModule_ProvideCodeWordProviderFactory.create(builder.appModule));
+    this.appFilterProvider = DoubleCheck.provider(AppModule_ProvideAppFilterProviderFactory.create(builder.appModule));
+    this.contactProvider = DoubleCheck.provider(AppModule_ProvideContactProviderFactory.create(builder.appModule));
+    this.codeWordProvider = DoubleCheck.provider(AppModule_ProvideCodeWordProviderFactory.create(builder.appModule));
     // This use case provider is shared by SyncService, the notifications main screen and the
     // notification screen. All three see the same provider instance.
     this.notificationSettingsProvider =
@@ -512,42 +516,42 @@ public final class AppComponent implements AppDataComponent {
             this.notificationSettingsProvider);
     // The analytics tracker and the goal-tracking manager are used only by the per-screen
     // components. They are assigned here only because those components are created later.
-    this.analyticsTrackerProvider = iu2.a(AppModule_ProvideAnalyticsTrackerFactory.create(builder.appModule));
-    this.goalTrackingProvider = iu2.a(AppModule_ProvideGoalTrackingManagerFactory.create(builder.appModule));
+    this.analyticsTrackerProvider = DoubleCheck.provider(AppModule_ProvideAnalyticsTrackerFactory.create(builder.appModule));
+    this.goalTrackingProvider = DoubleCheck.provider(AppModule_ProvideGoalTrackingManagerFactory.create(builder.appModule));
     // This source comes from GoalsRepositoryModule but is not given to GoalsRepository. The goal
     // screens pass it, together with the goals repository, into GetGoalTrackingEventsUseCase
     // themselves.
     this.goalTrackingEventLocalDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             GoalsRepositoryModule_ProvideGoalTrackingEventLocalDataSourceFactory.create(
                 builder.goalsRepositoryModule));
-    // This is the one use-case factory at this level that is wrapped in iu2.a. It is then passed
+    // This is the one use-case factory at this level that is wrapped in DoubleCheck.provider. It is then passed
     // bare into the notification-hour presenter.
-    this.fitnessDataProvider = iu2.a(FitnessDataUseCase_Factory.create(MembersInjectors.noOp()));
-    this.deviceSettingsProvider = iu2.a(AppModule_ProvideDeviceSettingsFactory.create(builder.appModule));
+    this.fitnessDataProvider = DoubleCheck.provider(FitnessDataUseCase_Factory.create(MembersInjectors.noOp()));
+    this.deviceSettingsProvider = DoubleCheck.provider(AppModule_ProvideDeviceSettingsFactory.create(builder.appModule));
     this.activitySummaryProvider =
-        iu2.a(AppModule_ProvideActivitySummaryHelperFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideActivitySummaryHelperFactory.create(builder.appModule));
     this.hourNotificationStoreProvider =
-        iu2.a(AppModule_ProvideHourNotificationStoreFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideHourNotificationStoreFactory.create(builder.appModule));
     // The network provider must be assigned before the second-timezone remote source. That source
     // takes Context and MFNetwork besides its module.
-    this.networkProvider = iu2.a(AppModule_ProvideMFNetworkFactory.create(builder.appModule));
+    this.networkProvider = DoubleCheck.provider(AppModule_ProvideMFNetworkFactory.create(builder.appModule));
     this.secondTimezonesRemoteDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             SecondTimezonesRepositoryModule_ProvideSecondTimezonesRemoteDataSourceFactory.create(
                 builder.secondTimezonesRepositoryModule, this.contextProvider, this.networkProvider));
     // Likewise, the second-timezone database must be assigned before the local source that takes
     // it.
     this.secondTimezonesDatabaseProvider =
-        iu2.a(AppModule_ProvideSecondTimezonesDatabaseFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_ProvideSecondTimezonesDatabaseFactory.create(builder.appModule));
     this.secondTimezonesLocalDataSourceProvider =
-        iu2.a(
+        DoubleCheck.provider(
             SecondTimezonesRepositoryModule_ProvideSecondTimezonesLocalDataSourceFactory.create(
                 builder.secondTimezonesRepositoryModule, secondTimezonesDatabaseProvider));
     // The second-timezone repository is last because it needs both sources and the shared mappings
     // dao. Only the select-feature use cases read it.
     this.secondTimezonesRepositoryProvider =
-        iu2.a(
+        DoubleCheck.provider(
             SecondTimezonesRepository_Factory.create(
                 secondTimezonesRemoteDataSourceProvider,
                 secondTimezonesLocalDataSourceProvider,
@@ -863,17 +867,17 @@ public final class AppComponent implements AppDataComponent {
    * enclosing component.
    */
   public final class LinkOnboardingModeComponent implements LinkOnboardingModeSubcomponent {
-    public hu2<LinkOnboardingModePresenter> presenterMembersInjector;
+    public MembersInjector<LinkOnboardingModePresenter> presenterMembersInjector;
 
-    public ty2<String> serialProvider;
+    public Provider<String> serialProvider;
 
-    public ty2<LinkMode> linkModeProvider;
+    public Provider<LinkMode> linkModeProvider;
 
-    public ty2<LinkOnboardingModeView> onboardingViewProvider;
+    public Provider<LinkOnboardingModeView> onboardingViewProvider;
 
-    public ty2<LinkOnboardingModePresenter> onboardingPresenterProvider;
+    public Provider<LinkOnboardingModePresenter> onboardingPresenterProvider;
 
-    public hu2<LinkOnboardingModeActivity> activityMembersInjector;
+    public MembersInjector<LinkOnboardingModeActivity> activityMembersInjector;
 
     public final LinkOnboardingModeModule module;
 
@@ -906,7 +910,7 @@ public final class AppComponent implements AppDataComponent {
      * reads this.module. The field is final, so it is assigned once, here.
      */
     public LinkOnboardingModeComponent(LinkOnboardingModeModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -924,33 +928,33 @@ public final class AppComponent implements AppDataComponent {
    * through the enclosing component.
    */
   public final class NotificationsEditHourComponent implements NotificationsEditHourSubcomponent {
-    public hu2<NotificationsEditHourPresenter> presenterMembersInjector;
+    public MembersInjector<NotificationsEditHourPresenter> presenterMembersInjector;
 
-    public ty2<NotificationsEditHourView> viewProvider;
+    public Provider<NotificationsEditHourView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<BaseModel> baseModelProvider;
+    public Provider<BaseModel> baseModelProvider;
 
-    public ty2<NotificationHourSetting> notificationHourSettingProvider;
+    public Provider<NotificationHourSetting> notificationHourSettingProvider;
 
-    public ty2<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider;
+    public Provider<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider;
 
-    public ty2<GetHourListUseCase> getHourListUseCaseProvider;
+    public Provider<GetHourListUseCase> getHourListUseCaseProvider;
 
-    public ty2<GetColorListUseCase> getColorListUseCaseProvider;
+    public Provider<GetColorListUseCase> getColorListUseCaseProvider;
 
-    public ty2<GetContactListUseCase> getContactListUseCaseProvider;
+    public Provider<GetContactListUseCase> getContactListUseCaseProvider;
 
-    public ty2<GetAppListUseCase> getAppListUseCaseProvider;
+    public Provider<GetAppListUseCase> getAppListUseCaseProvider;
 
-    public ty2<SaveHourUseCase> saveHourUseCaseProvider;
+    public Provider<SaveHourUseCase> saveHourUseCaseProvider;
 
-    public ty2<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider;
+    public Provider<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider;
 
-    public ty2<NotificationsEditHourPresenter> presenterProvider;
+    public Provider<NotificationsEditHourPresenter> presenterProvider;
 
-    public hu2<NotificationsEditHourActivity> activityMembersInjector;
+    public MembersInjector<NotificationsEditHourActivity> activityMembersInjector;
 
     public final NotificationsEditHourModule module;
 
@@ -1000,7 +1004,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public NotificationsEditHourComponent(NotificationsEditHourModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -1017,29 +1021,29 @@ public final class AppComponent implements AppDataComponent {
    * color-save use case.
    */
   public final class NotificationsEditColorComponent implements NotificationsEditColorSubcomponent {
-    public hu2<NotificationsEditColorPresenter> presenterMembersInjector;
+    public MembersInjector<NotificationsEditColorPresenter> presenterMembersInjector;
 
-    public ty2<NotificationsEditColorView> viewProvider;
+    public Provider<NotificationsEditColorView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<BaseModel> baseModelProvider;
+    public Provider<BaseModel> baseModelProvider;
 
-    public ty2<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider;
+    public Provider<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider;
 
-    public ty2<GetColorListUseCase> getColorListUseCaseProvider;
+    public Provider<GetColorListUseCase> getColorListUseCaseProvider;
 
-    public ty2<SaveColorUseCase> saveColorUseCaseProvider;
+    public Provider<SaveColorUseCase> saveColorUseCaseProvider;
 
-    public ty2<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider;
+    public Provider<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider;
 
-    public ty2<GetContactListUseCase> getContactListUseCaseProvider;
+    public Provider<GetContactListUseCase> getContactListUseCaseProvider;
 
-    public ty2<GetAppListUseCase> getAppListUseCaseProvider;
+    public Provider<GetAppListUseCase> getAppListUseCaseProvider;
 
-    public ty2<NotificationsEditColorPresenter> presenterProvider;
+    public Provider<NotificationsEditColorPresenter> presenterProvider;
 
-    public hu2<NotificationsEditColorActivity> activityMembersInjector;
+    public MembersInjector<NotificationsEditColorActivity> activityMembersInjector;
 
     public final NotificationsEditColorModule module;
 
@@ -1079,7 +1083,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public NotificationsEditColorComponent(NotificationsEditColorModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -1096,19 +1100,19 @@ public final class AppComponent implements AppDataComponent {
    * filters takes no dependency.
    */
   public final class NotificationsSearchAppComponent implements NotificationsSearchAppSubcomponent {
-    public hu2<NotificationsSearchAppPresenter> presenterMembersInjector;
+    public MembersInjector<NotificationsSearchAppPresenter> presenterMembersInjector;
 
-    public ty2<NotificationsSearchAppView> viewProvider;
+    public Provider<NotificationsSearchAppView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<GetInstalledAppsUseCase> getInstalledAppsUseCaseProvider;
+    public Provider<GetInstalledAppsUseCase> getInstalledAppsUseCaseProvider;
 
-    public ty2<SaveAppFiltersUseCase> saveAppFiltersUseCaseProvider;
+    public Provider<SaveAppFiltersUseCase> saveAppFiltersUseCaseProvider;
 
-    public ty2<NotificationsSearchAppPresenter> presenterProvider;
+    public Provider<NotificationsSearchAppPresenter> presenterProvider;
 
-    public hu2<NotificationsSearchAppActivity> activityMembersInjector;
+    public MembersInjector<NotificationsSearchAppActivity> activityMembersInjector;
 
     public final NotificationsSearchAppModule module;
 
@@ -1132,7 +1136,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public NotificationsSearchAppComponent(NotificationsSearchAppModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -1149,21 +1153,21 @@ public final class AppComponent implements AppDataComponent {
    */
   public final class NotificationsSearchContactComponent
       implements NotificationsSearchContactSubcomponent {
-    public hu2<NotificationsSearchContactPresenter> presenterMembersInjector;
+    public MembersInjector<NotificationsSearchContactPresenter> presenterMembersInjector;
 
-    public ty2<NotificationsSearchContactView> viewProvider;
+    public Provider<NotificationsSearchContactView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<Boolean> booleanProvider;
+    public Provider<Boolean> booleanProvider;
 
-    public ty2<GetContactsUseCase> getContactsUseCaseProvider;
+    public Provider<GetContactsUseCase> getContactsUseCaseProvider;
 
-    public ty2<SaveContactFiltersUseCase> saveContactFiltersUseCaseProvider;
+    public Provider<SaveContactFiltersUseCase> saveContactFiltersUseCaseProvider;
 
-    public ty2<NotificationsSearchContactPresenter> presenterProvider;
+    public Provider<NotificationsSearchContactPresenter> presenterProvider;
 
-    public hu2<NotificationsSearchContactActivity> activityMembersInjector;
+    public MembersInjector<NotificationsSearchContactActivity> activityMembersInjector;
 
     public final NotificationsSearchContactModule module;
 
@@ -1195,7 +1199,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public NotificationsSearchContactComponent(NotificationsSearchContactModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -1212,17 +1216,17 @@ public final class AppComponent implements AppDataComponent {
    * directly, alongside the access-check use case.
    */
   public final class NotificationsMainComponent implements NotificationsMainSubcomponent {
-    public hu2<NotificationsMainPresenter> presenterMembersInjector;
+    public MembersInjector<NotificationsMainPresenter> presenterMembersInjector;
 
-    public ty2<NotificationsMainView> viewProvider;
+    public Provider<NotificationsMainView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<GetNotificationAccessUseCase> getNotificationAccessUseCaseProvider;
+    public Provider<GetNotificationAccessUseCase> getNotificationAccessUseCaseProvider;
 
-    public ty2<NotificationsMainPresenter> presenterProvider;
+    public Provider<NotificationsMainPresenter> presenterProvider;
 
-    public hu2<NotificationsMainActivity> activityMembersInjector;
+    public MembersInjector<NotificationsMainActivity> activityMembersInjector;
 
     public final NotificationsMainModule module;
 
@@ -1246,7 +1250,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public NotificationsMainComponent(NotificationsMainModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -1262,23 +1266,23 @@ public final class AppComponent implements AppDataComponent {
    * tracking-events use case built just above it.
    */
   public final class GoalCelebrationComponent implements GoalCelebrationSubcomponent {
-    public hu2<GoalCelebrationPresenter> presenterMembersInjector;
+    public MembersInjector<GoalCelebrationPresenter> presenterMembersInjector;
 
-    public ty2<GoalCelebrationView> viewProvider;
+    public Provider<GoalCelebrationView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<GetGoalsUseCase> getGoalsUseCaseProvider;
+    public Provider<GetGoalsUseCase> getGoalsUseCaseProvider;
 
-    public ty2<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider;
+    public Provider<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider;
 
-    public ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
+    public Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<GoalCelebrationPresenter> presenterProvider;
+    public Provider<GoalCelebrationPresenter> presenterProvider;
 
-    public hu2<GoalCelebrationActivity> activityMembersInjector;
+    public MembersInjector<GoalCelebrationActivity> activityMembersInjector;
 
     public final GoalCelebrationModule module;
 
@@ -1314,7 +1318,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public GoalCelebrationComponent(GoalCelebrationModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -1330,21 +1334,21 @@ public final class AppComponent implements AppDataComponent {
    * use case is the app-wide provider, not a new one.
    */
   public final class CommuteComponent implements CommuteSubcomponent {
-    public hu2<CommutePresenter> presenterMembersInjector;
+    public MembersInjector<CommutePresenter> presenterMembersInjector;
 
-    public ty2<CommuteView> viewProvider;
+    public Provider<CommuteView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<Gesture> gestureProvider;
+    public Provider<Gesture> gestureProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public ty2<CommutePresenter> presenterProvider;
+    public Provider<CommutePresenter> presenterProvider;
 
-    public hu2<CommuteActivity> activityMembersInjector;
+    public MembersInjector<CommuteActivity> activityMembersInjector;
 
     public final CommuteModule module;
 
@@ -1374,7 +1378,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public CommuteComponent(CommuteModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -1390,27 +1394,27 @@ public final class AppComponent implements AppDataComponent {
    * is not rebuilt per screen.
    */
   public final class WeatherComponent implements WeatherSubcomponent {
-    public hu2<WeatherPresenter> presenterMembersInjector;
+    public MembersInjector<WeatherPresenter> presenterMembersInjector;
 
-    public ty2<WeatherView> viewProvider;
+    public Provider<WeatherView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<Gesture> gestureProvider;
+    public Provider<Gesture> gestureProvider;
 
-    public ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
+    public Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<GetWeatherSettingsUseCase> getWeatherSettingsUseCaseProvider;
+    public Provider<GetWeatherSettingsUseCase> getWeatherSettingsUseCaseProvider;
 
-    public ty2<GetWeatherCitiesUseCase> getWeatherCitiesUseCaseProvider;
+    public Provider<GetWeatherCitiesUseCase> getWeatherCitiesUseCaseProvider;
 
-    public ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public ty2<WeatherPresenter> presenterProvider;
+    public Provider<WeatherPresenter> presenterProvider;
 
-    public hu2<WeatherActivity> activityMembersInjector;
+    public MembersInjector<WeatherActivity> activityMembersInjector;
 
     public final WeatherModule module;
 
@@ -1449,7 +1453,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public WeatherComponent(WeatherModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -1465,27 +1469,27 @@ public final class AppComponent implements AppDataComponent {
    * SelectFeatureSlimModule, and the String comes from SlimModule.
    */
   public final class SelectFeatureSlimComponent implements SelectFeatureSlimSubcomponent {
-    public hu2<SelectFeatureSlimPresenter> presenterMembersInjector;
+    public MembersInjector<SelectFeatureSlimPresenter> presenterMembersInjector;
 
-    public ty2<SelectFeatureSlimView> viewProvider;
+    public Provider<SelectFeatureSlimView> viewProvider;
 
-    public ty2<Mapping> mappingProvider;
+    public Provider<Mapping> mappingProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider;
+    public Provider<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider;
 
-    public ty2<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
+    public Provider<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
 
-    public ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public ty2<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
+    public Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<SelectFeatureSlimPresenter> presenterProvider;
+    public Provider<SelectFeatureSlimPresenter> presenterProvider;
 
-    public hu2<SelectFeatureSlimActivity> activityMembersInjector;
+    public MembersInjector<SelectFeatureSlimActivity> activityMembersInjector;
 
     public final SlimModule slimModule;
 
@@ -1531,9 +1535,9 @@ public final class AppComponent implements AppDataComponent {
 
     public SelectFeatureSlimComponent(
         SlimModule slimModule, SelectFeatureSlimModule selectFeatureSlimModule) {
-      ku2.a(slimModule);
+      Preconditions.checkNotNull(slimModule);
       this.slimModule = slimModule;
-      ku2.a(selectFeatureSlimModule);
+      Preconditions.checkNotNull(selectFeatureSlimModule);
       this.selectFeatureSlimModule = selectFeatureSlimModule;
       initialize();
     }
@@ -1550,23 +1554,23 @@ public final class AppComponent implements AppDataComponent {
    */
   public final class LinkSlimEditFavoriteSetupComponent
       implements LinkSlimEditFavoriteSetupSubcomponent {
-    public hu2<LinkSlimEditFavoriteSetupPresenter> presenterMembersInjector;
+    public MembersInjector<LinkSlimEditFavoriteSetupPresenter> presenterMembersInjector;
 
-    public ty2<LinkSlimEditFavoriteSetupView> viewProvider;
+    public Provider<LinkSlimEditFavoriteSetupView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider;
+    public Provider<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider;
 
-    public ty2<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
+    public Provider<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
 
-    public ty2<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
+    public Provider<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
 
-    public ty2<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider;
+    public Provider<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider;
 
-    public ty2<LinkSlimEditFavoriteSetupPresenter> presenterProvider;
+    public Provider<LinkSlimEditFavoriteSetupPresenter> presenterProvider;
 
-    public hu2<LinkSlimEditFavoriteSetupActivity> activityMembersInjector;
+    public MembersInjector<LinkSlimEditFavoriteSetupActivity> activityMembersInjector;
 
     public final SlimModule slimModule;
 
@@ -1606,9 +1610,9 @@ public final class AppComponent implements AppDataComponent {
 
     public LinkSlimEditFavoriteSetupComponent(
         SlimModule slimModule, LinkSlimEditFavoriteSetupModule editFavoriteModule) {
-      ku2.a(slimModule);
+      Preconditions.checkNotNull(slimModule);
       this.slimModule = slimModule;
-      ku2.a(editFavoriteModule);
+      Preconditions.checkNotNull(editFavoriteModule);
       this.editFavoriteModule = editFavoriteModule;
       initialize();
     }
@@ -1625,23 +1629,23 @@ public final class AppComponent implements AppDataComponent {
    * view.
    */
   public final class AddFavoriteSlimComponent implements AddFavoriteSlimSubcomponent {
-    public hu2<AddFavoriteSlimPresenter> presenterMembersInjector;
+    public MembersInjector<AddFavoriteSlimPresenter> presenterMembersInjector;
 
-    public ty2<AddFavoriteSlimView> viewProvider;
+    public Provider<AddFavoriteSlimView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<FavoriteMappingSet> favoriteMappingSetProvider;
+    public Provider<FavoriteMappingSet> favoriteMappingSetProvider;
 
-    public ty2<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
+    public Provider<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
 
-    public ty2<AddFavoriteMappingSetUseCase> addFavoriteMappingSetUseCaseProvider;
+    public Provider<AddFavoriteMappingSetUseCase> addFavoriteMappingSetUseCaseProvider;
 
-    public ty2<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
+    public Provider<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
 
-    public ty2<AddFavoriteSlimPresenter> presenterProvider;
+    public Provider<AddFavoriteSlimPresenter> presenterProvider;
 
-    public hu2<AddFavoriteSlimActivity> activityMembersInjector;
+    public MembersInjector<AddFavoriteSlimActivity> activityMembersInjector;
 
     public final SlimModule slimModule;
 
@@ -1678,9 +1682,9 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public AddFavoriteSlimComponent(SlimModule slimModule, AddFavoriteSlimModule addFavoriteSlimModule) {
-      ku2.a(slimModule);
+      Preconditions.checkNotNull(slimModule);
       this.slimModule = slimModule;
-      ku2.a(addFavoriteSlimModule);
+      Preconditions.checkNotNull(addFavoriteSlimModule);
       this.addFavoriteSlimModule = addFavoriteSlimModule;
       initialize();
     }
@@ -1700,61 +1704,61 @@ public final class AppComponent implements AppDataComponent {
    * received it.
    */
   public final class WatchSyncComponent implements WatchSyncSubcomponent {
-    public hu2<LinkSlimOnboardingPresenter> onboardingPresenterMembersInjector;
+    public MembersInjector<LinkSlimOnboardingPresenter> onboardingPresenterMembersInjector;
 
-    public ty2<LinkSlimOnboardingView> onboardingViewProvider;
+    public Provider<LinkSlimOnboardingView> onboardingViewProvider;
 
-    public ty2<LinkSlimOnboardingPresenter> onboardingPresenterProvider;
+    public Provider<LinkSlimOnboardingPresenter> onboardingPresenterProvider;
 
-    public hu2<WatchSyncPresenter> watchSyncPresenterMembersInjector;
+    public MembersInjector<WatchSyncPresenter> watchSyncPresenterMembersInjector;
 
-    public ty2<WatchSyncView> watchSyncViewProvider;
+    public Provider<WatchSyncView> watchSyncViewProvider;
 
-    public ty2<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider;
+    public Provider<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider;
 
-    public ty2<ActivateMappingSetUseCase> activateMappingSetUseCaseProvider;
+    public Provider<ActivateMappingSetUseCase> activateMappingSetUseCaseProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<GetWatchMappingSetUseCase> getWatchMappingSetUseCaseProvider;
+    public Provider<GetWatchMappingSetUseCase> getWatchMappingSetUseCaseProvider;
 
-    public ty2<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
+    public Provider<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
 
-    public ty2<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
+    public Provider<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
 
-    public ty2<RemoveFavoriteMappingSetUseCase> removeFavoriteMappingSetUseCaseProvider;
+    public Provider<RemoveFavoriteMappingSetUseCase> removeFavoriteMappingSetUseCaseProvider;
 
-    public ty2<MFUser> userProvider;
+    public Provider<MFUser> userProvider;
 
-    public ty2<WatchSyncPresenter> watchSyncPresenterProvider;
+    public Provider<WatchSyncPresenter> watchSyncPresenterProvider;
 
-    public hu2<SelectFeatureSlimPresenter> selectFeaturePresenterMembersInjector;
+    public MembersInjector<SelectFeatureSlimPresenter> selectFeaturePresenterMembersInjector;
 
-    public ty2<SelectFeatureSlimView> selectFeatureViewProvider;
+    public Provider<SelectFeatureSlimView> selectFeatureViewProvider;
 
-    public ty2<Mapping> mappingProvider;
+    public Provider<Mapping> mappingProvider;
 
-    public ty2<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider;
+    public Provider<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider;
 
-    public ty2<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
+    public Provider<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
 
-    public ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public ty2<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
+    public Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<SelectFeatureSlimPresenter> selectFeaturePresenterProvider;
+    public Provider<SelectFeatureSlimPresenter> selectFeaturePresenterProvider;
 
-    public hu2<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterMembersInjector;
+    public MembersInjector<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterMembersInjector;
 
-    public ty2<LinkSlimEditFavoriteSetupView> editFavoriteViewProvider;
+    public Provider<LinkSlimEditFavoriteSetupView> editFavoriteViewProvider;
 
-    public ty2<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider;
+    public Provider<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider;
 
-    public ty2<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterProvider;
+    public Provider<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterProvider;
 
-    public hu2<WatchSyncService> watchSyncServiceMembersInjector;
+    public MembersInjector<WatchSyncService> watchSyncServiceMembersInjector;
 
     public final SlimModule slimModule;
 
@@ -1886,15 +1890,15 @@ public final class AppComponent implements AppDataComponent {
         SelectFeatureSlimModule selectFeatureSlimModule,
         LinkSlimEditFavoriteSetupModule editFavoriteModule,
         LinkSlimOnboardingModule linkSlimOnboardingModule) {
-      ku2.a(slimModule);
+      Preconditions.checkNotNull(slimModule);
       this.slimModule = slimModule;
-      ku2.a(watchSyncModule);
+      Preconditions.checkNotNull(watchSyncModule);
       this.watchSyncModule = watchSyncModule;
-      ku2.a(selectFeatureSlimModule);
+      Preconditions.checkNotNull(selectFeatureSlimModule);
       this.selectFeatureSlimModule = selectFeatureSlimModule;
-      ku2.a(editFavoriteModule);
+      Preconditions.checkNotNull(editFavoriteModule);
       this.editFavoriteModule = editFavoriteModule;
-      ku2.a(linkSlimOnboardingModule);
+      Preconditions.checkNotNull(linkSlimOnboardingModule);
       this.linkSlimOnboardingModule = linkSlimOnboardingModule;
       initialize();
     }
@@ -1910,33 +1914,33 @@ public final class AppComponent implements AppDataComponent {
    * NotificationScreenHelper.
    */
   public final class NotificationComponent implements NotificationSubcomponent {
-    public hu2<NotificationPresenter> presenterMembersInjector;
+    public MembersInjector<NotificationPresenter> presenterMembersInjector;
 
-    public ty2<NotificationView> viewProvider;
+    public Provider<NotificationView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public ty2<GetHourNotificationsUseCase> getHourNotificationsUseCaseProvider;
+    public Provider<GetHourNotificationsUseCase> getHourNotificationsUseCaseProvider;
 
-    public ty2<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider;
+    public Provider<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider;
 
-    public ty2<GetNotificationListUseCase> getNotificationListUseCaseProvider;
+    public Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider;
 
-    public ty2<NotificationScreenHelper> notificationScreenHelperProvider;
+    public Provider<NotificationScreenHelper> notificationScreenHelperProvider;
 
-    public ty2<CheckNotificationAccessUseCase> checkNotificationAccessUseCaseProvider;
+    public Provider<CheckNotificationAccessUseCase> checkNotificationAccessUseCaseProvider;
 
-    public ty2<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider;
+    public Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider;
 
-    public ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
+    public Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
 
-    public ty2<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider;
+    public Provider<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider;
 
-    public ty2<NotificationPresenter> presenterProvider;
+    public Provider<NotificationPresenter> presenterProvider;
 
-    public hu2<NotificationActivity> activityMembersInjector;
+    public MembersInjector<NotificationActivity> activityMembersInjector;
 
     public final NotificationModule module;
 
@@ -1988,7 +1992,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public NotificationComponent(NotificationModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2005,21 +2009,21 @@ public final class AppComponent implements AppDataComponent {
    * compiles and silently exchanges the values.
    */
   public final class AssignFeatureComponent implements AssignFeatureSubcomponent {
-    public hu2<AssignFeaturePresenter> presenterMembersInjector;
+    public MembersInjector<AssignFeaturePresenter> presenterMembersInjector;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<String> otherStringProvider;
+    public Provider<String> otherStringProvider;
 
-    public ty2<AssignFeatureView> viewProvider;
+    public Provider<AssignFeatureView> viewProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public ty2<AssignFeaturePresenter> presenterProvider;
+    public Provider<AssignFeaturePresenter> presenterProvider;
 
-    public hu2<AssignFeatureToWatchActivity> activityMembersInjector;
+    public MembersInjector<AssignFeatureToWatchActivity> activityMembersInjector;
 
     public final AssignFeatureModule module;
 
@@ -2050,7 +2054,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public AssignFeatureComponent(AssignFeatureModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2067,37 +2071,37 @@ public final class AppComponent implements AppDataComponent {
    * before it.
    */
   public final class NotificationHourComponent implements NotificationHourSubcomponent {
-    public hu2<NotificationHourPresenter> presenterMembersInjector;
+    public MembersInjector<NotificationHourPresenter> presenterMembersInjector;
 
-    public ty2<NotificationHourView> viewProvider;
+    public Provider<NotificationHourView> viewProvider;
 
-    public ty2<BaseModel> baseModelProvider;
+    public Provider<BaseModel> baseModelProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<GetNotificationHourSettingsUseCase> getNotificationHourSettingsUseCaseProvider;
+    public Provider<GetNotificationHourSettingsUseCase> getNotificationHourSettingsUseCaseProvider;
 
-    public ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
+    public Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
 
-    public ty2<GetDefaultNotificationHoursUseCase> getDefaultNotificationHoursUseCaseProvider;
+    public Provider<GetDefaultNotificationHoursUseCase> getDefaultNotificationHoursUseCaseProvider;
 
-    public ty2<GetNotificationListUseCase> getNotificationListUseCaseProvider;
+    public Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider;
 
-    public ty2<GetNotificationHourListUseCase> getNotificationHourListUseCaseProvider;
+    public Provider<GetNotificationHourListUseCase> getNotificationHourListUseCaseProvider;
 
-    public ty2<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider;
+    public Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider;
 
-    public ty2<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider;
+    public Provider<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider;
 
-    public ty2<SaveNotificationHourUseCase> saveNotificationHourUseCaseProvider;
+    public Provider<SaveNotificationHourUseCase> saveNotificationHourUseCaseProvider;
 
-    public ty2<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider;
+    public Provider<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider;
 
-    public ty2<Activity> activityProvider;
+    public Provider<Activity> activityProvider;
 
-    public ty2<NotificationHourPresenter> presenterProvider;
+    public Provider<NotificationHourPresenter> presenterProvider;
 
-    public hu2<NotificationHourActivity> activityMembersInjector;
+    public MembersInjector<NotificationHourActivity> activityMembersInjector;
 
     public final NotificationHourModule module;
 
@@ -2151,7 +2155,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public NotificationHourComponent(NotificationHourModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2167,17 +2171,17 @@ public final class AppComponent implements AppDataComponent {
    * order after the view. A swap would compile.
    */
   public final class FitnessOnboardingComponent implements FitnessOnboardingSubcomponent {
-    public hu2<FitnessOnboardingPresenter> presenterMembersInjector;
+    public MembersInjector<FitnessOnboardingPresenter> presenterMembersInjector;
 
-    public ty2<FitnessOnboardingView> viewProvider;
+    public Provider<FitnessOnboardingView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<String> otherStringProvider;
+    public Provider<String> otherStringProvider;
 
-    public ty2<FitnessOnboardingPresenter> presenterProvider;
+    public Provider<FitnessOnboardingPresenter> presenterProvider;
 
-    public hu2<FitnessOnboardingSetHeightActivity> activityMembersInjector;
+    public MembersInjector<FitnessOnboardingSetHeightActivity> activityMembersInjector;
 
     public final FitnessOnboardingModule module;
 
@@ -2194,7 +2198,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public FitnessOnboardingComponent(FitnessOnboardingModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2211,13 +2215,13 @@ public final class AppComponent implements AppDataComponent {
    * injects the activity rather than the service.
    */
   public final class LinkSlimOnboardingComponent implements LinkSlimOnboardingSubcomponent {
-    public hu2<LinkSlimOnboardingPresenter> presenterMembersInjector;
+    public MembersInjector<LinkSlimOnboardingPresenter> presenterMembersInjector;
 
-    public ty2<LinkSlimOnboardingView> viewProvider;
+    public Provider<LinkSlimOnboardingView> viewProvider;
 
-    public ty2<LinkSlimOnboardingPresenter> presenterProvider;
+    public Provider<LinkSlimOnboardingPresenter> presenterProvider;
 
-    public hu2<LinkSlimOnboardingActivity> activityMembersInjector;
+    public MembersInjector<LinkSlimOnboardingActivity> activityMembersInjector;
 
     public final LinkSlimOnboardingModule module;
 
@@ -2229,7 +2233,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public LinkSlimOnboardingComponent(LinkSlimOnboardingModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2245,21 +2249,21 @@ public final class AppComponent implements AppDataComponent {
    * as separate providers.
    */
   public final class AlarmSetComponent implements AlarmSetSubcomponent {
-    public hu2<AlarmSetPresenter> presenterMembersInjector;
+    public MembersInjector<AlarmSetPresenter> presenterMembersInjector;
 
-    public ty2<AlarmSetView> viewProvider;
+    public Provider<AlarmSetView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<List<Alarm>> alarmsProvider;
+    public Provider<List<Alarm>> alarmsProvider;
 
-    public ty2<Alarm> alarmProvider;
+    public Provider<Alarm> alarmProvider;
 
-    public ty2<SaveAlarmUseCase> saveAlarmUseCaseProvider;
+    public Provider<SaveAlarmUseCase> saveAlarmUseCaseProvider;
 
-    public ty2<AlarmSetPresenter> presenterProvider;
+    public Provider<AlarmSetPresenter> presenterProvider;
 
-    public hu2<AlarmSetActivity> activityMembersInjector;
+    public MembersInjector<AlarmSetActivity> activityMembersInjector;
 
     public final AlarmSetModule module;
 
@@ -2289,7 +2293,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public AlarmSetComponent(AlarmSetModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2305,25 +2309,25 @@ public final class AppComponent implements AppDataComponent {
    * Gesture comes from the module.
    */
   public final class AlarmMainComponent implements AlarmMainSubcomponent {
-    public hu2<AlarmMainPresenter> presenterMembersInjector;
+    public MembersInjector<AlarmMainPresenter> presenterMembersInjector;
 
-    public ty2<AlarmMainView> viewProvider;
+    public Provider<AlarmMainView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<GetAlarmsUseCase> getAlarmsUseCaseProvider;
+    public Provider<GetAlarmsUseCase> getAlarmsUseCaseProvider;
 
-    public ty2<SaveAlarmUseCase> saveAlarmUseCaseProvider;
+    public Provider<SaveAlarmUseCase> saveAlarmUseCaseProvider;
 
-    public ty2<DeleteAlarmUseCase> deleteAlarmUseCaseProvider;
+    public Provider<DeleteAlarmUseCase> deleteAlarmUseCaseProvider;
 
-    public ty2<Gesture> gestureProvider;
+    public Provider<Gesture> gestureProvider;
 
-    public ty2<AlarmMainPresenter> presenterProvider;
+    public Provider<AlarmMainPresenter> presenterProvider;
 
-    public hu2<AlarmMainActivity> activityMembersInjector;
+    public MembersInjector<AlarmMainActivity> activityMembersInjector;
 
     public final AlarmMainModule module;
 
@@ -2359,7 +2363,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public AlarmMainComponent(AlarmMainModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2375,21 +2379,21 @@ public final class AppComponent implements AppDataComponent {
    * Only the last-location use case needs app-wide data, through the device data helper.
    */
   public final class DeviceMapComponent implements DeviceMapSubcomponent {
-    public hu2<DeviceMapPresenter> presenterMembersInjector;
+    public MembersInjector<DeviceMapPresenter> presenterMembersInjector;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<DeviceMapView> viewProvider;
+    public Provider<DeviceMapView> viewProvider;
 
-    public ty2<GetAddressUseCase> getAddressUseCaseProvider;
+    public Provider<GetAddressUseCase> getAddressUseCaseProvider;
 
-    public ty2<GetDeviceLastLocationUseCase> getDeviceLastLocationUseCaseProvider;
+    public Provider<GetDeviceLastLocationUseCase> getDeviceLastLocationUseCaseProvider;
 
-    public ty2<GetCurrentLocationUseCase> getCurrentLocationUseCaseProvider;
+    public Provider<GetCurrentLocationUseCase> getCurrentLocationUseCaseProvider;
 
-    public ty2<DeviceMapPresenter> presenterProvider;
+    public Provider<DeviceMapPresenter> presenterProvider;
 
-    public hu2<DeviceMapActivity> activityMembersInjector;
+    public MembersInjector<DeviceMapActivity> activityMembersInjector;
 
     public final DeviceModule deviceModule;
 
@@ -2419,9 +2423,9 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public DeviceMapComponent(DeviceModule deviceModule, DeviceMapModule deviceMapModule) {
-      ku2.a(deviceModule);
+      Preconditions.checkNotNull(deviceModule);
       this.deviceModule = deviceModule;
-      ku2.a(deviceMapModule);
+      Preconditions.checkNotNull(deviceMapModule);
       this.deviceMapModule = deviceMapModule;
       initialize();
     }
@@ -2437,17 +2441,17 @@ public final class AppComponent implements AppDataComponent {
    * location use case reads AppPreferences.
    */
   public final class DeviceLocateComponent implements DeviceLocateSubcomponent {
-    public hu2<DeviceLocatePresenter> presenterMembersInjector;
+    public MembersInjector<DeviceLocatePresenter> presenterMembersInjector;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<DeviceLocateView> viewProvider;
+    public Provider<DeviceLocateView> viewProvider;
 
-    public ty2<GetDeviceLocationUseCase> getDeviceLocationUseCaseProvider;
+    public Provider<GetDeviceLocationUseCase> getDeviceLocationUseCaseProvider;
 
-    public ty2<DeviceLocatePresenter> presenterProvider;
+    public Provider<DeviceLocatePresenter> presenterProvider;
 
-    public hu2<DeviceLocateActivity> activityMembersInjector;
+    public MembersInjector<DeviceLocateActivity> activityMembersInjector;
 
     public final DeviceModule deviceModule;
 
@@ -2473,9 +2477,9 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public DeviceLocateComponent(DeviceModule deviceModule, DeviceLocateModule deviceLocateModule) {
-      ku2.a(deviceModule);
+      Preconditions.checkNotNull(deviceModule);
       this.deviceModule = deviceModule;
-      ku2.a(deviceLocateModule);
+      Preconditions.checkNotNull(deviceLocateModule);
       this.deviceLocateModule = deviceLocateModule;
       initialize();
     }
@@ -2491,29 +2495,29 @@ public final class AppComponent implements AppDataComponent {
    * image and logout use cases both take it.
    */
   public final class SettingProfileComponent implements SettingProfileSubcomponent {
-    public hu2<SettingProfilePresenter> presenterMembersInjector;
+    public MembersInjector<SettingProfilePresenter> presenterMembersInjector;
 
-    public ty2<SettingProfileView> viewProvider;
+    public Provider<SettingProfileView> viewProvider;
 
-    public ty2<ProfileScreenHost> profileScreenHostProvider;
+    public Provider<ProfileScreenHost> profileScreenHostProvider;
 
-    public ty2<UpdateProfileImageUseCase> updateProfileImageUseCaseProvider;
+    public Provider<UpdateProfileImageUseCase> updateProfileImageUseCaseProvider;
 
-    public ty2<UpdateUserUseCase> updateUserUseCaseProvider;
+    public Provider<UpdateUserUseCase> updateUserUseCaseProvider;
 
-    public ty2<UpdateProfileNameUseCase> updateProfileNameUseCaseProvider;
+    public Provider<UpdateProfileNameUseCase> updateProfileNameUseCaseProvider;
 
-    public ty2<UpdateProfileUnitsUseCase> updateProfileUnitsUseCaseProvider;
+    public Provider<UpdateProfileUnitsUseCase> updateProfileUnitsUseCaseProvider;
 
-    public ty2<UpdateProfileBirthdayUseCase> updateProfileBirthdayUseCaseProvider;
+    public Provider<UpdateProfileBirthdayUseCase> updateProfileBirthdayUseCaseProvider;
 
-    public ty2<UpdateProfileHeightUseCase> updateProfileHeightUseCaseProvider;
+    public Provider<UpdateProfileHeightUseCase> updateProfileHeightUseCaseProvider;
 
-    public ty2<LogoutUseCase> logoutUseCaseProvider;
+    public Provider<LogoutUseCase> logoutUseCaseProvider;
 
-    public ty2<SettingProfilePresenter> presenterProvider;
+    public Provider<SettingProfilePresenter> presenterProvider;
 
-    public hu2<SettingProfileActivity> activityMembersInjector;
+    public MembersInjector<SettingProfileActivity> activityMembersInjector;
 
     public final SettingProfileModule module;
 
@@ -2559,7 +2563,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public SettingProfileComponent(SettingProfileModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2575,37 +2579,37 @@ public final class AppComponent implements AppDataComponent {
    * progress use case is built after the tracking-events use case it depends on.
    */
   public final class GoalDetailComponent implements GoalDetailSubcomponent {
-    public hu2<GoalDetailPresenter> presenterMembersInjector;
+    public MembersInjector<GoalDetailPresenter> presenterMembersInjector;
 
-    public ty2<GoalDetailView> viewProvider;
+    public Provider<GoalDetailView> viewProvider;
 
-    public ty2<Long> longProvider;
+    public Provider<Long> longProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<GetGoalUseCase> getGoalUseCaseProvider;
+    public Provider<GetGoalUseCase> getGoalUseCaseProvider;
 
-    public ty2<GetGoalHistoryUseCase> getGoalHistoryUseCaseProvider;
+    public Provider<GetGoalHistoryUseCase> getGoalHistoryUseCaseProvider;
 
-    public ty2<UpdateGoalUseCase> updateGoalUseCaseProvider;
+    public Provider<UpdateGoalUseCase> updateGoalUseCaseProvider;
 
-    public ty2<GetMappingsUseCase> getMappingsUseCaseProvider;
+    public Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
 
-    public ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider;
+    public Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public ty2<GetGoalsUseCase> getGoalsUseCaseProvider;
+    public Provider<GetGoalsUseCase> getGoalsUseCaseProvider;
 
-    public ty2<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider;
+    public Provider<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider;
 
-    public ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
+    public Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
 
-    public ty2<GoalDetailPresenter> presenterProvider;
+    public Provider<GoalDetailPresenter> presenterProvider;
 
-    public hu2<GoalDetailActivity> activityMembersInjector;
+    public MembersInjector<GoalDetailActivity> activityMembersInjector;
 
     public final GoalDetailModule module;
 
@@ -2658,7 +2662,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public GoalDetailComponent(GoalDetailModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2674,25 +2678,25 @@ public final class AppComponent implements AppDataComponent {
    * injector. Only the get-user and update-user use cases read the user repository.
    */
   public final class LoginComponent implements LoginSubcomponent {
-    public hu2<LoginPresenter> presenterMembersInjector;
+    public MembersInjector<LoginPresenter> presenterMembersInjector;
 
-    public ty2<LoginView> viewProvider;
+    public Provider<LoginView> viewProvider;
 
-    public ty2<LoginUseCase> loginUseCaseProvider;
+    public Provider<LoginUseCase> loginUseCaseProvider;
 
-    public ty2<LoginWithProviderUseCase> loginWithProviderUseCaseProvider;
+    public Provider<LoginWithProviderUseCase> loginWithProviderUseCaseProvider;
 
-    public ty2<SignUpUseCase> signUpUseCaseProvider;
+    public Provider<SignUpUseCase> signUpUseCaseProvider;
 
-    public ty2<GetUserUseCase> getUserUseCaseProvider;
+    public Provider<GetUserUseCase> getUserUseCaseProvider;
 
-    public ty2<UpdateUserUseCase> updateUserUseCaseProvider;
+    public Provider<UpdateUserUseCase> updateUserUseCaseProvider;
 
-    public ty2<ThirdPartyLoginHelper> thirdPartyLoginHelperProvider;
+    public Provider<ThirdPartyLoginHelper> thirdPartyLoginHelperProvider;
 
-    public ty2<LoginPresenter> presenterProvider;
+    public Provider<LoginPresenter> presenterProvider;
 
-    public hu2<LoginActivity> activityMembersInjector;
+    public MembersInjector<LoginActivity> activityMembersInjector;
 
     public final LoginModule module;
 
@@ -2725,7 +2729,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public LoginComponent(LoginModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2741,39 +2745,39 @@ public final class AppComponent implements AppDataComponent {
    * presenter as String, String, Long in that order.
    */
   public final class GoalEditComponent implements GoalEditSubcomponent {
-    public hu2<GoalEditPresenter> presenterMembersInjector;
+    public MembersInjector<GoalEditPresenter> presenterMembersInjector;
 
-    public ty2<GoalEditView> viewProvider;
+    public Provider<GoalEditView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<String> otherStringProvider;
+    public Provider<String> otherStringProvider;
 
-    public ty2<Long> longProvider;
+    public Provider<Long> longProvider;
 
-    public ty2<GetMappingsUseCase> getMappingsUseCaseProvider;
+    public Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
 
-    public ty2<UpdateGoalUseCase> updateGoalUseCaseProvider;
+    public Provider<UpdateGoalUseCase> updateGoalUseCaseProvider;
 
-    public ty2<GetGoalListUseCase> getGoalListUseCaseProvider;
+    public Provider<GetGoalListUseCase> getGoalListUseCaseProvider;
 
-    public ty2<DeleteGoalUseCase> deleteGoalUseCaseProvider;
+    public Provider<DeleteGoalUseCase> deleteGoalUseCaseProvider;
 
-    public ty2<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider;
+    public Provider<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider;
 
-    public ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
+    public Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
 
-    public ty2<UpdateMappingsUseCase> updateMappingsUseCaseProvider;
+    public Provider<UpdateMappingsUseCase> updateMappingsUseCaseProvider;
 
-    public ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider;
+    public Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public ty2<GoalEditPresenter> presenterProvider;
+    public Provider<GoalEditPresenter> presenterProvider;
 
-    public hu2<GoalEditActivity> activityMembersInjector;
+    public MembersInjector<GoalEditActivity> activityMembersInjector;
 
     public final GoalEditModule module;
 
@@ -2832,7 +2836,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public GoalEditComponent(GoalEditModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2848,29 +2852,29 @@ public final class AppComponent implements AppDataComponent {
    * enclosing component, plus seven use cases built here.
    */
   public final class GoalAddComponent implements GoalAddSubcomponent {
-    public hu2<GoalAddPresenter> presenterMembersInjector;
+    public MembersInjector<GoalAddPresenter> presenterMembersInjector;
 
-    public ty2<GoalAddView> viewProvider;
+    public Provider<GoalAddView> viewProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<GetMappingsUseCase> getMappingsUseCaseProvider;
+    public Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
 
-    public ty2<AddGoalUseCase> addGoalUseCaseProvider;
+    public Provider<AddGoalUseCase> addGoalUseCaseProvider;
 
-    public ty2<GetGoalListUseCase> getGoalListUseCaseProvider;
+    public Provider<GetGoalListUseCase> getGoalListUseCaseProvider;
 
-    public ty2<GetGoalUseCase> getGoalUseCaseProvider;
+    public Provider<GetGoalUseCase> getGoalUseCaseProvider;
 
-    public ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider;
+    public Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public ty2<GoalAddPresenter> presenterProvider;
+    public Provider<GoalAddPresenter> presenterProvider;
 
-    public hu2<GoalAddActivity> activityMembersInjector;
+    public MembersInjector<GoalAddActivity> activityMembersInjector;
 
     public final GoalAddModule module;
 
@@ -2913,7 +2917,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public GoalAddComponent(GoalAddModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2929,25 +2933,25 @@ public final class AppComponent implements AppDataComponent {
    * settings read the goals repository.
    */
   public final class MappingComponent implements MappingSubcomponent {
-    public hu2<MappingPresenter> presenterMembersInjector;
+    public MembersInjector<MappingPresenter> presenterMembersInjector;
 
-    public ty2<MappingView> viewProvider;
+    public Provider<MappingView> viewProvider;
 
-    public ty2<Mapping> mappingProvider;
+    public Provider<Mapping> mappingProvider;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public ty2<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
+    public Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
 
-    public ty2<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
+    public Provider<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
 
-    public ty2<MappingPresenter> presenterProvider;
+    public Provider<MappingPresenter> presenterProvider;
 
-    public hu2<MappingActivity> activityMembersInjector;
+    public MembersInjector<MappingActivity> activityMembersInjector;
 
     public final MappingModule module;
 
@@ -2981,7 +2985,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public MappingComponent(MappingModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -2997,29 +3001,29 @@ public final class AppComponent implements AppDataComponent {
    * String then String after AppDataProvider. A swap would compile.
    */
   public final class LinkComponent implements LinkSubcomponent {
-    public hu2<LinkPresenter> presenterMembersInjector;
+    public MembersInjector<LinkPresenter> presenterMembersInjector;
 
-    public ty2<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public ty2<String> otherStringProvider;
+    public Provider<String> otherStringProvider;
 
-    public ty2<LinkView> viewProvider;
+    public Provider<LinkView> viewProvider;
 
-    public ty2<GetMappingsUseCase> getMappingsUseCaseProvider;
+    public Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
 
-    public ty2<LinkDeviceUseCase> linkDeviceUseCaseProvider;
+    public Provider<LinkDeviceUseCase> linkDeviceUseCaseProvider;
 
-    public ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider;
+    public Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider;
 
-    public ty2<UpdateMappingsUseCase> updateMappingsUseCaseProvider;
+    public Provider<UpdateMappingsUseCase> updateMappingsUseCaseProvider;
 
-    public ty2<ResetMappingsUseCase> resetMappingsUseCaseProvider;
+    public Provider<ResetMappingsUseCase> resetMappingsUseCaseProvider;
 
-    public ty2<GetGoalsUseCase> getGoalsUseCaseProvider;
+    public Provider<GetGoalsUseCase> getGoalsUseCaseProvider;
 
-    public ty2<LinkPresenter> presenterProvider;
+    public Provider<LinkPresenter> presenterProvider;
 
-    public hu2<LinkActivity> activityMembersInjector;
+    public MembersInjector<LinkActivity> activityMembersInjector;
 
     public final LinkModule module;
 
@@ -3065,7 +3069,7 @@ public final class AppComponent implements AppDataComponent {
     }
 
     public LinkComponent(LinkModule module) {
-      ku2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       initialize();
     }
@@ -3143,23 +3147,23 @@ public final class AppComponent implements AppDataComponent {
     }
 
     /**
-     * The argument passes through ku2.a before being stored. The method returns this so calls can
+     * The argument passes through Preconditions.checkNotNull before being stored. The method returns this so calls can
      * be chained before build().
      */
     public Builder setAppModule(AppModule appModule) {
-      ku2.a(appModule);
+      Preconditions.checkNotNull(appModule);
       this.appModule = appModule;
       return this;
     }
 
     public Builder setAlarmsRepositoryModule(AlarmsRepositoryModule alarmsRepositoryModule) {
-      ku2.a(alarmsRepositoryModule);
+      Preconditions.checkNotNull(alarmsRepositoryModule);
       this.alarmsRepositoryModule = alarmsRepositoryModule;
       return this;
     }
 
     public Builder setUserRepositoryModule(UserRepositoryModule userRepositoryModule) {
-      ku2.a(userRepositoryModule);
+      Preconditions.checkNotNull(userRepositoryModule);
       this.userRepositoryModule = userRepositoryModule;
       return this;
     }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideActivitySummaryHelperFactory implements ju2<ActivitySummaryHelper> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideActivitySummaryHelperFactory implements Factory<ActivitySummaryHelper> {
   public final AppModule module;
 
   public AppModule_ProvideActivitySummaryHelperFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideActivitySummaryHelperFactory implements ju2<
   @Override
   public ActivitySummaryHelper get() {
     ActivitySummaryHelper provided = module.provideActivitySummaryHelper();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<ActivitySummaryHelper> create(AppModule module) {
+  public static Factory<ActivitySummaryHelper> create(AppModule module) {
     return new AppModule_ProvideActivitySummaryHelperFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideAlarmsSettingManagerFactory implements ju2<AlarmsSettingManager> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideAlarmsSettingManagerFactory implements Factory<AlarmsSettingManager> {
   public final AppModule module;
 
   public AppModule_ProvideAlarmsSettingManagerFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideAlarmsSettingManagerFactory implements ju2<A
   @Override
   public AlarmsSettingManager get() {
     AlarmsSettingManager provided = module.provideAlarmsSettingManager();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<AlarmsSettingManager> create(AppModule module) {
+  public static Factory<AlarmsSettingManager> create(AppModule module) {
     return new AppModule_ProvideAlarmsSettingManagerFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideAnalyticsTrackerFactory implements ju2<AnalyticsTracker> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
   public final AppModule module;
 
   public AppModule_ProvideAnalyticsTrackerFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideAnalyticsTrackerFactory implements ju2<Analy
   @Override
   public AnalyticsTracker get() {
     AnalyticsTracker provided = module.provideAnalyticsTracker();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<AnalyticsTracker> create(AppModule module) {
+  public static Factory<AnalyticsTracker> create(AppModule module) {
     return new AppModule_ProvideAnalyticsTrackerFactory(module);
   }
 }

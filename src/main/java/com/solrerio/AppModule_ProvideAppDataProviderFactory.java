@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideAppDataProviderFactory implements ju2<AppDataProvider> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideAppDataProviderFactory implements Factory<AppDataProvider> {
   public final AppModule module;
 
   public AppModule_ProvideAppDataProviderFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideAppDataProviderFactory implements ju2<AppDat
   @Override
   public AppDataProvider get() {
     AppDataProvider provided = module.provideAppDataProvider();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<AppDataProvider> create(AppModule module) {
+  public static Factory<AppDataProvider> create(AppModule module) {
     return new AppModule_ProvideAppDataProviderFactory(module);
   }
 }

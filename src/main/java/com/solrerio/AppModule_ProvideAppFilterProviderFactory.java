@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import com.solrerio.wearables.fsl.appfilter.AppFilterProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideAppFilterProviderFactory implements ju2<AppFilterProvider> {
+public final class AppModule_ProvideAppFilterProviderFactory implements Factory<AppFilterProvider> {
   public final AppModule module;
 
   public AppModule_ProvideAppFilterProviderFactory(AppModule module) {
@@ -12,11 +14,11 @@ public final class AppModule_ProvideAppFilterProviderFactory implements ju2<AppF
   @Override
   public AppFilterProvider get() {
     AppFilterProvider provided = module.provideAppFilterProvider();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<AppFilterProvider> create(AppModule module) {
+  public static Factory<AppFilterProvider> create(AppModule module) {
     return new AppModule_ProvideAppFilterProviderFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideAppPreferencesFactory implements ju2<AppPreferences> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideAppPreferencesFactory implements Factory<AppPreferences> {
   public final AppModule module;
 
   public AppModule_ProvideAppPreferencesFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideAppPreferencesFactory implements ju2<AppPref
   @Override
   public AppPreferences get() {
     AppPreferences provided = module.provideAppPreferences();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<AppPreferences> create(AppModule module) {
+  public static Factory<AppPreferences> create(AppModule module) {
     return new AppModule_ProvideAppPreferencesFactory(module);
   }
 }

@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import com.solrerio.wearables.fsl.codeword.CodeWordProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideCodeWordProviderFactory implements ju2<CodeWordProvider> {
+public final class AppModule_ProvideCodeWordProviderFactory implements Factory<CodeWordProvider> {
   public final AppModule module;
 
   public AppModule_ProvideCodeWordProviderFactory(AppModule module) {
@@ -12,11 +14,11 @@ public final class AppModule_ProvideCodeWordProviderFactory implements ju2<CodeW
   @Override
   public CodeWordProvider get() {
     CodeWordProvider provided = module.provideCodeWordProvider();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<CodeWordProvider> create(AppModule module) {
+  public static Factory<CodeWordProvider> create(AppModule module) {
     return new AppModule_ProvideCodeWordProviderFactory(module);
   }
 }

@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import com.solrerio.wearables.fsl.contact.ContactProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideContactProviderFactory implements ju2<ContactProvider> {
+public final class AppModule_ProvideContactProviderFactory implements Factory<ContactProvider> {
   public final AppModule module;
 
   public AppModule_ProvideContactProviderFactory(AppModule module) {
@@ -12,11 +14,11 @@ public final class AppModule_ProvideContactProviderFactory implements ju2<Contac
   @Override
   public ContactProvider get() {
     ContactProvider provided = module.provideContactProvider();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<ContactProvider> create(AppModule module) {
+  public static Factory<ContactProvider> create(AppModule module) {
     return new AppModule_ProvideContactProviderFactory(module);
   }
 }

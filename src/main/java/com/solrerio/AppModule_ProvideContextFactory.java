@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideContextFactory implements ju2<Context> {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   public final AppModule module;
 
   public AppModule_ProvideContextFactory(AppModule module) {
@@ -12,11 +14,11 @@ public final class AppModule_ProvideContextFactory implements ju2<Context> {
   @Override
   public Context get() {
     Context provided = module.provideContext();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<Context> create(AppModule module) {
+  public static Factory<Context> create(AppModule module) {
     return new AppModule_ProvideContextFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideDeviceDataHelperFactory implements ju2<DeviceDataHelper> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideDeviceDataHelperFactory implements Factory<DeviceDataHelper> {
   public final AppModule module;
 
   public AppModule_ProvideDeviceDataHelperFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideDeviceDataHelperFactory implements ju2<Devic
   @Override
   public DeviceDataHelper get() {
     DeviceDataHelper provided = module.provideDeviceDataHelper();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<DeviceDataHelper> create(AppModule module) {
+  public static Factory<DeviceDataHelper> create(AppModule module) {
     return new AppModule_ProvideDeviceDataHelperFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideDeviceSettingsFactory implements ju2<DeviceSettings> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideDeviceSettingsFactory implements Factory<DeviceSettings> {
   public final AppModule module;
 
   public AppModule_ProvideDeviceSettingsFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideDeviceSettingsFactory implements ju2<DeviceS
   @Override
   public DeviceSettings get() {
     DeviceSettings provided = module.provideDeviceSettings();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<DeviceSettings> create(AppModule module) {
+  public static Factory<DeviceSettings> create(AppModule module) {
     return new AppModule_ProvideDeviceSettingsFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideGoalTrackingManagerFactory implements ju2<GoalTrackingManager> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideGoalTrackingManagerFactory implements Factory<GoalTrackingManager> {
   public final AppModule module;
 
   public AppModule_ProvideGoalTrackingManagerFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideGoalTrackingManagerFactory implements ju2<Go
   @Override
   public GoalTrackingManager get() {
     GoalTrackingManager provided = module.provideGoalTrackingManager();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<GoalTrackingManager> create(AppModule module) {
+  public static Factory<GoalTrackingManager> create(AppModule module) {
     return new AppModule_ProvideGoalTrackingManagerFactory(module);
   }
 }

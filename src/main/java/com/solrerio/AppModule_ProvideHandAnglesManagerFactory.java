@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideHandAnglesManagerFactory implements ju2<HandAnglesManager> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideHandAnglesManagerFactory implements Factory<HandAnglesManager> {
   public final AppModule module;
 
   public AppModule_ProvideHandAnglesManagerFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideHandAnglesManagerFactory implements ju2<Hand
   @Override
   public HandAnglesManager get() {
     HandAnglesManager provided = module.provideHandAnglesManager();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<HandAnglesManager> create(AppModule module) {
+  public static Factory<HandAnglesManager> create(AppModule module) {
     return new AppModule_ProvideHandAnglesManagerFactory(module);
   }
 }

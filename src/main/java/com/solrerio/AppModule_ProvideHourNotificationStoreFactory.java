@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideHourNotificationStoreFactory implements ju2<HourNotificationStore> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideHourNotificationStoreFactory implements Factory<HourNotificationStore> {
   public final AppModule module;
 
   public AppModule_ProvideHourNotificationStoreFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideHourNotificationStoreFactory implements ju2<
   @Override
   public HourNotificationStore get() {
     HourNotificationStore provided = module.provideHourNotificationStore();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<HourNotificationStore> create(AppModule module) {
+  public static Factory<HourNotificationStore> create(AppModule module) {
     return new AppModule_ProvideHourNotificationStoreFactory(module);
   }
 }

@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import com.misfit.frameworks.network.manager.MFNetwork;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvideMFNetworkFactory implements ju2<MFNetwork> {
+public final class AppModule_ProvideMFNetworkFactory implements Factory<MFNetwork> {
   public final AppModule module;
 
   public AppModule_ProvideMFNetworkFactory(AppModule module) {
@@ -12,11 +14,11 @@ public final class AppModule_ProvideMFNetworkFactory implements ju2<MFNetwork> {
   @Override
   public MFNetwork get() {
     MFNetwork provided = module.provideMFNetwork();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<MFNetwork> create(AppModule module) {
+  public static Factory<MFNetwork> create(AppModule module) {
     return new AppModule_ProvideMFNetworkFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideMappingsDaoFactory implements ju2<MappingsDao> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideMappingsDaoFactory implements Factory<MappingsDao> {
   public final AppModule module;
 
   public AppModule_ProvideMappingsDaoFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideMappingsDaoFactory implements ju2<MappingsDa
   @Override
   public MappingsDao get() {
     MappingsDao provided = module.provideMappingsDao();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<MappingsDao> create(AppModule module) {
+  public static Factory<MappingsDao> create(AppModule module) {
     return new AppModule_ProvideMappingsDaoFactory(module);
   }
 }

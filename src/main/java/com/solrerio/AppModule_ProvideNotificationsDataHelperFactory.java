@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideNotificationsDataHelperFactory implements ju2<NotificationsDataHelper> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideNotificationsDataHelperFactory implements Factory<NotificationsDataHelper> {
   public final AppModule module;
 
   public AppModule_ProvideNotificationsDataHelperFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideNotificationsDataHelperFactory implements ju
   @Override
   public NotificationsDataHelper get() {
     NotificationsDataHelper provided = module.provideNotificationsDataHelper();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<NotificationsDataHelper> create(AppModule module) {
+  public static Factory<NotificationsDataHelper> create(AppModule module) {
     return new AppModule_ProvideNotificationsDataHelperFactory(module);
   }
 }

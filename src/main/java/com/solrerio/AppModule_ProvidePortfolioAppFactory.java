@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_ProvidePortfolioAppFactory implements ju2<PortfolioApp> {
+public final class AppModule_ProvidePortfolioAppFactory implements Factory<PortfolioApp> {
   public final AppModule module;
 
   public AppModule_ProvidePortfolioAppFactory(AppModule module) {
@@ -12,11 +14,11 @@ public final class AppModule_ProvidePortfolioAppFactory implements ju2<Portfolio
   @Override
   public PortfolioApp get() {
     PortfolioApp provided = module.providePortfolioApp();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<PortfolioApp> create(AppModule module) {
+  public static Factory<PortfolioApp> create(AppModule module) {
     return new AppModule_ProvidePortfolioAppFactory(module);
   }
 }

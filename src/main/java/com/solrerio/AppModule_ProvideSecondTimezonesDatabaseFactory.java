@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideSecondTimezonesDatabaseFactory implements ju2<SecondTimezonesDatabase> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideSecondTimezonesDatabaseFactory implements Factory<SecondTimezonesDatabase> {
   public final AppModule module;
 
   public AppModule_ProvideSecondTimezonesDatabaseFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideSecondTimezonesDatabaseFactory implements ju
   @Override
   public SecondTimezonesDatabase get() {
     SecondTimezonesDatabase provided = module.provideSecondTimezonesDatabase();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<SecondTimezonesDatabase> create(AppModule module) {
+  public static Factory<SecondTimezonesDatabase> create(AppModule module) {
     return new AppModule_ProvideSecondTimezonesDatabaseFactory(module);
   }
 }

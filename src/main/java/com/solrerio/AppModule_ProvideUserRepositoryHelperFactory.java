@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class AppModule_ProvideUserRepositoryHelperFactory implements ju2<UserRepositoryHelper> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AppModule_ProvideUserRepositoryHelperFactory implements Factory<UserRepositoryHelper> {
   public final AppModule module;
 
   public AppModule_ProvideUserRepositoryHelperFactory(AppModule module) {
@@ -10,11 +13,11 @@ public final class AppModule_ProvideUserRepositoryHelperFactory implements ju2<U
   @Override
   public UserRepositoryHelper get() {
     UserRepositoryHelper provided = module.provideUserRepositoryHelper();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<UserRepositoryHelper> create(AppModule module) {
+  public static Factory<UserRepositoryHelper> create(AppModule module) {
     return new AppModule_ProvideUserRepositoryHelperFactory(module);
   }
 }

@@ -1,21 +1,24 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Makes the graph's String.
  */
-public final class AssignFeatureModule_ProvideStringFactory implements ju2<String> {
+public final class AssignFeatureModule_ProvideStringFactory implements Factory<String> {
     private final AssignFeatureModule module;
 
     public AssignFeatureModule_ProvideStringFactory(AssignFeatureModule module) {
         this.module = module;
     }
 
-    public static ju2<String> create(AssignFeatureModule module) {
+    public static Factory<String> create(AssignFeatureModule module) {
         return new AssignFeatureModule_ProvideStringFactory(module);
     }
 
     @Override
     public String get() {
-        return ku2.a(module.provideString());
+        return Preconditions.checkNotNull(module.provideString());
     }
 }

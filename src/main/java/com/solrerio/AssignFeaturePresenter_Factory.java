@@ -1,23 +1,25 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's AssignFeaturePresenter.
  */
-public final class AssignFeaturePresenter_Factory implements ju2<AssignFeaturePresenter> {
+public final class AssignFeaturePresenter_Factory implements Factory<AssignFeaturePresenter> {
     private final MembersInjector<AssignFeaturePresenter> membersInjector;
-    private final ty2<String> serialProvider;
-    private final ty2<String> featureProvider;
-    private final ty2<AssignFeatureView> viewProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
-    private final ty2<DeviceSettings> deviceSettingsProvider;
-    private final ty2<ActivitySummaryHelper> activitySummaryHelperProvider;
+    private final Provider<String> serialProvider;
+    private final Provider<String> featureProvider;
+    private final Provider<AssignFeatureView> viewProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    private final Provider<DeviceSettings> deviceSettingsProvider;
+    private final Provider<ActivitySummaryHelper> activitySummaryHelperProvider;
 
-    public AssignFeaturePresenter_Factory(MembersInjector<AssignFeaturePresenter> membersInjector, ty2<String> serialProvider, ty2<String> featureProvider, ty2<AssignFeatureView> viewProvider, ty2<AppDataProvider> appDataProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<DeviceSettings> deviceSettingsProvider, ty2<ActivitySummaryHelper> activitySummaryHelperProvider) {
+    public AssignFeaturePresenter_Factory(MembersInjector<AssignFeaturePresenter> membersInjector, Provider<String> serialProvider, Provider<String> featureProvider, Provider<AssignFeatureView> viewProvider, Provider<AppDataProvider> appDataProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<DeviceSettings> deviceSettingsProvider, Provider<ActivitySummaryHelper> activitySummaryHelperProvider) {
         this.membersInjector = membersInjector;
         this.serialProvider = serialProvider;
         this.featureProvider = featureProvider;
@@ -29,7 +31,7 @@ public final class AssignFeaturePresenter_Factory implements ju2<AssignFeaturePr
         this.activitySummaryHelperProvider = activitySummaryHelperProvider;
     }
 
-    public static ju2<AssignFeaturePresenter> create(MembersInjector<AssignFeaturePresenter> membersInjector, ty2<String> serialProvider, ty2<String> featureProvider, ty2<AssignFeatureView> viewProvider, ty2<AppDataProvider> appDataProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<DeviceSettings> deviceSettingsProvider, ty2<ActivitySummaryHelper> activitySummaryHelperProvider) {
+    public static Factory<AssignFeaturePresenter> create(MembersInjector<AssignFeaturePresenter> membersInjector, Provider<String> serialProvider, Provider<String> featureProvider, Provider<AssignFeatureView> viewProvider, Provider<AppDataProvider> appDataProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<DeviceSettings> deviceSettingsProvider, Provider<ActivitySummaryHelper> activitySummaryHelperProvider) {
         return new AssignFeaturePresenter_Factory(membersInjector, serialProvider, featureProvider, viewProvider, appDataProvider, getMappingSetsUseCaseProvider, saveMappingSetUseCaseProvider, deviceSettingsProvider, activitySummaryHelperProvider);
     }
 

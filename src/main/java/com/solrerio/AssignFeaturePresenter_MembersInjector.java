@@ -1,11 +1,13 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Finishes a AssignFeaturePresenter that the graph made: its view gets it.
  */
-public final class AssignFeaturePresenter_MembersInjector implements hu2<AssignFeaturePresenter> {
+public final class AssignFeaturePresenter_MembersInjector implements MembersInjector<AssignFeaturePresenter> {
 
-    public static hu2<AssignFeaturePresenter> create() {
+    public static MembersInjector<AssignFeaturePresenter> create() {
         return new AssignFeaturePresenter_MembersInjector();
     }
 

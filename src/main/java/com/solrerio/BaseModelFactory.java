@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import com.solrerio.wearables.fsl.shared.BaseModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BaseModelFactory implements ju2<BaseModel> {
+public final class BaseModelFactory implements Factory<BaseModel> {
   public final ModuleProvider module;
 
   public BaseModelFactory(ModuleProvider module) {
@@ -10,16 +12,16 @@ public final class BaseModelFactory implements ju2<BaseModel> {
   }
 
   /**
-   * Each call asks the module again and passes the result to ku2.a before returning it.
+   * Each call asks the module again and passes the result to Preconditions.checkNotNull before returning it.
    */
   @Override
   public BaseModel get() {  
     BaseModel provided = module.provideBaseModel();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<BaseModel> create(ModuleProvider module) {
+  public static Factory<BaseModel> create(ModuleProvider module) {
     return new BaseModelFactory(module);
   }
 }

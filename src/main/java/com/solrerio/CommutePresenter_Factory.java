@@ -2,22 +2,24 @@ package com.solrerio;
 
 import com.misfit.frameworks.common.enums.Gesture;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's CommutePresenter.
  */
-public final class CommutePresenter_Factory implements ju2<CommutePresenter> {
+public final class CommutePresenter_Factory implements Factory<CommutePresenter> {
     private final MembersInjector<CommutePresenter> membersInjector;
-    private final ty2<CommuteView> viewProvider;
-    private final ty2<String> serialProvider;
-    private final ty2<Gesture> gestureProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider;
-    private final ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
-    private final ty2<AppDataProvider> appDataProvider;
+    private final Provider<CommuteView> viewProvider;
+    private final Provider<String> serialProvider;
+    private final Provider<Gesture> gestureProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider;
+    private final Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    private final Provider<AppDataProvider> appDataProvider;
 
-    public CommutePresenter_Factory(MembersInjector<CommutePresenter> membersInjector, ty2<CommuteView> viewProvider, ty2<String> serialProvider, ty2<Gesture> gestureProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<AppDataProvider> appDataProvider) {
+    public CommutePresenter_Factory(MembersInjector<CommutePresenter> membersInjector, Provider<CommuteView> viewProvider, Provider<String> serialProvider, Provider<Gesture> gestureProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<AppDataProvider> appDataProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.serialProvider = serialProvider;
@@ -28,7 +30,7 @@ public final class CommutePresenter_Factory implements ju2<CommutePresenter> {
         this.appDataProvider = appDataProvider;
     }
 
-    public static ju2<CommutePresenter> create(MembersInjector<CommutePresenter> membersInjector, ty2<CommuteView> viewProvider, ty2<String> serialProvider, ty2<Gesture> gestureProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<AppDataProvider> appDataProvider) {
+    public static Factory<CommutePresenter> create(MembersInjector<CommutePresenter> membersInjector, Provider<CommuteView> viewProvider, Provider<String> serialProvider, Provider<Gesture> gestureProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<AppDataProvider> appDataProvider) {
         return new CommutePresenter_Factory(membersInjector, viewProvider, serialProvider, gestureProvider, getMappingSetsUseCaseProvider, commuteTimeSettingUseCaseProvider, saveMappingSetUseCaseProvider, appDataProvider);
     }
 

@@ -1,11 +1,13 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Finishes a CommutePresenter that the graph made: its view gets it.
  */
-public final class CommutePresenter_MembersInjector implements hu2<CommutePresenter> {
+public final class CommutePresenter_MembersInjector implements MembersInjector<CommutePresenter> {
 
-    public static hu2<CommutePresenter> create() {
+    public static MembersInjector<CommutePresenter> create() {
         return new CommutePresenter_MembersInjector();
     }
 

@@ -1,14 +1,16 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class CommuteTimeApiUseCase_Factory implements ju2<CommuteTimeApiUseCase> {
+public final class CommuteTimeApiUseCase_Factory implements Factory<CommuteTimeApiUseCase> {
   public final MembersInjector<CommuteTimeApiUseCase> membersInjector;
 
-  public final ty2<AppPreferences> preferencesProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
-  public CommuteTimeApiUseCase_Factory(MembersInjector<CommuteTimeApiUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+  public CommuteTimeApiUseCase_Factory(MembersInjector<CommuteTimeApiUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.preferencesProvider = preferencesProvider;
   }
@@ -20,7 +22,7 @@ public final class CommuteTimeApiUseCase_Factory implements ju2<CommuteTimeApiUs
     return commuteTimeApiUseCase;
   }
 
-  public static ju2<CommuteTimeApiUseCase> create(MembersInjector<CommuteTimeApiUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+  public static Factory<CommuteTimeApiUseCase> create(MembersInjector<CommuteTimeApiUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
     return new CommuteTimeApiUseCase_Factory(membersInjector, preferencesProvider);
   }
 }

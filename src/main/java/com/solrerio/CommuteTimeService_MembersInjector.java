@@ -2,21 +2,23 @@ package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.service.microapp.CommuteTimeService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class CommuteTimeService_MembersInjector implements hu2<CommuteTimeService> {
-  public final ty2<AppDataProvider> appDataProvider;
+public final class CommuteTimeService_MembersInjector implements MembersInjector<CommuteTimeService> {
+  public final Provider<AppDataProvider> appDataProvider;
 
-  public final ty2<AppPreferences> appPreferencesProvider;
+  public final Provider<AppPreferences> appPreferencesProvider;
 
-  public final ty2<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider;
+  public final Provider<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider;
 
-  public final ty2<PortfolioApp> portfolioAppProvider;
+  public final Provider<PortfolioApp> portfolioAppProvider;
 
-  public final ty2<WeatherApiUseCase> weatherApiUseCaseProvider;
+  public final Provider<WeatherApiUseCase> weatherApiUseCaseProvider;
 
-  public final ty2<CommuteTimeApiUseCase> commuteTimeApiUseCaseProvider;
+  public final Provider<CommuteTimeApiUseCase> commuteTimeApiUseCaseProvider;
 
-  public CommuteTimeService_MembersInjector(ty2<AppDataProvider> appDataProvider, ty2<AppPreferences> appPreferencesProvider, ty2<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider, ty2<PortfolioApp> portfolioAppProvider, ty2<WeatherApiUseCase> weatherApiUseCaseProvider, ty2<CommuteTimeApiUseCase> commuteTimeApiUseCaseProvider) {
+  public CommuteTimeService_MembersInjector(Provider<AppDataProvider> appDataProvider, Provider<AppPreferences> appPreferencesProvider, Provider<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider, Provider<PortfolioApp> portfolioAppProvider, Provider<WeatherApiUseCase> weatherApiUseCaseProvider, Provider<CommuteTimeApiUseCase> commuteTimeApiUseCaseProvider) {
     this.appDataProvider = appDataProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.commuteTimeSettingUseCaseProvider = commuteTimeSettingUseCaseProvider;
@@ -25,7 +27,7 @@ public final class CommuteTimeService_MembersInjector implements hu2<CommuteTime
     this.commuteTimeApiUseCaseProvider = commuteTimeApiUseCaseProvider;
   }
 
-  public static hu2<CommuteTimeService> create(ty2<AppDataProvider> appDataProvider, ty2<AppPreferences> appPreferencesProvider, ty2<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider, ty2<PortfolioApp> portfolioAppProvider, ty2<WeatherApiUseCase> weatherApiUseCaseProvider, ty2<CommuteTimeApiUseCase> commuteTimeApiUseCaseProvider) {
+  public static MembersInjector<CommuteTimeService> create(Provider<AppDataProvider> appDataProvider, Provider<AppPreferences> appPreferencesProvider, Provider<CommuteTimeSettingUseCase> commuteTimeSettingUseCaseProvider, Provider<PortfolioApp> portfolioAppProvider, Provider<WeatherApiUseCase> weatherApiUseCaseProvider, Provider<CommuteTimeApiUseCase> commuteTimeApiUseCaseProvider) {
     return new CommuteTimeService_MembersInjector(appDataProvider, appPreferencesProvider, commuteTimeSettingUseCaseProvider, portfolioAppProvider, weatherApiUseCaseProvider, commuteTimeApiUseCaseProvider);
   }
 

@@ -2,15 +2,17 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.MappingSetRepository;
 import com.portfolio.platform.fragment.goal.DayViewHistoryFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class DayViewHistoryFragment_MembersInjector implements hu2<DayViewHistoryFragment> {
-  public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+public final class DayViewHistoryFragment_MembersInjector implements MembersInjector<DayViewHistoryFragment> {
+  public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-  public DayViewHistoryFragment_MembersInjector(ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public DayViewHistoryFragment_MembersInjector(Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
   }
 
-  public static hu2<DayViewHistoryFragment> create(ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public static MembersInjector<DayViewHistoryFragment> create(Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     return new DayViewHistoryFragment_MembersInjector(mappingSetRepositoryProvider);
   }
 

@@ -2,13 +2,15 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.GoalsRepository;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class DeleteGoalUseCase_Factory implements ju2<DeleteGoalUseCase> {
+public final class DeleteGoalUseCase_Factory implements Factory<DeleteGoalUseCase> {
     private final MembersInjector<DeleteGoalUseCase> membersInjector;
-    private final ty2<GoalsRepository> goalsRepositoryProvider;
+    private final Provider<GoalsRepository> goalsRepositoryProvider;
 
-    public DeleteGoalUseCase_Factory(MembersInjector<DeleteGoalUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public DeleteGoalUseCase_Factory(MembersInjector<DeleteGoalUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.goalsRepositoryProvider = goalsRepositoryProvider;
     }
@@ -18,7 +20,7 @@ public final class DeleteGoalUseCase_Factory implements ju2<DeleteGoalUseCase> {
         return MembersInjectors.injectMembers(membersInjector, new DeleteGoalUseCase(goalsRepositoryProvider.get()));
     }
 
-    public static ju2<DeleteGoalUseCase> create(MembersInjector<DeleteGoalUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public static Factory<DeleteGoalUseCase> create(MembersInjector<DeleteGoalUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         return new DeleteGoalUseCase_Factory(membersInjector, goalsRepositoryProvider);
     }
 }

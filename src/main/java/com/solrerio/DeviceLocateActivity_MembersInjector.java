@@ -1,11 +1,13 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.device.detail.locate.DeviceLocateActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class DeviceLocateActivity_MembersInjector implements hu2<DeviceLocateActivity> {
-    public final ty2<DeviceLocatePresenter> presenterProvider;
+public final class DeviceLocateActivity_MembersInjector implements MembersInjector<DeviceLocateActivity> {
+    public final Provider<DeviceLocatePresenter> presenterProvider;
 
-    public DeviceLocateActivity_MembersInjector(ty2<DeviceLocatePresenter> presenterProvider) {
+    public DeviceLocateActivity_MembersInjector(Provider<DeviceLocatePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -17,7 +19,7 @@ public final class DeviceLocateActivity_MembersInjector implements hu2<DeviceLoc
         instance.presenter = presenterProvider.get();
     }
 
-    public static hu2<DeviceLocateActivity> create(ty2<DeviceLocatePresenter> presenterProvider) {
+    public static MembersInjector<DeviceLocateActivity> create(Provider<DeviceLocatePresenter> presenterProvider) {
         return new DeviceLocateActivity_MembersInjector(presenterProvider);
     }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class DeviceLocateModule_ProvideViewFactory implements ju2<DeviceLocateView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DeviceLocateModule_ProvideViewFactory implements Factory<DeviceLocateView> {
     public final DeviceLocateModule module;
 
     public DeviceLocateModule_ProvideViewFactory(DeviceLocateModule module) {
@@ -9,10 +12,10 @@ public final class DeviceLocateModule_ProvideViewFactory implements ju2<DeviceLo
 
     @Override
     public DeviceLocateView get() {
-        return ku2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<DeviceLocateView> create(DeviceLocateModule module) {
+    public static Factory<DeviceLocateView> create(DeviceLocateModule module) {
         return new DeviceLocateModule_ProvideViewFactory(module);
     }
 }

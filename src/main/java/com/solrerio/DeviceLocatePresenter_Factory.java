@@ -2,19 +2,21 @@ package com.solrerio;
 
 import android.content.Context;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class DeviceLocatePresenter_Factory implements ju2<DeviceLocatePresenter> {
+public final class DeviceLocatePresenter_Factory implements Factory<DeviceLocatePresenter> {
     public final MembersInjector<DeviceLocatePresenter> membersInjector;
-    public final ty2<Context> contextProvider;
-    public final ty2<AnalyticsTracker> analyticsTrackerProvider;
-    public final ty2<AlarmsSettingManager> alarmsSettingManagerProvider;
-    public final ty2<String> deviceIdProvider;
-    public final ty2<DeviceLocateView> viewProvider;
-    public final ty2<AppDataProvider> appDataProviderProvider;
-    public final ty2<GetDeviceLocationUseCase> getDeviceLocationUseCaseProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AlarmsSettingManager> alarmsSettingManagerProvider;
+    public final Provider<String> deviceIdProvider;
+    public final Provider<DeviceLocateView> viewProvider;
+    public final Provider<AppDataProvider> appDataProviderProvider;
+    public final Provider<GetDeviceLocationUseCase> getDeviceLocationUseCaseProvider;
 
-    public DeviceLocatePresenter_Factory(MembersInjector<DeviceLocatePresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<String> deviceIdProvider, ty2<DeviceLocateView> viewProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetDeviceLocationUseCase> getDeviceLocationUseCaseProvider) {
+    public DeviceLocatePresenter_Factory(MembersInjector<DeviceLocatePresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<String> deviceIdProvider, Provider<DeviceLocateView> viewProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetDeviceLocationUseCase> getDeviceLocationUseCaseProvider) {
         this.membersInjector = membersInjector;
         this.contextProvider = contextProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -30,7 +32,7 @@ public final class DeviceLocatePresenter_Factory implements ju2<DeviceLocatePres
         return MembersInjectors.injectMembers(membersInjector, new DeviceLocatePresenter(contextProvider.get(), analyticsTrackerProvider.get(), alarmsSettingManagerProvider.get(), deviceIdProvider.get(), viewProvider.get(), appDataProviderProvider.get(), getDeviceLocationUseCaseProvider.get()));
     }
 
-    public static ju2<DeviceLocatePresenter> create(MembersInjector<DeviceLocatePresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<String> deviceIdProvider, ty2<DeviceLocateView> viewProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetDeviceLocationUseCase> getDeviceLocationUseCaseProvider) {
+    public static Factory<DeviceLocatePresenter> create(MembersInjector<DeviceLocatePresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<String> deviceIdProvider, Provider<DeviceLocateView> viewProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetDeviceLocationUseCase> getDeviceLocationUseCaseProvider) {
         return new DeviceLocatePresenter_Factory(membersInjector, contextProvider, analyticsTrackerProvider, alarmsSettingManagerProvider, deviceIdProvider, viewProvider, appDataProviderProvider, getDeviceLocationUseCaseProvider);
     }
 }

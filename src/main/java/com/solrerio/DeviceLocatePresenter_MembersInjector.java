@@ -1,9 +1,11 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Runs the presenter's setup once it is built: it hands itself to its view.
  */
-public final class DeviceLocatePresenter_MembersInjector implements hu2<DeviceLocatePresenter> {
+public final class DeviceLocatePresenter_MembersInjector implements MembersInjector<DeviceLocatePresenter> {
 
     @Override
     public void injectMembers(DeviceLocatePresenter instance) {
@@ -13,7 +15,7 @@ public final class DeviceLocatePresenter_MembersInjector implements hu2<DeviceLo
         instance.setupListeners();
     }
 
-    public static hu2<DeviceLocatePresenter> create() {
+    public static MembersInjector<DeviceLocatePresenter> create() {
         return new DeviceLocatePresenter_MembersInjector();
     }
 }

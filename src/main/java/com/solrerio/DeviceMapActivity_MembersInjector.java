@@ -1,11 +1,13 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.device.detail.locate.map.DeviceMapActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class DeviceMapActivity_MembersInjector implements hu2<DeviceMapActivity> {
-    public final ty2<DeviceMapPresenter> presenterProvider;
+public final class DeviceMapActivity_MembersInjector implements MembersInjector<DeviceMapActivity> {
+    public final Provider<DeviceMapPresenter> presenterProvider;
 
-    public DeviceMapActivity_MembersInjector(ty2<DeviceMapPresenter> presenterProvider) {
+    public DeviceMapActivity_MembersInjector(Provider<DeviceMapPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -17,7 +19,7 @@ public final class DeviceMapActivity_MembersInjector implements hu2<DeviceMapAct
         instance.presenter = presenterProvider.get();
     }
 
-    public static hu2<DeviceMapActivity> create(ty2<DeviceMapPresenter> presenterProvider) {
+    public static MembersInjector<DeviceMapActivity> create(Provider<DeviceMapPresenter> presenterProvider) {
         return new DeviceMapActivity_MembersInjector(presenterProvider);
     }
 }

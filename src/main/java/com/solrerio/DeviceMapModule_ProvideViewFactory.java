@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class DeviceMapModule_ProvideViewFactory implements ju2<DeviceMapView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DeviceMapModule_ProvideViewFactory implements Factory<DeviceMapView> {
     public final DeviceMapModule module;
 
     public DeviceMapModule_ProvideViewFactory(DeviceMapModule module) {
@@ -9,10 +12,10 @@ public final class DeviceMapModule_ProvideViewFactory implements ju2<DeviceMapVi
 
     @Override
     public DeviceMapView get() {
-        return ku2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<DeviceMapView> create(DeviceMapModule module) {
+    public static Factory<DeviceMapView> create(DeviceMapModule module) {
         return new DeviceMapModule_ProvideViewFactory(module);
     }
 }

@@ -1,20 +1,22 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class DeviceMapPresenter_Factory implements ju2<DeviceMapPresenter> {
+public final class DeviceMapPresenter_Factory implements Factory<DeviceMapPresenter> {
     public final MembersInjector<DeviceMapPresenter> membersInjector;
-    public final ty2<AnalyticsTracker> analyticsTrackerProvider;
-    public final ty2<AppPreferences> preferencesProvider;
-    public final ty2<String> deviceIdProvider;
-    public final ty2<DeviceMapView> viewProvider;
-    public final ty2<AppDataProvider> appDataProviderProvider;
-    public final ty2<GetAddressUseCase> getAddressUseCaseProvider;
-    public final ty2<GetDeviceLastLocationUseCase> getDeviceLastLocationUseCaseProvider;
-    public final ty2<GetCurrentLocationUseCase> getCurrentLocationUseCaseProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AppPreferences> preferencesProvider;
+    public final Provider<String> deviceIdProvider;
+    public final Provider<DeviceMapView> viewProvider;
+    public final Provider<AppDataProvider> appDataProviderProvider;
+    public final Provider<GetAddressUseCase> getAddressUseCaseProvider;
+    public final Provider<GetDeviceLastLocationUseCase> getDeviceLastLocationUseCaseProvider;
+    public final Provider<GetCurrentLocationUseCase> getCurrentLocationUseCaseProvider;
 
-    public DeviceMapPresenter_Factory(MembersInjector<DeviceMapPresenter> membersInjector, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AppPreferences> preferencesProvider, ty2<String> deviceIdProvider, ty2<DeviceMapView> viewProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetAddressUseCase> getAddressUseCaseProvider, ty2<GetDeviceLastLocationUseCase> getDeviceLastLocationUseCaseProvider, ty2<GetCurrentLocationUseCase> getCurrentLocationUseCaseProvider) {
+    public DeviceMapPresenter_Factory(MembersInjector<DeviceMapPresenter> membersInjector, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppPreferences> preferencesProvider, Provider<String> deviceIdProvider, Provider<DeviceMapView> viewProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetAddressUseCase> getAddressUseCaseProvider, Provider<GetDeviceLastLocationUseCase> getDeviceLastLocationUseCaseProvider, Provider<GetCurrentLocationUseCase> getCurrentLocationUseCaseProvider) {
         this.membersInjector = membersInjector;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.preferencesProvider = preferencesProvider;
@@ -31,7 +33,7 @@ public final class DeviceMapPresenter_Factory implements ju2<DeviceMapPresenter>
         return MembersInjectors.injectMembers(membersInjector, new DeviceMapPresenter(analyticsTrackerProvider.get(), preferencesProvider.get(), deviceIdProvider.get(), viewProvider.get(), appDataProviderProvider.get(), getAddressUseCaseProvider.get(), getDeviceLastLocationUseCaseProvider.get(), getCurrentLocationUseCaseProvider.get()));
     }
 
-    public static ju2<DeviceMapPresenter> create(MembersInjector<DeviceMapPresenter> membersInjector, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AppPreferences> preferencesProvider, ty2<String> deviceIdProvider, ty2<DeviceMapView> viewProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetAddressUseCase> getAddressUseCaseProvider, ty2<GetDeviceLastLocationUseCase> getDeviceLastLocationUseCaseProvider, ty2<GetCurrentLocationUseCase> getCurrentLocationUseCaseProvider) {
+    public static Factory<DeviceMapPresenter> create(MembersInjector<DeviceMapPresenter> membersInjector, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppPreferences> preferencesProvider, Provider<String> deviceIdProvider, Provider<DeviceMapView> viewProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetAddressUseCase> getAddressUseCaseProvider, Provider<GetDeviceLastLocationUseCase> getDeviceLastLocationUseCaseProvider, Provider<GetCurrentLocationUseCase> getCurrentLocationUseCaseProvider) {
         return new DeviceMapPresenter_Factory(membersInjector, analyticsTrackerProvider, preferencesProvider, deviceIdProvider, viewProvider, appDataProviderProvider, getAddressUseCaseProvider, getDeviceLastLocationUseCaseProvider, getCurrentLocationUseCaseProvider);
     }
 }

@@ -1,9 +1,11 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Runs the presenter's setup once it is built: it hands itself to its view.
  */
-public final class DeviceMapPresenter_MembersInjector implements hu2<DeviceMapPresenter> {
+public final class DeviceMapPresenter_MembersInjector implements MembersInjector<DeviceMapPresenter> {
 
     @Override
     public void injectMembers(DeviceMapPresenter instance) {
@@ -13,7 +15,7 @@ public final class DeviceMapPresenter_MembersInjector implements hu2<DeviceMapPr
         instance.setupListeners();
     }
 
-    public static hu2<DeviceMapPresenter> create() {
+    public static MembersInjector<DeviceMapPresenter> create() {
         return new DeviceMapPresenter_MembersInjector();
     }
 }

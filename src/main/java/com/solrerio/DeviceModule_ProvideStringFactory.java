@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class DeviceModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DeviceModule_ProvideStringFactory implements Factory<String> {
     public final DeviceModule module;
 
     public DeviceModule_ProvideStringFactory(DeviceModule module) {
@@ -9,10 +12,10 @@ public final class DeviceModule_ProvideStringFactory implements ju2<String> {
 
     @Override
     public String get() {
-        return ku2.a(module.provideString(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideString(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<String> create(DeviceModule module) {
+    public static Factory<String> create(DeviceModule module) {
         return new DeviceModule_ProvideStringFactory(module);
     }
 }

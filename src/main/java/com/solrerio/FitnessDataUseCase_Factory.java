@@ -1,12 +1,13 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new FitnessDataUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class FitnessDataUseCase_Factory implements ju2<FitnessDataUseCase> {
+public final class FitnessDataUseCase_Factory implements Factory<FitnessDataUseCase> {
   public final MembersInjector<FitnessDataUseCase> membersInjector;
 
   public FitnessDataUseCase_Factory(MembersInjector<FitnessDataUseCase> membersInjector) {
@@ -18,7 +19,7 @@ public final class FitnessDataUseCase_Factory implements ju2<FitnessDataUseCase>
     return MembersInjectors.injectMembers(membersInjector, new FitnessDataUseCase());
   }
 
-  public static ju2<FitnessDataUseCase> create(MembersInjector<FitnessDataUseCase> membersInjector) {
+  public static Factory<FitnessDataUseCase> create(MembersInjector<FitnessDataUseCase> membersInjector) {
     return new FitnessDataUseCase_Factory(membersInjector);
   }
 }

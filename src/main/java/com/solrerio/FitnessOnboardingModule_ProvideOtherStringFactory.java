@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class FitnessOnboardingModule_ProvideOtherStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FitnessOnboardingModule_ProvideOtherStringFactory implements Factory<String> {
     private final FitnessOnboardingModule module;
 
     public FitnessOnboardingModule_ProvideOtherStringFactory(FitnessOnboardingModule module) {
@@ -9,10 +12,10 @@ public final class FitnessOnboardingModule_ProvideOtherStringFactory implements 
 
     @Override
     public String get() {
-        return ku2.a(module.provideOtherString(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOtherString(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<String> create(FitnessOnboardingModule module) {
+    public static Factory<String> create(FitnessOnboardingModule module) {
         return new FitnessOnboardingModule_ProvideOtherStringFactory(module);
     }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class FitnessOnboardingModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FitnessOnboardingModule_ProvideStringFactory implements Factory<String> {
     private final FitnessOnboardingModule module;
 
     public FitnessOnboardingModule_ProvideStringFactory(FitnessOnboardingModule module) {
@@ -9,10 +12,10 @@ public final class FitnessOnboardingModule_ProvideStringFactory implements ju2<S
 
     @Override
     public String get() {
-        return ku2.a(module.provideString(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideString(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<String> create(FitnessOnboardingModule module) {
+    public static Factory<String> create(FitnessOnboardingModule module) {
         return new FitnessOnboardingModule_ProvideStringFactory(module);
     }
 }

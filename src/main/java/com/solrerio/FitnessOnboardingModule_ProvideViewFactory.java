@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class FitnessOnboardingModule_ProvideViewFactory implements ju2<FitnessOnboardingView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FitnessOnboardingModule_ProvideViewFactory implements Factory<FitnessOnboardingView> {
     private final FitnessOnboardingModule module;
 
     public FitnessOnboardingModule_ProvideViewFactory(FitnessOnboardingModule module) {
@@ -9,10 +12,10 @@ public final class FitnessOnboardingModule_ProvideViewFactory implements ju2<Fit
 
     @Override
     public FitnessOnboardingView get() {
-        return ku2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<FitnessOnboardingView> create(FitnessOnboardingModule module) {
+    public static Factory<FitnessOnboardingView> create(FitnessOnboardingModule module) {
         return new FitnessOnboardingModule_ProvideViewFactory(module);
     }
 }

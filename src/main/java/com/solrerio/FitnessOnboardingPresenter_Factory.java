@@ -1,16 +1,18 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class FitnessOnboardingPresenter_Factory implements ju2<FitnessOnboardingPresenter> {
+public final class FitnessOnboardingPresenter_Factory implements Factory<FitnessOnboardingPresenter> {
     private final MembersInjector<FitnessOnboardingPresenter> membersInjector;
-    private final ty2<FitnessOnboardingView> viewProvider;
-    private final ty2<String> stringProvider;
-    private final ty2<String> otherStringProvider;
+    private final Provider<FitnessOnboardingView> viewProvider;
+    private final Provider<String> stringProvider;
+    private final Provider<String> otherStringProvider;
 
-    public FitnessOnboardingPresenter_Factory(MembersInjector<FitnessOnboardingPresenter> membersInjector, ty2<FitnessOnboardingView> viewProvider,
-                                              ty2<String> stringProvider, ty2<String> otherStringProvider) {
+    public FitnessOnboardingPresenter_Factory(MembersInjector<FitnessOnboardingPresenter> membersInjector, Provider<FitnessOnboardingView> viewProvider,
+                                              Provider<String> stringProvider, Provider<String> otherStringProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.stringProvider = stringProvider;
@@ -22,8 +24,8 @@ public final class FitnessOnboardingPresenter_Factory implements ju2<FitnessOnbo
         return MembersInjectors.injectMembers(membersInjector, new FitnessOnboardingPresenter(viewProvider.get(), stringProvider.get(), otherStringProvider.get()));
     }
 
-    public static ju2<FitnessOnboardingPresenter> create(MembersInjector<FitnessOnboardingPresenter> membersInjector, ty2<FitnessOnboardingView> viewProvider,
-                                                         ty2<String> stringProvider, ty2<String> otherStringProvider) {
+    public static Factory<FitnessOnboardingPresenter> create(MembersInjector<FitnessOnboardingPresenter> membersInjector, Provider<FitnessOnboardingView> viewProvider,
+                                                         Provider<String> stringProvider, Provider<String> otherStringProvider) {
         return new FitnessOnboardingPresenter_Factory(membersInjector, viewProvider, stringProvider, otherStringProvider);
     }
 }

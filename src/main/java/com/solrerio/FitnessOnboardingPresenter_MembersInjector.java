@@ -1,8 +1,10 @@
 package com.solrerio;
 
-public final class FitnessOnboardingPresenter_MembersInjector implements hu2<FitnessOnboardingPresenter> {
+import dagger.MembersInjector;
 
-    public static hu2<FitnessOnboardingPresenter> create() {
+public final class FitnessOnboardingPresenter_MembersInjector implements MembersInjector<FitnessOnboardingPresenter> {
+
+    public static MembersInjector<FitnessOnboardingPresenter> create() {
         return new FitnessOnboardingPresenter_MembersInjector();
     }
 

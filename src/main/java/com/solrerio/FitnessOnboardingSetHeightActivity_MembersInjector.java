@@ -1,15 +1,17 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.onboarding.FitnessOnboardingSetHeightActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class FitnessOnboardingSetHeightActivity_MembersInjector implements hu2<FitnessOnboardingSetHeightActivity> {
-    private final ty2<FitnessOnboardingPresenter> presenterProvider;
+public final class FitnessOnboardingSetHeightActivity_MembersInjector implements MembersInjector<FitnessOnboardingSetHeightActivity> {
+    private final Provider<FitnessOnboardingPresenter> presenterProvider;
 
-    public FitnessOnboardingSetHeightActivity_MembersInjector(ty2<FitnessOnboardingPresenter> presenterProvider) {
+    public FitnessOnboardingSetHeightActivity_MembersInjector(Provider<FitnessOnboardingPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static hu2<FitnessOnboardingSetHeightActivity> create(ty2<FitnessOnboardingPresenter> presenterProvider) {
+    public static MembersInjector<FitnessOnboardingSetHeightActivity> create(Provider<FitnessOnboardingPresenter> presenterProvider) {
         return new FitnessOnboardingSetHeightActivity_MembersInjector(presenterProvider);
     }
 

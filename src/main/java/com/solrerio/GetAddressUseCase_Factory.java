@@ -1,9 +1,10 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-public final class GetAddressUseCase_Factory implements ju2<GetAddressUseCase> {
+public final class GetAddressUseCase_Factory implements Factory<GetAddressUseCase> {
     public final MembersInjector<GetAddressUseCase> membersInjector;
 
     public GetAddressUseCase_Factory(MembersInjector<GetAddressUseCase> membersInjector) {
@@ -15,7 +16,7 @@ public final class GetAddressUseCase_Factory implements ju2<GetAddressUseCase> {
         return MembersInjectors.injectMembers(membersInjector, new GetAddressUseCase());
     }
 
-    public static ju2<GetAddressUseCase> create(MembersInjector<GetAddressUseCase> membersInjector) {
+    public static Factory<GetAddressUseCase> create(MembersInjector<GetAddressUseCase> membersInjector) {
         return new GetAddressUseCase_Factory(membersInjector);
     }
 }

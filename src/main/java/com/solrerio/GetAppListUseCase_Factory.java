@@ -1,16 +1,18 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetAppListUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetAppListUseCase_Factory implements ju2<GetAppListUseCase> {
+public final class GetAppListUseCase_Factory implements Factory<GetAppListUseCase> {
   public final MembersInjector<GetAppListUseCase> membersInjector;
-  public final ty2<NotificationsDataHelper> notificationsDataHelperProvider;
+  public final Provider<NotificationsDataHelper> notificationsDataHelperProvider;
 
-  public GetAppListUseCase_Factory(MembersInjector<GetAppListUseCase> membersInjector, ty2<NotificationsDataHelper> notificationsDataHelperProvider) {
+  public GetAppListUseCase_Factory(MembersInjector<GetAppListUseCase> membersInjector, Provider<NotificationsDataHelper> notificationsDataHelperProvider) {
     this.membersInjector = membersInjector;
     this.notificationsDataHelperProvider = notificationsDataHelperProvider;
   }
@@ -20,7 +22,7 @@ public final class GetAppListUseCase_Factory implements ju2<GetAppListUseCase> {
     return MembersInjectors.injectMembers(membersInjector, new GetAppListUseCase(notificationsDataHelperProvider.get()));
   }
 
-  public static ju2<GetAppListUseCase> create(MembersInjector<GetAppListUseCase> membersInjector, ty2<NotificationsDataHelper> notificationsDataHelperProvider) {
+  public static Factory<GetAppListUseCase> create(MembersInjector<GetAppListUseCase> membersInjector, Provider<NotificationsDataHelper> notificationsDataHelperProvider) {
     return new GetAppListUseCase_Factory(membersInjector, notificationsDataHelperProvider);
   }
 }

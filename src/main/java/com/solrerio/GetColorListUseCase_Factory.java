@@ -1,12 +1,13 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new GetColorListUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetColorListUseCase_Factory implements ju2<GetColorListUseCase> {
+public final class GetColorListUseCase_Factory implements Factory<GetColorListUseCase> {
   public final MembersInjector<GetColorListUseCase> membersInjector;
 
   public GetColorListUseCase_Factory(MembersInjector<GetColorListUseCase> membersInjector) {
@@ -18,7 +19,7 @@ public final class GetColorListUseCase_Factory implements ju2<GetColorListUseCas
     return MembersInjectors.injectMembers(membersInjector, new GetColorListUseCase());
   }
 
-  public static ju2<GetColorListUseCase> create(MembersInjector<GetColorListUseCase> membersInjector) {
+  public static Factory<GetColorListUseCase> create(MembersInjector<GetColorListUseCase> membersInjector) {
     return new GetColorListUseCase_Factory(membersInjector);
   }
 }

@@ -1,12 +1,13 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new GetContactListUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetContactListUseCase_Factory implements ju2<GetContactListUseCase> {
+public final class GetContactListUseCase_Factory implements Factory<GetContactListUseCase> {
   public final MembersInjector<GetContactListUseCase> membersInjector;
 
   public GetContactListUseCase_Factory(MembersInjector<GetContactListUseCase> membersInjector) {
@@ -18,7 +19,7 @@ public final class GetContactListUseCase_Factory implements ju2<GetContactListUs
     return MembersInjectors.injectMembers(membersInjector, new GetContactListUseCase());
   }
 
-  public static ju2<GetContactListUseCase> create(MembersInjector<GetContactListUseCase> membersInjector) {
+  public static Factory<GetContactListUseCase> create(MembersInjector<GetContactListUseCase> membersInjector) {
     return new GetContactListUseCase_Factory(membersInjector);
   }
 }

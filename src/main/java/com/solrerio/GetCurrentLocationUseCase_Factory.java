@@ -1,9 +1,10 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-public final class GetCurrentLocationUseCase_Factory implements ju2<GetCurrentLocationUseCase> {
+public final class GetCurrentLocationUseCase_Factory implements Factory<GetCurrentLocationUseCase> {
     public final MembersInjector<GetCurrentLocationUseCase> membersInjector;
 
     public GetCurrentLocationUseCase_Factory(MembersInjector<GetCurrentLocationUseCase> membersInjector) {
@@ -15,7 +16,7 @@ public final class GetCurrentLocationUseCase_Factory implements ju2<GetCurrentLo
         return MembersInjectors.injectMembers(membersInjector, new GetCurrentLocationUseCase());
     }
 
-    public static ju2<GetCurrentLocationUseCase> create(MembersInjector<GetCurrentLocationUseCase> membersInjector) {
+    public static Factory<GetCurrentLocationUseCase> create(MembersInjector<GetCurrentLocationUseCase> membersInjector) {
         return new GetCurrentLocationUseCase_Factory(membersInjector);
     }
 }

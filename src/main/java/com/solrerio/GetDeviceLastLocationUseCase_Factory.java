@@ -1,13 +1,15 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GetDeviceLastLocationUseCase_Factory implements ju2<GetDeviceLastLocationUseCase> {
+public final class GetDeviceLastLocationUseCase_Factory implements Factory<GetDeviceLastLocationUseCase> {
     public final MembersInjector<GetDeviceLastLocationUseCase> membersInjector;
-    public final ty2<DeviceDataHelper> deviceDataHelperProvider;
+    public final Provider<DeviceDataHelper> deviceDataHelperProvider;
 
-    public GetDeviceLastLocationUseCase_Factory(MembersInjector<GetDeviceLastLocationUseCase> membersInjector, ty2<DeviceDataHelper> deviceDataHelperProvider) {
+    public GetDeviceLastLocationUseCase_Factory(MembersInjector<GetDeviceLastLocationUseCase> membersInjector, Provider<DeviceDataHelper> deviceDataHelperProvider) {
         this.membersInjector = membersInjector;
         this.deviceDataHelperProvider = deviceDataHelperProvider;
     }
@@ -17,7 +19,7 @@ public final class GetDeviceLastLocationUseCase_Factory implements ju2<GetDevice
         return MembersInjectors.injectMembers(membersInjector, new GetDeviceLastLocationUseCase(deviceDataHelperProvider.get()));
     }
 
-    public static ju2<GetDeviceLastLocationUseCase> create(MembersInjector<GetDeviceLastLocationUseCase> membersInjector, ty2<DeviceDataHelper> deviceDataHelperProvider) {
+    public static Factory<GetDeviceLastLocationUseCase> create(MembersInjector<GetDeviceLastLocationUseCase> membersInjector, Provider<DeviceDataHelper> deviceDataHelperProvider) {
         return new GetDeviceLastLocationUseCase_Factory(membersInjector, deviceDataHelperProvider);
     }
 }

@@ -1,13 +1,15 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GetDeviceLocationUseCase_Factory implements ju2<GetDeviceLocationUseCase> {
+public final class GetDeviceLocationUseCase_Factory implements Factory<GetDeviceLocationUseCase> {
     public final MembersInjector<GetDeviceLocationUseCase> membersInjector;
-    public final ty2<AppPreferences> preferencesProvider;
+    public final Provider<AppPreferences> preferencesProvider;
 
-    public GetDeviceLocationUseCase_Factory(MembersInjector<GetDeviceLocationUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+    public GetDeviceLocationUseCase_Factory(MembersInjector<GetDeviceLocationUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
         this.membersInjector = membersInjector;
         this.preferencesProvider = preferencesProvider;
     }
@@ -17,7 +19,7 @@ public final class GetDeviceLocationUseCase_Factory implements ju2<GetDeviceLoca
         return MembersInjectors.injectMembers(membersInjector, new GetDeviceLocationUseCase(preferencesProvider.get()));
     }
 
-    public static ju2<GetDeviceLocationUseCase> create(MembersInjector<GetDeviceLocationUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+    public static Factory<GetDeviceLocationUseCase> create(MembersInjector<GetDeviceLocationUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
         return new GetDeviceLocationUseCase_Factory(membersInjector, preferencesProvider);
     }
 }

@@ -3,16 +3,18 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.MappingSetRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetFavoriteMappingSetUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetFavoriteMappingSetUseCase_Factory implements ju2<GetFavoriteMappingSetUseCase> {
+public final class GetFavoriteMappingSetUseCase_Factory implements Factory<GetFavoriteMappingSetUseCase> {
   public final MembersInjector<GetFavoriteMappingSetUseCase> membersInjector;
 
-    public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+    public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-  public GetFavoriteMappingSetUseCase_Factory(MembersInjector<GetFavoriteMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public GetFavoriteMappingSetUseCase_Factory(MembersInjector<GetFavoriteMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
   }
@@ -22,7 +24,7 @@ public final class GetFavoriteMappingSetUseCase_Factory implements ju2<GetFavori
     return MembersInjectors.injectMembers(membersInjector, new GetFavoriteMappingSetUseCase(mappingSetRepositoryProvider.get()));
   }
 
-  public static ju2<GetFavoriteMappingSetUseCase> create(MembersInjector<GetFavoriteMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public static Factory<GetFavoriteMappingSetUseCase> create(MembersInjector<GetFavoriteMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     return new GetFavoriteMappingSetUseCase_Factory(membersInjector, mappingSetRepositoryProvider);
   }
 }

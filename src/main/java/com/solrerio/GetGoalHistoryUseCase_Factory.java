@@ -2,13 +2,15 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.GoalsRepository;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GetGoalHistoryUseCase_Factory implements ju2<GetGoalHistoryUseCase> {
+public final class GetGoalHistoryUseCase_Factory implements Factory<GetGoalHistoryUseCase> {
     private final MembersInjector<GetGoalHistoryUseCase> membersInjector;
-    private final ty2<GoalsRepository> goalsRepositoryProvider;
+    private final Provider<GoalsRepository> goalsRepositoryProvider;
 
-    public GetGoalHistoryUseCase_Factory(MembersInjector<GetGoalHistoryUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public GetGoalHistoryUseCase_Factory(MembersInjector<GetGoalHistoryUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.goalsRepositoryProvider = goalsRepositoryProvider;
     }
@@ -18,7 +20,7 @@ public final class GetGoalHistoryUseCase_Factory implements ju2<GetGoalHistoryUs
         return MembersInjectors.injectMembers(membersInjector, new GetGoalHistoryUseCase(goalsRepositoryProvider.get()));
     }
 
-    public static ju2<GetGoalHistoryUseCase> create(MembersInjector<GetGoalHistoryUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public static Factory<GetGoalHistoryUseCase> create(MembersInjector<GetGoalHistoryUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         return new GetGoalHistoryUseCase_Factory(membersInjector, goalsRepositoryProvider);
     }
 }

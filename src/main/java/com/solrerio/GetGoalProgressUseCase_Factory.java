@@ -2,14 +2,16 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.GoalsRepository;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GetGoalProgressUseCase_Factory implements ju2<GetGoalProgressUseCase> {
+public final class GetGoalProgressUseCase_Factory implements Factory<GetGoalProgressUseCase> {
     private final MembersInjector<GetGoalProgressUseCase> membersInjector;
-    private final ty2<GoalsRepository> goalsRepositoryProvider;
-    private final ty2<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider;
+    private final Provider<GoalsRepository> goalsRepositoryProvider;
+    private final Provider<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider;
 
-    public GetGoalProgressUseCase_Factory(MembersInjector<GetGoalProgressUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider, ty2<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider) {
+    public GetGoalProgressUseCase_Factory(MembersInjector<GetGoalProgressUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider, Provider<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider) {
         this.membersInjector = membersInjector;
         this.goalsRepositoryProvider = goalsRepositoryProvider;
         this.getGoalTrackingEventsUseCaseProvider = getGoalTrackingEventsUseCaseProvider;
@@ -20,7 +22,7 @@ public final class GetGoalProgressUseCase_Factory implements ju2<GetGoalProgress
         return MembersInjectors.injectMembers(membersInjector, new GetGoalProgressUseCase(goalsRepositoryProvider.get(), getGoalTrackingEventsUseCaseProvider.get()));
     }
 
-    public static ju2<GetGoalProgressUseCase> create(MembersInjector<GetGoalProgressUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider, ty2<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider) {
+    public static Factory<GetGoalProgressUseCase> create(MembersInjector<GetGoalProgressUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider, Provider<GetGoalTrackingEventsUseCase> getGoalTrackingEventsUseCaseProvider) {
         return new GetGoalProgressUseCase_Factory(membersInjector, goalsRepositoryProvider, getGoalTrackingEventsUseCaseProvider);
     }
 }

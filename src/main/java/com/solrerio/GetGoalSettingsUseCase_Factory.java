@@ -3,16 +3,18 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.GoalsRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetGoalSettingsUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetGoalSettingsUseCase_Factory implements ju2<GetGoalSettingsUseCase> {
+public final class GetGoalSettingsUseCase_Factory implements Factory<GetGoalSettingsUseCase> {
   public final MembersInjector<GetGoalSettingsUseCase> membersInjector;
 
-    public final ty2<GoalsRepository> goalsRepositoryProvider;
+    public final Provider<GoalsRepository> goalsRepositoryProvider;
 
-  public GetGoalSettingsUseCase_Factory(MembersInjector<GetGoalSettingsUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+  public GetGoalSettingsUseCase_Factory(MembersInjector<GetGoalSettingsUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.goalsRepositoryProvider = goalsRepositoryProvider;
   }
@@ -22,7 +24,7 @@ public final class GetGoalSettingsUseCase_Factory implements ju2<GetGoalSettings
     return MembersInjectors.injectMembers(membersInjector, new GetGoalSettingsUseCase(goalsRepositoryProvider.get()));
   }
 
-  public static ju2<GetGoalSettingsUseCase> create(MembersInjector<GetGoalSettingsUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+  public static Factory<GetGoalSettingsUseCase> create(MembersInjector<GetGoalSettingsUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
     return new GetGoalSettingsUseCase_Factory(membersInjector, goalsRepositoryProvider);
   }
 }

@@ -2,12 +2,14 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.GoalsRepository;
 import com.portfolio.platform.data.source.local.GoalTrackingEventLocalDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetGoalTrackingEventsUseCase_Factory implements ju2<GetGoalTrackingEventsUseCase> {
-    private final ty2<GoalTrackingEventLocalDataSource> localDataSourceProvider;
-    private final ty2<GoalsRepository> goalsRepositoryProvider;
+public final class GetGoalTrackingEventsUseCase_Factory implements Factory<GetGoalTrackingEventsUseCase> {
+    private final Provider<GoalTrackingEventLocalDataSource> localDataSourceProvider;
+    private final Provider<GoalsRepository> goalsRepositoryProvider;
 
-    public GetGoalTrackingEventsUseCase_Factory(ty2<GoalTrackingEventLocalDataSource> localDataSourceProvider, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public GetGoalTrackingEventsUseCase_Factory(Provider<GoalTrackingEventLocalDataSource> localDataSourceProvider, Provider<GoalsRepository> goalsRepositoryProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.goalsRepositoryProvider = goalsRepositoryProvider;
     }
@@ -17,7 +19,7 @@ public final class GetGoalTrackingEventsUseCase_Factory implements ju2<GetGoalTr
         return new GetGoalTrackingEventsUseCase(localDataSourceProvider.get(), goalsRepositoryProvider.get());
     }
 
-    public static ju2<GetGoalTrackingEventsUseCase> create(ty2<GoalTrackingEventLocalDataSource> localDataSourceProvider, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public static Factory<GetGoalTrackingEventsUseCase> create(Provider<GoalTrackingEventLocalDataSource> localDataSourceProvider, Provider<GoalsRepository> goalsRepositoryProvider) {
         return new GetGoalTrackingEventsUseCase_Factory(localDataSourceProvider, goalsRepositoryProvider);
     }
 }

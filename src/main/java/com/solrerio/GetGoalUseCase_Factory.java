@@ -2,13 +2,15 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.GoalsRepository;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GetGoalUseCase_Factory implements ju2<GetGoalUseCase> {
+public final class GetGoalUseCase_Factory implements Factory<GetGoalUseCase> {
     private final MembersInjector<GetGoalUseCase> membersInjector;
-    private final ty2<GoalsRepository> goalsRepositoryProvider;
+    private final Provider<GoalsRepository> goalsRepositoryProvider;
 
-    public GetGoalUseCase_Factory(MembersInjector<GetGoalUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public GetGoalUseCase_Factory(MembersInjector<GetGoalUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.goalsRepositoryProvider = goalsRepositoryProvider;
     }
@@ -18,7 +20,7 @@ public final class GetGoalUseCase_Factory implements ju2<GetGoalUseCase> {
         return MembersInjectors.injectMembers(membersInjector, new GetGoalUseCase(goalsRepositoryProvider.get()));
     }
 
-    public static ju2<GetGoalUseCase> create(MembersInjector<GetGoalUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public static Factory<GetGoalUseCase> create(MembersInjector<GetGoalUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         return new GetGoalUseCase_Factory(membersInjector, goalsRepositoryProvider);
     }
 }

@@ -1,12 +1,13 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new GetHourListUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetHourListUseCase_Factory implements ju2<GetHourListUseCase> {
+public final class GetHourListUseCase_Factory implements Factory<GetHourListUseCase> {
   public final MembersInjector<GetHourListUseCase> membersInjector;
 
   public GetHourListUseCase_Factory(MembersInjector<GetHourListUseCase> membersInjector) {
@@ -18,7 +19,7 @@ public final class GetHourListUseCase_Factory implements ju2<GetHourListUseCase>
     return MembersInjectors.injectMembers(membersInjector, new GetHourListUseCase());
   }
 
-  public static ju2<GetHourListUseCase> create(MembersInjector<GetHourListUseCase> membersInjector) {
+  public static Factory<GetHourListUseCase> create(MembersInjector<GetHourListUseCase> membersInjector) {
     return new GetHourListUseCase_Factory(membersInjector);
   }
 }

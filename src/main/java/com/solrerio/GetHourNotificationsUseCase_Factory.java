@@ -1,16 +1,18 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetHourNotificationsUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetHourNotificationsUseCase_Factory implements ju2<GetHourNotificationsUseCase> {
+public final class GetHourNotificationsUseCase_Factory implements Factory<GetHourNotificationsUseCase> {
   public final MembersInjector<GetHourNotificationsUseCase> membersInjector;
-  public final ty2<HourNotificationStore> hourNotificationStoreProvider;
+  public final Provider<HourNotificationStore> hourNotificationStoreProvider;
 
-  public GetHourNotificationsUseCase_Factory(MembersInjector<GetHourNotificationsUseCase> membersInjector, ty2<HourNotificationStore> hourNotificationStoreProvider) {
+  public GetHourNotificationsUseCase_Factory(MembersInjector<GetHourNotificationsUseCase> membersInjector, Provider<HourNotificationStore> hourNotificationStoreProvider) {
     this.membersInjector = membersInjector;
     this.hourNotificationStoreProvider = hourNotificationStoreProvider;
   }
@@ -20,7 +22,7 @@ public final class GetHourNotificationsUseCase_Factory implements ju2<GetHourNot
     return MembersInjectors.injectMembers(membersInjector, new GetHourNotificationsUseCase(hourNotificationStoreProvider.get()));
   }
 
-  public static ju2<GetHourNotificationsUseCase> create(MembersInjector<GetHourNotificationsUseCase> membersInjector, ty2<HourNotificationStore> hourNotificationStoreProvider) {
+  public static Factory<GetHourNotificationsUseCase> create(MembersInjector<GetHourNotificationsUseCase> membersInjector, Provider<HourNotificationStore> hourNotificationStoreProvider) {
     return new GetHourNotificationsUseCase_Factory(membersInjector, hourNotificationStoreProvider);
   }
 }

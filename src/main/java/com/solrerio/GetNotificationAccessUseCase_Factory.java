@@ -2,14 +2,16 @@ package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GetNotificationAccessUseCase_Factory implements ju2<GetNotificationAccessUseCase> {
+public final class GetNotificationAccessUseCase_Factory implements Factory<GetNotificationAccessUseCase> {
   public final MembersInjector<GetNotificationAccessUseCase> membersInjector;
 
-  public final ty2<PortfolioApp> portfolioAppProvider;
+  public final Provider<PortfolioApp> portfolioAppProvider;
 
-  public GetNotificationAccessUseCase_Factory(MembersInjector<GetNotificationAccessUseCase> membersInjector, ty2<PortfolioApp> portfolioAppProvider) {
+  public GetNotificationAccessUseCase_Factory(MembersInjector<GetNotificationAccessUseCase> membersInjector, Provider<PortfolioApp> portfolioAppProvider) {
     this.membersInjector = membersInjector;
     this.portfolioAppProvider = portfolioAppProvider;
   }
@@ -21,7 +23,7 @@ public final class GetNotificationAccessUseCase_Factory implements ju2<GetNotifi
     return getNotificationAccessUseCase;
   }
 
-  public static ju2<GetNotificationAccessUseCase> create(MembersInjector<GetNotificationAccessUseCase> membersInjector, ty2<PortfolioApp> portfolioAppProvider) {
+  public static Factory<GetNotificationAccessUseCase> create(MembersInjector<GetNotificationAccessUseCase> membersInjector, Provider<PortfolioApp> portfolioAppProvider) {
     return new GetNotificationAccessUseCase_Factory(membersInjector, portfolioAppProvider);
   }
 }

@@ -1,19 +1,20 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Makes the graph's GetNotificationFiltersUseCase.
  */
-public final class GetNotificationFiltersUseCase_Factory implements ju2<GetNotificationFiltersUseCase> {
+public final class GetNotificationFiltersUseCase_Factory implements Factory<GetNotificationFiltersUseCase> {
     private final MembersInjector<GetNotificationFiltersUseCase> membersInjector;
 
     public GetNotificationFiltersUseCase_Factory(MembersInjector<GetNotificationFiltersUseCase> membersInjector) {
         this.membersInjector = membersInjector;
     }
 
-    public static ju2<GetNotificationFiltersUseCase> create(MembersInjector<GetNotificationFiltersUseCase> membersInjector) {
+    public static Factory<GetNotificationFiltersUseCase> create(MembersInjector<GetNotificationFiltersUseCase> membersInjector) {
         return new GetNotificationFiltersUseCase_Factory(membersInjector);
     }
 

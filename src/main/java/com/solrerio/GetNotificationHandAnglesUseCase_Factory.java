@@ -2,21 +2,23 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.HandAnglesRepository;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's GetNotificationHandAnglesUseCase.
  */
-public final class GetNotificationHandAnglesUseCase_Factory implements ju2<GetNotificationHandAnglesUseCase> {
+public final class GetNotificationHandAnglesUseCase_Factory implements Factory<GetNotificationHandAnglesUseCase> {
     private final MembersInjector<GetNotificationHandAnglesUseCase> membersInjector;
-    private final ty2<HandAnglesRepository> handAnglesRepositoryProvider;
+    private final Provider<HandAnglesRepository> handAnglesRepositoryProvider;
 
-    public GetNotificationHandAnglesUseCase_Factory(MembersInjector<GetNotificationHandAnglesUseCase> membersInjector, ty2<HandAnglesRepository> handAnglesRepositoryProvider) {
+    public GetNotificationHandAnglesUseCase_Factory(MembersInjector<GetNotificationHandAnglesUseCase> membersInjector, Provider<HandAnglesRepository> handAnglesRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.handAnglesRepositoryProvider = handAnglesRepositoryProvider;
     }
 
-    public static ju2<GetNotificationHandAnglesUseCase> create(MembersInjector<GetNotificationHandAnglesUseCase> membersInjector, ty2<HandAnglesRepository> handAnglesRepositoryProvider) {
+    public static Factory<GetNotificationHandAnglesUseCase> create(MembersInjector<GetNotificationHandAnglesUseCase> membersInjector, Provider<HandAnglesRepository> handAnglesRepositoryProvider) {
         return new GetNotificationHandAnglesUseCase_Factory(membersInjector, handAnglesRepositoryProvider);
     }
 

@@ -1,21 +1,23 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's GetNotificationHourSettingsUseCase.
  */
-public final class GetNotificationHourSettingsUseCase_Factory implements ju2<GetNotificationHourSettingsUseCase> {
+public final class GetNotificationHourSettingsUseCase_Factory implements Factory<GetNotificationHourSettingsUseCase> {
     private final MembersInjector<GetNotificationHourSettingsUseCase> membersInjector;
-    private final ty2<AppPreferences> preferencesProvider;
+    private final Provider<AppPreferences> preferencesProvider;
 
-    public GetNotificationHourSettingsUseCase_Factory(MembersInjector<GetNotificationHourSettingsUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+    public GetNotificationHourSettingsUseCase_Factory(MembersInjector<GetNotificationHourSettingsUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
         this.membersInjector = membersInjector;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static ju2<GetNotificationHourSettingsUseCase> create(MembersInjector<GetNotificationHourSettingsUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+    public static Factory<GetNotificationHourSettingsUseCase> create(MembersInjector<GetNotificationHourSettingsUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
         return new GetNotificationHourSettingsUseCase_Factory(membersInjector, preferencesProvider);
     }
 

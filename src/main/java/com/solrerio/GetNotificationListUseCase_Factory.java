@@ -1,19 +1,20 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Makes the graph's GetNotificationListUseCase.
  */
-public final class GetNotificationListUseCase_Factory implements ju2<GetNotificationListUseCase> {
+public final class GetNotificationListUseCase_Factory implements Factory<GetNotificationListUseCase> {
     private final MembersInjector<GetNotificationListUseCase> membersInjector;
 
     public GetNotificationListUseCase_Factory(MembersInjector<GetNotificationListUseCase> membersInjector) {
         this.membersInjector = membersInjector;
     }
 
-    public static ju2<GetNotificationListUseCase> create(MembersInjector<GetNotificationListUseCase> membersInjector) {
+    public static Factory<GetNotificationListUseCase> create(MembersInjector<GetNotificationListUseCase> membersInjector) {
         return new GetNotificationListUseCase_Factory(membersInjector);
     }
 

@@ -1,16 +1,18 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetNotificationsDataUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetNotificationsDataUseCase_Factory implements ju2<GetNotificationsDataUseCase> {
+public final class GetNotificationsDataUseCase_Factory implements Factory<GetNotificationsDataUseCase> {
   public final MembersInjector<GetNotificationsDataUseCase> membersInjector;
-  public final ty2<NotificationsDataHelper> notificationsDataHelperProvider;
+  public final Provider<NotificationsDataHelper> notificationsDataHelperProvider;
 
-  public GetNotificationsDataUseCase_Factory(MembersInjector<GetNotificationsDataUseCase> membersInjector, ty2<NotificationsDataHelper> notificationsDataHelperProvider) {
+  public GetNotificationsDataUseCase_Factory(MembersInjector<GetNotificationsDataUseCase> membersInjector, Provider<NotificationsDataHelper> notificationsDataHelperProvider) {
     this.membersInjector = membersInjector;
     this.notificationsDataHelperProvider = notificationsDataHelperProvider;
   }
@@ -20,7 +22,7 @@ public final class GetNotificationsDataUseCase_Factory implements ju2<GetNotific
     return MembersInjectors.injectMembers(membersInjector, new GetNotificationsDataUseCase(notificationsDataHelperProvider.get()));
   }
 
-  public static ju2<GetNotificationsDataUseCase> create(MembersInjector<GetNotificationsDataUseCase> membersInjector, ty2<NotificationsDataHelper> notificationsDataHelperProvider) {
+  public static Factory<GetNotificationsDataUseCase> create(MembersInjector<GetNotificationsDataUseCase> membersInjector, Provider<NotificationsDataHelper> notificationsDataHelperProvider) {
     return new GetNotificationsDataUseCase_Factory(membersInjector, notificationsDataHelperProvider);
   }
 }

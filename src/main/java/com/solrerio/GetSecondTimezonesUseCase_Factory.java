@@ -3,16 +3,18 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.SecondTimezonesRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetSecondTimezonesUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetSecondTimezonesUseCase_Factory implements ju2<GetSecondTimezonesUseCase> {
+public final class GetSecondTimezonesUseCase_Factory implements Factory<GetSecondTimezonesUseCase> {
   public final MembersInjector<GetSecondTimezonesUseCase> membersInjector;
 
-    public final ty2<SecondTimezonesRepository> secondTimezonesRepositoryProvider;
+    public final Provider<SecondTimezonesRepository> secondTimezonesRepositoryProvider;
 
-  public GetSecondTimezonesUseCase_Factory(MembersInjector<GetSecondTimezonesUseCase> membersInjector, ty2<SecondTimezonesRepository> secondTimezonesRepositoryProvider) {
+  public GetSecondTimezonesUseCase_Factory(MembersInjector<GetSecondTimezonesUseCase> membersInjector, Provider<SecondTimezonesRepository> secondTimezonesRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.secondTimezonesRepositoryProvider = secondTimezonesRepositoryProvider;
   }
@@ -22,7 +24,7 @@ public final class GetSecondTimezonesUseCase_Factory implements ju2<GetSecondTim
     return MembersInjectors.injectMembers(membersInjector, new GetSecondTimezonesUseCase(secondTimezonesRepositoryProvider.get()));
   }
 
-  public static ju2<GetSecondTimezonesUseCase> create(MembersInjector<GetSecondTimezonesUseCase> membersInjector, ty2<SecondTimezonesRepository> secondTimezonesRepositoryProvider) {
+  public static Factory<GetSecondTimezonesUseCase> create(MembersInjector<GetSecondTimezonesUseCase> membersInjector, Provider<SecondTimezonesRepository> secondTimezonesRepositoryProvider) {
     return new GetSecondTimezonesUseCase_Factory(membersInjector, secondTimezonesRepositoryProvider);
   }
 }

@@ -3,16 +3,18 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.UserRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetUserUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetUserUseCase_Factory implements ju2<GetUserUseCase> {
+public final class GetUserUseCase_Factory implements Factory<GetUserUseCase> {
   public final MembersInjector<GetUserUseCase> membersInjector;
 
-    public final ty2<UserRepository> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-  public GetUserUseCase_Factory(MembersInjector<GetUserUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+  public GetUserUseCase_Factory(MembersInjector<GetUserUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -22,7 +24,7 @@ public final class GetUserUseCase_Factory implements ju2<GetUserUseCase> {
     return MembersInjectors.injectMembers(membersInjector, new GetUserUseCase(userRepositoryProvider.get()));
   }
 
-  public static ju2<GetUserUseCase> create(MembersInjector<GetUserUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+  public static Factory<GetUserUseCase> create(MembersInjector<GetUserUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
     return new GetUserUseCase_Factory(membersInjector, userRepositoryProvider);
   }
 }

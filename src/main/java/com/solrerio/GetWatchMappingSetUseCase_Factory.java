@@ -3,16 +3,18 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.MappingSetRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetWatchMappingSetUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class GetWatchMappingSetUseCase_Factory implements ju2<GetWatchMappingSetUseCase> {
+public final class GetWatchMappingSetUseCase_Factory implements Factory<GetWatchMappingSetUseCase> {
   public final MembersInjector<GetWatchMappingSetUseCase> membersInjector;
 
-    public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+    public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-  public GetWatchMappingSetUseCase_Factory(MembersInjector<GetWatchMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public GetWatchMappingSetUseCase_Factory(MembersInjector<GetWatchMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
   }
@@ -22,7 +24,7 @@ public final class GetWatchMappingSetUseCase_Factory implements ju2<GetWatchMapp
     return MembersInjectors.injectMembers(membersInjector, new GetWatchMappingSetUseCase(mappingSetRepositoryProvider.get()));
   }
 
-  public static ju2<GetWatchMappingSetUseCase> create(MembersInjector<GetWatchMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public static Factory<GetWatchMappingSetUseCase> create(MembersInjector<GetWatchMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     return new GetWatchMappingSetUseCase_Factory(membersInjector, mappingSetRepositoryProvider);
   }
 }

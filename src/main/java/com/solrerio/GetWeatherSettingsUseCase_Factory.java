@@ -2,21 +2,23 @@ package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's GetWeatherSettingsUseCase.
  */
-public final class GetWeatherSettingsUseCase_Factory implements ju2<GetWeatherSettingsUseCase> {
+public final class GetWeatherSettingsUseCase_Factory implements Factory<GetWeatherSettingsUseCase> {
     private final MembersInjector<GetWeatherSettingsUseCase> membersInjector;
-    private final ty2<PortfolioApp> portfolioAppProvider;
+    private final Provider<PortfolioApp> portfolioAppProvider;
 
-    public GetWeatherSettingsUseCase_Factory(MembersInjector<GetWeatherSettingsUseCase> membersInjector, ty2<PortfolioApp> portfolioAppProvider) {
+    public GetWeatherSettingsUseCase_Factory(MembersInjector<GetWeatherSettingsUseCase> membersInjector, Provider<PortfolioApp> portfolioAppProvider) {
         this.membersInjector = membersInjector;
         this.portfolioAppProvider = portfolioAppProvider;
     }
 
-    public static ju2<GetWeatherSettingsUseCase> create(MembersInjector<GetWeatherSettingsUseCase> membersInjector, ty2<PortfolioApp> portfolioAppProvider) {
+    public static Factory<GetWeatherSettingsUseCase> create(MembersInjector<GetWeatherSettingsUseCase> membersInjector, Provider<PortfolioApp> portfolioAppProvider) {
         return new GetWeatherSettingsUseCase_Factory(membersInjector, portfolioAppProvider);
     }
 

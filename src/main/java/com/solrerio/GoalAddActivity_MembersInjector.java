@@ -1,14 +1,16 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.goal.add.GoalAddActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the screen's presenter.
  */
-public final class GoalAddActivity_MembersInjector implements hu2<GoalAddActivity> {
-    private final ty2<GoalAddPresenter> presenterProvider;
+public final class GoalAddActivity_MembersInjector implements MembersInjector<GoalAddActivity> {
+    private final Provider<GoalAddPresenter> presenterProvider;
 
-    public GoalAddActivity_MembersInjector(ty2<GoalAddPresenter> presenterProvider) {
+    public GoalAddActivity_MembersInjector(Provider<GoalAddPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -17,7 +19,7 @@ public final class GoalAddActivity_MembersInjector implements hu2<GoalAddActivit
         instance.presenter = presenterProvider.get();
     }
 
-    public static hu2<GoalAddActivity> create(ty2<GoalAddPresenter> presenterProvider) {
+    public static MembersInjector<GoalAddActivity> create(Provider<GoalAddPresenter> presenterProvider) {
         return new GoalAddActivity_MembersInjector(presenterProvider);
     }
 }

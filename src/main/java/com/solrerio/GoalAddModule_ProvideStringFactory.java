@@ -1,6 +1,8 @@
 package com.solrerio;
 
-public final class GoalAddModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+
+public final class GoalAddModule_ProvideStringFactory implements Factory<String> {
     private final GoalAddModule module;
 
     public GoalAddModule_ProvideStringFactory(GoalAddModule module) {
@@ -12,7 +14,7 @@ public final class GoalAddModule_ProvideStringFactory implements ju2<String> {
         return module.provideString();
     }
 
-    public static ju2<String> create(GoalAddModule module) {
+    public static Factory<String> create(GoalAddModule module) {
         return new GoalAddModule_ProvideStringFactory(module);
     }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class GoalAddModule_ProvideViewFactory implements ju2<GoalAddView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GoalAddModule_ProvideViewFactory implements Factory<GoalAddView> {
     private final GoalAddModule module;
 
     public GoalAddModule_ProvideViewFactory(GoalAddModule module) {
@@ -9,10 +12,10 @@ public final class GoalAddModule_ProvideViewFactory implements ju2<GoalAddView> 
 
     @Override
     public GoalAddView get() {
-        return ku2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<GoalAddView> create(GoalAddModule module) {
+    public static Factory<GoalAddView> create(GoalAddModule module) {
         return new GoalAddModule_ProvideViewFactory(module);
     }
 }

@@ -1,24 +1,26 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GoalAddPresenter_Factory implements ju2<GoalAddPresenter> {
+public final class GoalAddPresenter_Factory implements Factory<GoalAddPresenter> {
     private final MembersInjector<GoalAddPresenter> membersInjector;
-    private final ty2<GoalAddView> viewProvider;
-    private final ty2<String> deviceIdProvider;
-    private final ty2<AnalyticsTracker> analyticsTrackerProvider;
-    private final ty2<AlarmsSettingManager> alarmsSettingManagerProvider;
-    private final ty2<AppDataProvider> appDataProviderProvider;
-    private final ty2<GetMappingsUseCase> getMappingsUseCaseProvider;
-    private final ty2<AddGoalUseCase> addGoalUseCaseProvider;
-    private final ty2<GetGoalListUseCase> getGoalListUseCaseProvider;
-    private final ty2<GetGoalUseCase> getGoalUseCaseProvider;
-    private final ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    private final Provider<GoalAddView> viewProvider;
+    private final Provider<String> deviceIdProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AlarmsSettingManager> alarmsSettingManagerProvider;
+    private final Provider<AppDataProvider> appDataProviderProvider;
+    private final Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
+    private final Provider<AddGoalUseCase> addGoalUseCaseProvider;
+    private final Provider<GetGoalListUseCase> getGoalListUseCaseProvider;
+    private final Provider<GetGoalUseCase> getGoalUseCaseProvider;
+    private final Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public GoalAddPresenter_Factory(MembersInjector<GoalAddPresenter> membersInjector, ty2<GoalAddView> viewProvider, ty2<String> deviceIdProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetMappingsUseCase> getMappingsUseCaseProvider, ty2<AddGoalUseCase> addGoalUseCaseProvider, ty2<GetGoalListUseCase> getGoalListUseCaseProvider, ty2<GetGoalUseCase> getGoalUseCaseProvider, ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider) {
+    public GoalAddPresenter_Factory(MembersInjector<GoalAddPresenter> membersInjector, Provider<GoalAddView> viewProvider, Provider<String> deviceIdProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetMappingsUseCase> getMappingsUseCaseProvider, Provider<AddGoalUseCase> addGoalUseCaseProvider, Provider<GetGoalListUseCase> getGoalListUseCaseProvider, Provider<GetGoalUseCase> getGoalUseCaseProvider, Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.deviceIdProvider = deviceIdProvider;
@@ -39,7 +41,7 @@ public final class GoalAddPresenter_Factory implements ju2<GoalAddPresenter> {
         return MembersInjectors.injectMembers(membersInjector, new GoalAddPresenter(viewProvider.get(), deviceIdProvider.get(), analyticsTrackerProvider.get(), alarmsSettingManagerProvider.get(), appDataProviderProvider.get(), getMappingsUseCaseProvider.get(), addGoalUseCaseProvider.get(), getGoalListUseCaseProvider.get(), getGoalUseCaseProvider.get(), saveMappingsUseCaseProvider.get(), getMappingSetsUseCaseProvider.get(), saveMappingSetUseCaseProvider.get()));
     }
 
-    public static ju2<GoalAddPresenter> create(MembersInjector<GoalAddPresenter> membersInjector, ty2<GoalAddView> viewProvider, ty2<String> deviceIdProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetMappingsUseCase> getMappingsUseCaseProvider, ty2<AddGoalUseCase> addGoalUseCaseProvider, ty2<GetGoalListUseCase> getGoalListUseCaseProvider, ty2<GetGoalUseCase> getGoalUseCaseProvider, ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider) {
+    public static Factory<GoalAddPresenter> create(MembersInjector<GoalAddPresenter> membersInjector, Provider<GoalAddView> viewProvider, Provider<String> deviceIdProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetMappingsUseCase> getMappingsUseCaseProvider, Provider<AddGoalUseCase> addGoalUseCaseProvider, Provider<GetGoalListUseCase> getGoalListUseCaseProvider, Provider<GetGoalUseCase> getGoalUseCaseProvider, Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider) {
         return new GoalAddPresenter_Factory(membersInjector, viewProvider, deviceIdProvider, analyticsTrackerProvider, alarmsSettingManagerProvider, appDataProviderProvider, getMappingsUseCaseProvider, addGoalUseCaseProvider, getGoalListUseCaseProvider, getGoalUseCaseProvider, saveMappingsUseCaseProvider, getMappingSetsUseCaseProvider, saveMappingSetUseCaseProvider);
     }
 }

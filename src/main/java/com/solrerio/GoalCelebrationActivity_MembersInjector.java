@@ -1,14 +1,16 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.goal.celebration.GoalCelebrationActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the screen's presenter.
  */
-public final class GoalCelebrationActivity_MembersInjector implements hu2<GoalCelebrationActivity> {
-    private final ty2<GoalCelebrationPresenter> presenterProvider;
+public final class GoalCelebrationActivity_MembersInjector implements MembersInjector<GoalCelebrationActivity> {
+    private final Provider<GoalCelebrationPresenter> presenterProvider;
 
-    public GoalCelebrationActivity_MembersInjector(ty2<GoalCelebrationPresenter> presenterProvider) {
+    public GoalCelebrationActivity_MembersInjector(Provider<GoalCelebrationPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -17,7 +19,7 @@ public final class GoalCelebrationActivity_MembersInjector implements hu2<GoalCe
         instance.presenter = presenterProvider.get();
     }
 
-    public static hu2<GoalCelebrationActivity> create(ty2<GoalCelebrationPresenter> presenterProvider) {
+    public static MembersInjector<GoalCelebrationActivity> create(Provider<GoalCelebrationPresenter> presenterProvider) {
         return new GoalCelebrationActivity_MembersInjector(presenterProvider);
     }
 }

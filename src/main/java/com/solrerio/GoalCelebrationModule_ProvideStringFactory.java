@@ -1,6 +1,8 @@
 package com.solrerio;
 
-public final class GoalCelebrationModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+
+public final class GoalCelebrationModule_ProvideStringFactory implements Factory<String> {
     private final GoalCelebrationModule module;
 
     public GoalCelebrationModule_ProvideStringFactory(GoalCelebrationModule module) {
@@ -12,7 +14,7 @@ public final class GoalCelebrationModule_ProvideStringFactory implements ju2<Str
         return module.provideString();
     }
 
-    public static ju2<String> create(GoalCelebrationModule module) {
+    public static Factory<String> create(GoalCelebrationModule module) {
         return new GoalCelebrationModule_ProvideStringFactory(module);
     }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class GoalCelebrationModule_ProvideViewFactory implements ju2<GoalCelebrationView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GoalCelebrationModule_ProvideViewFactory implements Factory<GoalCelebrationView> {
     private final GoalCelebrationModule module;
 
     public GoalCelebrationModule_ProvideViewFactory(GoalCelebrationModule module) {
@@ -9,10 +12,10 @@ public final class GoalCelebrationModule_ProvideViewFactory implements ju2<GoalC
 
     @Override
     public GoalCelebrationView get() {
-        return ku2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<GoalCelebrationView> create(GoalCelebrationModule module) {
+    public static Factory<GoalCelebrationView> create(GoalCelebrationModule module) {
         return new GoalCelebrationModule_ProvideViewFactory(module);
     }
 }

@@ -2,19 +2,21 @@ package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GoalCelebrationPresenter_Factory implements ju2<GoalCelebrationPresenter> {
+public final class GoalCelebrationPresenter_Factory implements Factory<GoalCelebrationPresenter> {
     private final MembersInjector<GoalCelebrationPresenter> membersInjector;
-    private final ty2<PortfolioApp> portfolioAppProvider;
-    private final ty2<GoalCelebrationView> viewProvider;
-    private final ty2<String> deviceIdProvider;
-    private final ty2<GetGoalsUseCase> getGoalsUseCaseProvider;
-    private final ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<AppDataProvider> appDataProviderProvider;
+    private final Provider<PortfolioApp> portfolioAppProvider;
+    private final Provider<GoalCelebrationView> viewProvider;
+    private final Provider<String> deviceIdProvider;
+    private final Provider<GetGoalsUseCase> getGoalsUseCaseProvider;
+    private final Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<AppDataProvider> appDataProviderProvider;
 
-    public GoalCelebrationPresenter_Factory(MembersInjector<GoalCelebrationPresenter> membersInjector, ty2<PortfolioApp> portfolioAppProvider, ty2<GoalCelebrationView> viewProvider, ty2<String> deviceIdProvider, ty2<GetGoalsUseCase> getGoalsUseCaseProvider, ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<AppDataProvider> appDataProviderProvider) {
+    public GoalCelebrationPresenter_Factory(MembersInjector<GoalCelebrationPresenter> membersInjector, Provider<PortfolioApp> portfolioAppProvider, Provider<GoalCelebrationView> viewProvider, Provider<String> deviceIdProvider, Provider<GetGoalsUseCase> getGoalsUseCaseProvider, Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<AppDataProvider> appDataProviderProvider) {
         this.membersInjector = membersInjector;
         this.portfolioAppProvider = portfolioAppProvider;
         this.viewProvider = viewProvider;
@@ -30,7 +32,7 @@ public final class GoalCelebrationPresenter_Factory implements ju2<GoalCelebrati
         return MembersInjectors.injectMembers(membersInjector, new GoalCelebrationPresenter(portfolioAppProvider.get(), viewProvider.get(), deviceIdProvider.get(), getGoalsUseCaseProvider.get(), getGoalProgressUseCaseProvider.get(), getMappingSetsUseCaseProvider.get(), appDataProviderProvider.get()));
     }
 
-    public static ju2<GoalCelebrationPresenter> create(MembersInjector<GoalCelebrationPresenter> membersInjector, ty2<PortfolioApp> portfolioAppProvider, ty2<GoalCelebrationView> viewProvider, ty2<String> deviceIdProvider, ty2<GetGoalsUseCase> getGoalsUseCaseProvider, ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<AppDataProvider> appDataProviderProvider) {
+    public static Factory<GoalCelebrationPresenter> create(MembersInjector<GoalCelebrationPresenter> membersInjector, Provider<PortfolioApp> portfolioAppProvider, Provider<GoalCelebrationView> viewProvider, Provider<String> deviceIdProvider, Provider<GetGoalsUseCase> getGoalsUseCaseProvider, Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<AppDataProvider> appDataProviderProvider) {
         return new GoalCelebrationPresenter_Factory(membersInjector, portfolioAppProvider, viewProvider, deviceIdProvider, getGoalsUseCaseProvider, getGoalProgressUseCaseProvider, getMappingSetsUseCaseProvider, appDataProviderProvider);
     }
 }

@@ -1,14 +1,16 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.goal.detail.GoalDetailActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the screen's presenter.
  */
-public final class GoalDetailActivity_MembersInjector implements hu2<GoalDetailActivity> {
-    private final ty2<GoalDetailPresenter> presenterProvider;
+public final class GoalDetailActivity_MembersInjector implements MembersInjector<GoalDetailActivity> {
+    private final Provider<GoalDetailPresenter> presenterProvider;
 
-    public GoalDetailActivity_MembersInjector(ty2<GoalDetailPresenter> presenterProvider) {
+    public GoalDetailActivity_MembersInjector(Provider<GoalDetailPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -17,7 +19,7 @@ public final class GoalDetailActivity_MembersInjector implements hu2<GoalDetailA
         instance.presenter = presenterProvider.get();
     }
 
-    public static hu2<GoalDetailActivity> create(ty2<GoalDetailPresenter> presenterProvider) {
+    public static MembersInjector<GoalDetailActivity> create(Provider<GoalDetailPresenter> presenterProvider) {
         return new GoalDetailActivity_MembersInjector(presenterProvider);
     }
 }

@@ -1,6 +1,8 @@
 package com.solrerio;
 
-public final class GoalDetailModule_ProvideLongFactory implements ju2<Long> {
+import dagger.internal.Factory;
+
+public final class GoalDetailModule_ProvideLongFactory implements Factory<Long> {
     private final GoalDetailModule module;
 
     public GoalDetailModule_ProvideLongFactory(GoalDetailModule module) {
@@ -12,7 +14,7 @@ public final class GoalDetailModule_ProvideLongFactory implements ju2<Long> {
         return module.provideLong();
     }
 
-    public static ju2<Long> create(GoalDetailModule module) {
+    public static Factory<Long> create(GoalDetailModule module) {
         return new GoalDetailModule_ProvideLongFactory(module);
     }
 }

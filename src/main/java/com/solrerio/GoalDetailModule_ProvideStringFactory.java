@@ -1,6 +1,8 @@
 package com.solrerio;
 
-public final class GoalDetailModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+
+public final class GoalDetailModule_ProvideStringFactory implements Factory<String> {
     private final GoalDetailModule module;
 
     public GoalDetailModule_ProvideStringFactory(GoalDetailModule module) {
@@ -12,7 +14,7 @@ public final class GoalDetailModule_ProvideStringFactory implements ju2<String> 
         return module.provideString();
     }
 
-    public static ju2<String> create(GoalDetailModule module) {
+    public static Factory<String> create(GoalDetailModule module) {
         return new GoalDetailModule_ProvideStringFactory(module);
     }
 }

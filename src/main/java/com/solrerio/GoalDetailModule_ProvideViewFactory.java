@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class GoalDetailModule_ProvideViewFactory implements ju2<GoalDetailView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GoalDetailModule_ProvideViewFactory implements Factory<GoalDetailView> {
     private final GoalDetailModule module;
 
     public GoalDetailModule_ProvideViewFactory(GoalDetailModule module) {
@@ -9,10 +12,10 @@ public final class GoalDetailModule_ProvideViewFactory implements ju2<GoalDetail
 
     @Override
     public GoalDetailView get() {
-        return ku2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<GoalDetailView> create(GoalDetailModule module) {
+    public static Factory<GoalDetailView> create(GoalDetailModule module) {
         return new GoalDetailModule_ProvideViewFactory(module);
     }
 }

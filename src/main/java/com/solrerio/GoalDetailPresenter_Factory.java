@@ -1,25 +1,27 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GoalDetailPresenter_Factory implements ju2<GoalDetailPresenter> {
+public final class GoalDetailPresenter_Factory implements Factory<GoalDetailPresenter> {
     private final MembersInjector<GoalDetailPresenter> membersInjector;
-    private final ty2<GoalDetailView> viewProvider;
-    private final ty2<Long> goalTrackingIdProvider;
-    private final ty2<String> deviceIdProvider;
-    private final ty2<AppDataProvider> appDataProviderProvider;
-    private final ty2<GetGoalUseCase> getGoalUseCaseProvider;
-    private final ty2<GetGoalHistoryUseCase> getGoalHistoryUseCaseProvider;
-    private final ty2<UpdateGoalUseCase> updateGoalUseCaseProvider;
-    private final ty2<GetMappingsUseCase> getMappingsUseCaseProvider;
-    private final ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
-    private final ty2<GetGoalsUseCase> getGoalsUseCaseProvider;
-    private final ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
+    private final Provider<GoalDetailView> viewProvider;
+    private final Provider<Long> goalTrackingIdProvider;
+    private final Provider<String> deviceIdProvider;
+    private final Provider<AppDataProvider> appDataProviderProvider;
+    private final Provider<GetGoalUseCase> getGoalUseCaseProvider;
+    private final Provider<GetGoalHistoryUseCase> getGoalHistoryUseCaseProvider;
+    private final Provider<UpdateGoalUseCase> updateGoalUseCaseProvider;
+    private final Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
+    private final Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    private final Provider<GetGoalsUseCase> getGoalsUseCaseProvider;
+    private final Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
 
-    public GoalDetailPresenter_Factory(MembersInjector<GoalDetailPresenter> membersInjector, ty2<GoalDetailView> viewProvider, ty2<Long> goalTrackingIdProvider, ty2<String> deviceIdProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetGoalUseCase> getGoalUseCaseProvider, ty2<GetGoalHistoryUseCase> getGoalHistoryUseCaseProvider, ty2<UpdateGoalUseCase> updateGoalUseCaseProvider, ty2<GetMappingsUseCase> getMappingsUseCaseProvider, ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<GetGoalsUseCase> getGoalsUseCaseProvider, ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider) {
+    public GoalDetailPresenter_Factory(MembersInjector<GoalDetailPresenter> membersInjector, Provider<GoalDetailView> viewProvider, Provider<Long> goalTrackingIdProvider, Provider<String> deviceIdProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetGoalUseCase> getGoalUseCaseProvider, Provider<GetGoalHistoryUseCase> getGoalHistoryUseCaseProvider, Provider<UpdateGoalUseCase> updateGoalUseCaseProvider, Provider<GetMappingsUseCase> getMappingsUseCaseProvider, Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<GetGoalsUseCase> getGoalsUseCaseProvider, Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.goalTrackingIdProvider = goalTrackingIdProvider;
@@ -41,7 +43,7 @@ public final class GoalDetailPresenter_Factory implements ju2<GoalDetailPresente
         return MembersInjectors.injectMembers(membersInjector, new GoalDetailPresenter(viewProvider.get(), goalTrackingIdProvider.get(), deviceIdProvider.get(), appDataProviderProvider.get(), getGoalUseCaseProvider.get(), getGoalHistoryUseCaseProvider.get(), updateGoalUseCaseProvider.get(), getMappingsUseCaseProvider.get(), saveMappingsUseCaseProvider.get(), getMappingSetsUseCaseProvider.get(), saveMappingSetUseCaseProvider.get(), getGoalsUseCaseProvider.get(), getGoalProgressUseCaseProvider.get()));
     }
 
-    public static ju2<GoalDetailPresenter> create(MembersInjector<GoalDetailPresenter> membersInjector, ty2<GoalDetailView> viewProvider, ty2<Long> goalTrackingIdProvider, ty2<String> deviceIdProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetGoalUseCase> getGoalUseCaseProvider, ty2<GetGoalHistoryUseCase> getGoalHistoryUseCaseProvider, ty2<UpdateGoalUseCase> updateGoalUseCaseProvider, ty2<GetMappingsUseCase> getMappingsUseCaseProvider, ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<GetGoalsUseCase> getGoalsUseCaseProvider, ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider) {
+    public static Factory<GoalDetailPresenter> create(MembersInjector<GoalDetailPresenter> membersInjector, Provider<GoalDetailView> viewProvider, Provider<Long> goalTrackingIdProvider, Provider<String> deviceIdProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetGoalUseCase> getGoalUseCaseProvider, Provider<GetGoalHistoryUseCase> getGoalHistoryUseCaseProvider, Provider<UpdateGoalUseCase> updateGoalUseCaseProvider, Provider<GetMappingsUseCase> getMappingsUseCaseProvider, Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<GetGoalsUseCase> getGoalsUseCaseProvider, Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider) {
         return new GoalDetailPresenter_Factory(membersInjector, viewProvider, goalTrackingIdProvider, deviceIdProvider, appDataProviderProvider, getGoalUseCaseProvider, getGoalHistoryUseCaseProvider, updateGoalUseCaseProvider, getMappingsUseCaseProvider, saveMappingsUseCaseProvider, getMappingSetsUseCaseProvider, saveMappingSetUseCaseProvider, getGoalsUseCaseProvider, getGoalProgressUseCaseProvider);
     }
 }

@@ -1,14 +1,16 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.goal.edit.GoalEditActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the screen's presenter.
  */
-public final class GoalEditActivity_MembersInjector implements hu2<GoalEditActivity> {
-    private final ty2<GoalEditPresenter> presenterProvider;
+public final class GoalEditActivity_MembersInjector implements MembersInjector<GoalEditActivity> {
+    private final Provider<GoalEditPresenter> presenterProvider;
 
-    public GoalEditActivity_MembersInjector(ty2<GoalEditPresenter> presenterProvider) {
+    public GoalEditActivity_MembersInjector(Provider<GoalEditPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -17,7 +19,7 @@ public final class GoalEditActivity_MembersInjector implements hu2<GoalEditActiv
         instance.presenter = presenterProvider.get();
     }
 
-    public static hu2<GoalEditActivity> create(ty2<GoalEditPresenter> presenterProvider) {
+    public static MembersInjector<GoalEditActivity> create(Provider<GoalEditPresenter> presenterProvider) {
         return new GoalEditActivity_MembersInjector(presenterProvider);
     }
 }

@@ -1,6 +1,8 @@
 package com.solrerio;
 
-public final class GoalEditModule_ProvideLongFactory implements ju2<Long> {
+import dagger.internal.Factory;
+
+public final class GoalEditModule_ProvideLongFactory implements Factory<Long> {
     private final GoalEditModule module;
 
     public GoalEditModule_ProvideLongFactory(GoalEditModule module) {
@@ -12,7 +14,7 @@ public final class GoalEditModule_ProvideLongFactory implements ju2<Long> {
         return module.provideLong();
     }
 
-    public static ju2<Long> create(GoalEditModule module) {
+    public static Factory<Long> create(GoalEditModule module) {
         return new GoalEditModule_ProvideLongFactory(module);
     }
 }

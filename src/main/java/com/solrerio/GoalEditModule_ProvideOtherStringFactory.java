@@ -1,6 +1,8 @@
 package com.solrerio;
 
-public final class GoalEditModule_ProvideOtherStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+
+public final class GoalEditModule_ProvideOtherStringFactory implements Factory<String> {
     private final GoalEditModule module;
 
     public GoalEditModule_ProvideOtherStringFactory(GoalEditModule module) {
@@ -12,7 +14,7 @@ public final class GoalEditModule_ProvideOtherStringFactory implements ju2<Strin
         return module.provideOtherString();
     }
 
-    public static ju2<String> create(GoalEditModule module) {
+    public static Factory<String> create(GoalEditModule module) {
         return new GoalEditModule_ProvideOtherStringFactory(module);
     }
 }

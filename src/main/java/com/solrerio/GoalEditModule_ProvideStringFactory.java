@@ -1,6 +1,8 @@
 package com.solrerio;
 
-public final class GoalEditModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+
+public final class GoalEditModule_ProvideStringFactory implements Factory<String> {
     private final GoalEditModule module;
 
     public GoalEditModule_ProvideStringFactory(GoalEditModule module) {
@@ -12,7 +14,7 @@ public final class GoalEditModule_ProvideStringFactory implements ju2<String> {
         return module.provideString();
     }
 
-    public static ju2<String> create(GoalEditModule module) {
+    public static Factory<String> create(GoalEditModule module) {
         return new GoalEditModule_ProvideStringFactory(module);
     }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class GoalEditModule_ProvideViewFactory implements ju2<GoalEditView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GoalEditModule_ProvideViewFactory implements Factory<GoalEditView> {
     private final GoalEditModule module;
 
     public GoalEditModule_ProvideViewFactory(GoalEditModule module) {
@@ -9,10 +12,10 @@ public final class GoalEditModule_ProvideViewFactory implements ju2<GoalEditView
 
     @Override
     public GoalEditView get() {
-        return ku2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<GoalEditView> create(GoalEditModule module) {
+    public static Factory<GoalEditView> create(GoalEditModule module) {
         return new GoalEditModule_ProvideViewFactory(module);
     }
 }

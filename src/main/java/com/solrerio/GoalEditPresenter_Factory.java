@@ -1,27 +1,29 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class GoalEditPresenter_Factory implements ju2<GoalEditPresenter> {
+public final class GoalEditPresenter_Factory implements Factory<GoalEditPresenter> {
     private final MembersInjector<GoalEditPresenter> membersInjector;
-    private final ty2<GoalEditView> viewProvider;
-    private final ty2<String> userIdProvider;
-    private final ty2<String> deviceIdProvider;
-    private final ty2<Long> goalTrackingIdProvider;
-    private final ty2<AlarmsSettingManager> alarmsSettingManagerProvider;
-    private final ty2<AppDataProvider> appDataProviderProvider;
-    private final ty2<GetMappingsUseCase> getMappingsUseCaseProvider;
-    private final ty2<UpdateGoalUseCase> updateGoalUseCaseProvider;
-    private final ty2<GetGoalListUseCase> getGoalListUseCaseProvider;
-    private final ty2<DeleteGoalUseCase> deleteGoalUseCaseProvider;
-    private final ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
-    private final ty2<UpdateMappingsUseCase> updateMappingsUseCaseProvider;
-    private final ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    private final Provider<GoalEditView> viewProvider;
+    private final Provider<String> userIdProvider;
+    private final Provider<String> deviceIdProvider;
+    private final Provider<Long> goalTrackingIdProvider;
+    private final Provider<AlarmsSettingManager> alarmsSettingManagerProvider;
+    private final Provider<AppDataProvider> appDataProviderProvider;
+    private final Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
+    private final Provider<UpdateGoalUseCase> updateGoalUseCaseProvider;
+    private final Provider<GetGoalListUseCase> getGoalListUseCaseProvider;
+    private final Provider<DeleteGoalUseCase> deleteGoalUseCaseProvider;
+    private final Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider;
+    private final Provider<UpdateMappingsUseCase> updateMappingsUseCaseProvider;
+    private final Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public GoalEditPresenter_Factory(MembersInjector<GoalEditPresenter> membersInjector, ty2<GoalEditView> viewProvider, ty2<String> userIdProvider, ty2<String> deviceIdProvider, ty2<Long> goalTrackingIdProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetMappingsUseCase> getMappingsUseCaseProvider, ty2<UpdateGoalUseCase> updateGoalUseCaseProvider, ty2<GetGoalListUseCase> getGoalListUseCaseProvider, ty2<DeleteGoalUseCase> deleteGoalUseCaseProvider, ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider, ty2<UpdateMappingsUseCase> updateMappingsUseCaseProvider, ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider) {
+    public GoalEditPresenter_Factory(MembersInjector<GoalEditPresenter> membersInjector, Provider<GoalEditView> viewProvider, Provider<String> userIdProvider, Provider<String> deviceIdProvider, Provider<Long> goalTrackingIdProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetMappingsUseCase> getMappingsUseCaseProvider, Provider<UpdateGoalUseCase> updateGoalUseCaseProvider, Provider<GetGoalListUseCase> getGoalListUseCaseProvider, Provider<DeleteGoalUseCase> deleteGoalUseCaseProvider, Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider, Provider<UpdateMappingsUseCase> updateMappingsUseCaseProvider, Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.userIdProvider = userIdProvider;
@@ -45,7 +47,7 @@ public final class GoalEditPresenter_Factory implements ju2<GoalEditPresenter> {
         return MembersInjectors.injectMembers(membersInjector, new GoalEditPresenter(viewProvider.get(), userIdProvider.get(), deviceIdProvider.get(), goalTrackingIdProvider.get(), alarmsSettingManagerProvider.get(), appDataProviderProvider.get(), getMappingsUseCaseProvider.get(), updateGoalUseCaseProvider.get(), getGoalListUseCaseProvider.get(), deleteGoalUseCaseProvider.get(), getGoalProgressUseCaseProvider.get(), updateMappingsUseCaseProvider.get(), saveMappingsUseCaseProvider.get(), getMappingSetsUseCaseProvider.get(), saveMappingSetUseCaseProvider.get()));
     }
 
-    public static ju2<GoalEditPresenter> create(MembersInjector<GoalEditPresenter> membersInjector, ty2<GoalEditView> viewProvider, ty2<String> userIdProvider, ty2<String> deviceIdProvider, ty2<Long> goalTrackingIdProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetMappingsUseCase> getMappingsUseCaseProvider, ty2<UpdateGoalUseCase> updateGoalUseCaseProvider, ty2<GetGoalListUseCase> getGoalListUseCaseProvider, ty2<DeleteGoalUseCase> deleteGoalUseCaseProvider, ty2<GetGoalProgressUseCase> getGoalProgressUseCaseProvider, ty2<UpdateMappingsUseCase> updateMappingsUseCaseProvider, ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider) {
+    public static Factory<GoalEditPresenter> create(MembersInjector<GoalEditPresenter> membersInjector, Provider<GoalEditView> viewProvider, Provider<String> userIdProvider, Provider<String> deviceIdProvider, Provider<Long> goalTrackingIdProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetMappingsUseCase> getMappingsUseCaseProvider, Provider<UpdateGoalUseCase> updateGoalUseCaseProvider, Provider<GetGoalListUseCase> getGoalListUseCaseProvider, Provider<DeleteGoalUseCase> deleteGoalUseCaseProvider, Provider<GetGoalProgressUseCase> getGoalProgressUseCaseProvider, Provider<UpdateMappingsUseCase> updateMappingsUseCaseProvider, Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider) {
         return new GoalEditPresenter_Factory(membersInjector, viewProvider, userIdProvider, deviceIdProvider, goalTrackingIdProvider, alarmsSettingManagerProvider, appDataProviderProvider, getMappingsUseCaseProvider, updateGoalUseCaseProvider, getGoalListUseCaseProvider, deleteGoalUseCaseProvider, getGoalProgressUseCaseProvider, updateMappingsUseCaseProvider, saveMappingsUseCaseProvider, getMappingSetsUseCaseProvider, saveMappingSetUseCaseProvider);
     }
 }

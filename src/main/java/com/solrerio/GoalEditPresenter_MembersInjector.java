@@ -1,16 +1,18 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Hands the presenter to its view once it is built.
  */
-public final class GoalEditPresenter_MembersInjector implements hu2<GoalEditPresenter> {
+public final class GoalEditPresenter_MembersInjector implements MembersInjector<GoalEditPresenter> {
 
     @Override
     public void injectMembers(GoalEditPresenter instance) {
         instance.setupPresenter();
     }
 
-    public static hu2<GoalEditPresenter> create() {
+    public static MembersInjector<GoalEditPresenter> create() {
         return new GoalEditPresenter_MembersInjector();
     }
 }

@@ -2,18 +2,20 @@ package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.data.source.HandAnglesRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class HandAnglesClient_MembersInjector implements hu2<HandAnglesClient> {
-  public final ty2<PortfolioApp> portfolioAppProvider;
+public final class HandAnglesClient_MembersInjector implements MembersInjector<HandAnglesClient> {
+  public final Provider<PortfolioApp> portfolioAppProvider;
 
-  public final ty2<HandAnglesRepository> handAnglesRepositoryProvider;
+  public final Provider<HandAnglesRepository> handAnglesRepositoryProvider;
 
-  public HandAnglesClient_MembersInjector(ty2<PortfolioApp> portfolioAppProvider, ty2<HandAnglesRepository> handAnglesRepositoryProvider) {
+  public HandAnglesClient_MembersInjector(Provider<PortfolioApp> portfolioAppProvider, Provider<HandAnglesRepository> handAnglesRepositoryProvider) {
     this.portfolioAppProvider = portfolioAppProvider;
     this.handAnglesRepositoryProvider = handAnglesRepositoryProvider;
   }
 
-  public static hu2<HandAnglesClient> create(ty2<PortfolioApp> portfolioAppProvider, ty2<HandAnglesRepository> handAnglesRepositoryProvider) {
+  public static MembersInjector<HandAnglesClient> create(Provider<PortfolioApp> portfolioAppProvider, Provider<HandAnglesRepository> handAnglesRepositoryProvider) {
     return new HandAnglesClient_MembersInjector(portfolioAppProvider, handAnglesRepositoryProvider);
   }
 

@@ -3,16 +3,18 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LinkDeviceUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class LinkDeviceUseCase_Factory implements ju2<LinkDeviceUseCase> {
+public final class LinkDeviceUseCase_Factory implements Factory<LinkDeviceUseCase> {
   public final MembersInjector<LinkDeviceUseCase> membersInjector;
 
-    public final ty2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-  public LinkDeviceUseCase_Factory(MembersInjector<LinkDeviceUseCase> membersInjector, ty2<Context> contextProvider) {
+  public LinkDeviceUseCase_Factory(MembersInjector<LinkDeviceUseCase> membersInjector, Provider<Context> contextProvider) {
     this.membersInjector = membersInjector;
     this.contextProvider = contextProvider;
   }
@@ -22,7 +24,7 @@ public final class LinkDeviceUseCase_Factory implements ju2<LinkDeviceUseCase> {
     return MembersInjectors.injectMembers(membersInjector, new LinkDeviceUseCase(contextProvider.get()));
   }
 
-  public static ju2<LinkDeviceUseCase> create(MembersInjector<LinkDeviceUseCase> membersInjector, ty2<Context> contextProvider) {
+  public static Factory<LinkDeviceUseCase> create(MembersInjector<LinkDeviceUseCase> membersInjector, Provider<Context> contextProvider) {
     return new LinkDeviceUseCase_Factory(membersInjector, contextProvider);
   }
 }

@@ -1,9 +1,11 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+
 /**
  * Provides the serial that a LinkModule was built with.
  */
-public final class LinkModule_ProvideOtherStringFactory implements ju2<String> {
+public final class LinkModule_ProvideOtherStringFactory implements Factory<String> {
   public final LinkModule module;
 
   public LinkModule_ProvideOtherStringFactory(LinkModule module) {
@@ -15,7 +17,7 @@ public final class LinkModule_ProvideOtherStringFactory implements ju2<String> {
     return module.provideOtherString();
   }
 
-  public static ju2<String> create(LinkModule module) {
+  public static Factory<String> create(LinkModule module) {
     return new LinkModule_ProvideOtherStringFactory(module);
   }
 }

@@ -1,9 +1,11 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+
 /**
  * Provides the view that a LinkModule was built with.
  */
-public final class LinkModule_ProvideViewFactory implements ju2<LinkView> {
+public final class LinkModule_ProvideViewFactory implements Factory<LinkView> {
   public final LinkModule module;
 
   public LinkModule_ProvideViewFactory(LinkModule module) {
@@ -15,7 +17,7 @@ public final class LinkModule_ProvideViewFactory implements ju2<LinkView> {
     return module.provideView();
   }
 
-  public static ju2<LinkView> create(LinkModule module) {
+  public static Factory<LinkView> create(LinkModule module) {
     return new LinkModule_ProvideViewFactory(module);
   }
 }

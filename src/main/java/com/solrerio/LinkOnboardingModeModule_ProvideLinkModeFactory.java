@@ -1,11 +1,12 @@
 package com.solrerio;
 
 import com.misfit.frameworks.buttonservice.model.LinkMode;
+import dagger.internal.Factory;
 
 /**
  * Provides the linkMode that a LinkOnboardingModeModule was built with.
  */
-public final class LinkOnboardingModeModule_ProvideLinkModeFactory implements ju2<LinkMode> {
+public final class LinkOnboardingModeModule_ProvideLinkModeFactory implements Factory<LinkMode> {
   public final LinkOnboardingModeModule module;
 
   public LinkOnboardingModeModule_ProvideLinkModeFactory(LinkOnboardingModeModule module) {
@@ -17,7 +18,7 @@ public final class LinkOnboardingModeModule_ProvideLinkModeFactory implements ju
     return module.provideLinkMode();
   }
 
-  public static ju2<LinkMode> create(LinkOnboardingModeModule module) {
+  public static Factory<LinkMode> create(LinkOnboardingModeModule module) {
     return new LinkOnboardingModeModule_ProvideLinkModeFactory(module);
   }
 }

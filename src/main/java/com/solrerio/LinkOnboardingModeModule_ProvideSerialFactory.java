@@ -1,11 +1,12 @@
 package com.solrerio;
 
 import com.misfit.frameworks.buttonservice.model.LinkMode;
+import dagger.internal.Factory;
 
 /**
  * Provides the serial that a LinkOnboardingModeModule was built with.
  */
-public final class LinkOnboardingModeModule_ProvideSerialFactory implements ju2<String> {
+public final class LinkOnboardingModeModule_ProvideSerialFactory implements Factory<String> {
   public final LinkOnboardingModeModule module;
 
   public LinkOnboardingModeModule_ProvideSerialFactory(LinkOnboardingModeModule module) {
@@ -17,7 +18,7 @@ public final class LinkOnboardingModeModule_ProvideSerialFactory implements ju2<
     return module.provideSerial();
   }
 
-  public static ju2<String> create(LinkOnboardingModeModule module) {
+  public static Factory<String> create(LinkOnboardingModeModule module) {
     return new LinkOnboardingModeModule_ProvideSerialFactory(module);
   }
 }

@@ -1,11 +1,12 @@
 package com.solrerio;
 
 import com.misfit.frameworks.buttonservice.model.LinkMode;
+import dagger.internal.Factory;
 
 /**
  * Provides the view that a LinkOnboardingModeModule was built with.
  */
-public final class LinkOnboardingModeModule_ProvideViewFactory implements ju2<LinkOnboardingModeView> {
+public final class LinkOnboardingModeModule_ProvideViewFactory implements Factory<LinkOnboardingModeView> {
   public final LinkOnboardingModeModule module;
 
   public LinkOnboardingModeModule_ProvideViewFactory(LinkOnboardingModeModule module) {
@@ -17,7 +18,7 @@ public final class LinkOnboardingModeModule_ProvideViewFactory implements ju2<Li
     return module.provideView();
   }
 
-  public static ju2<LinkOnboardingModeView> create(LinkOnboardingModeModule module) {
+  public static Factory<LinkOnboardingModeView> create(LinkOnboardingModeModule module) {
     return new LinkOnboardingModeModule_ProvideViewFactory(module);
   }
 }

@@ -4,26 +4,28 @@ import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import android.content.Context;
 import com.misfit.frameworks.buttonservice.model.LinkMode;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LinkOnboardingModePresenter on each call, with its inputs fetched again from their providers.
  */
-public final class LinkOnboardingModePresenter_Factory implements ju2<LinkOnboardingModePresenter> {
+public final class LinkOnboardingModePresenter_Factory implements Factory<LinkOnboardingModePresenter> {
   public final MembersInjector<LinkOnboardingModePresenter> membersInjector;
 
-    public final ty2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final ty2<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public final ty2<AlarmsSettingManager> alarmsSettingManagerProvider;
+    public final Provider<AlarmsSettingManager> alarmsSettingManagerProvider;
 
-    public final ty2<String> serialProvider;
+    public final Provider<String> serialProvider;
 
-    public final ty2<LinkMode> linkModeProvider;
+    public final Provider<LinkMode> linkModeProvider;
 
-    public final ty2<LinkOnboardingModeView> viewProvider;
+    public final Provider<LinkOnboardingModeView> viewProvider;
 
-  public LinkOnboardingModePresenter_Factory(MembersInjector<LinkOnboardingModePresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<String> serialProvider, ty2<LinkMode> linkModeProvider, ty2<LinkOnboardingModeView> viewProvider) {
+  public LinkOnboardingModePresenter_Factory(MembersInjector<LinkOnboardingModePresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<String> serialProvider, Provider<LinkMode> linkModeProvider, Provider<LinkOnboardingModeView> viewProvider) {
     this.membersInjector = membersInjector;
     this.contextProvider = contextProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -38,7 +40,7 @@ public final class LinkOnboardingModePresenter_Factory implements ju2<LinkOnboar
     return MembersInjectors.injectMembers(membersInjector, new LinkOnboardingModePresenter(contextProvider.get(), analyticsTrackerProvider.get(), alarmsSettingManagerProvider.get(), serialProvider.get(), linkModeProvider.get(), viewProvider.get()));
   }
 
-  public static ju2<LinkOnboardingModePresenter> create(MembersInjector<LinkOnboardingModePresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<String> serialProvider, ty2<LinkMode> linkModeProvider, ty2<LinkOnboardingModeView> viewProvider) {
+  public static Factory<LinkOnboardingModePresenter> create(MembersInjector<LinkOnboardingModePresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<String> serialProvider, Provider<LinkMode> linkModeProvider, Provider<LinkOnboardingModeView> viewProvider) {
     return new LinkOnboardingModePresenter_Factory(membersInjector, contextProvider, analyticsTrackerProvider, alarmsSettingManagerProvider, serialProvider, linkModeProvider, viewProvider);
   }
 }

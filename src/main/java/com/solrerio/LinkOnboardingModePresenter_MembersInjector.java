@@ -1,17 +1,20 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
 /**
  * Hands a new LinkOnboardingModePresenter to its view.
  */
-public final class LinkOnboardingModePresenter_MembersInjector implements hu2<LinkOnboardingModePresenter> {
+public final class LinkOnboardingModePresenter_MembersInjector implements MembersInjector<LinkOnboardingModePresenter> {
 
-  public static hu2<LinkOnboardingModePresenter> create() {
+  public static MembersInjector<LinkOnboardingModePresenter> create() {
     return new LinkOnboardingModePresenter_MembersInjector();
   }
 
   @Override
   public void injectMembers(LinkOnboardingModePresenter instance) {
-    ku2.a(instance, "Cannot inject members into a null reference");
+    Preconditions.checkNotNull(instance, "Cannot inject members into a null reference");
     instance.setupPresenter();
   }
 }

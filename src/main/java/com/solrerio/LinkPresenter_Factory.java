@@ -3,42 +3,44 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LinkPresenter on each call, with its inputs fetched again from their providers.
  */
-public final class LinkPresenter_Factory implements ju2<LinkPresenter> {
+public final class LinkPresenter_Factory implements Factory<LinkPresenter> {
   public final MembersInjector<LinkPresenter> membersInjector;
 
-    public final ty2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final ty2<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public final ty2<AlarmsSettingManager> alarmsSettingManagerProvider;
+    public final Provider<AlarmsSettingManager> alarmsSettingManagerProvider;
 
-    public final ty2<GoalTrackingManager> goalTrackingManagerProvider;
+    public final Provider<GoalTrackingManager> goalTrackingManagerProvider;
 
-    public final ty2<AppDataProvider> appDataProviderProvider;
+    public final Provider<AppDataProvider> appDataProviderProvider;
 
-    public final ty2<String> userIdProvider;
+    public final Provider<String> userIdProvider;
 
-    public final ty2<String> serialProvider;
+    public final Provider<String> serialProvider;
 
-    public final ty2<LinkView> viewProvider;
+    public final Provider<LinkView> viewProvider;
 
-    public final ty2<GetMappingsUseCase> getMappingsUseCaseProvider;
+    public final Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
 
-    public final ty2<LinkDeviceUseCase> linkDeviceUseCaseProvider;
+    public final Provider<LinkDeviceUseCase> linkDeviceUseCaseProvider;
 
-    public final ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider;
+    public final Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider;
 
-    public final ty2<UpdateMappingsUseCase> updateMappingsUseCaseProvider;
+    public final Provider<UpdateMappingsUseCase> updateMappingsUseCaseProvider;
 
-    public final ty2<ResetMappingsUseCase> resetMappingsUseCaseProvider;
+    public final Provider<ResetMappingsUseCase> resetMappingsUseCaseProvider;
 
-    public final ty2<GetGoalsUseCase> getGoalsUseCaseProvider;
+    public final Provider<GetGoalsUseCase> getGoalsUseCaseProvider;
 
-  public LinkPresenter_Factory(MembersInjector<LinkPresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<GoalTrackingManager> goalTrackingManagerProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<String> userIdProvider, ty2<String> serialProvider, ty2<LinkView> viewProvider, ty2<GetMappingsUseCase> getMappingsUseCaseProvider, ty2<LinkDeviceUseCase> linkDeviceUseCaseProvider, ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider, ty2<UpdateMappingsUseCase> updateMappingsUseCaseProvider, ty2<ResetMappingsUseCase> resetMappingsUseCaseProvider, ty2<GetGoalsUseCase> getGoalsUseCaseProvider) {
+  public LinkPresenter_Factory(MembersInjector<LinkPresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<GoalTrackingManager> goalTrackingManagerProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<String> userIdProvider, Provider<String> serialProvider, Provider<LinkView> viewProvider, Provider<GetMappingsUseCase> getMappingsUseCaseProvider, Provider<LinkDeviceUseCase> linkDeviceUseCaseProvider, Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider, Provider<UpdateMappingsUseCase> updateMappingsUseCaseProvider, Provider<ResetMappingsUseCase> resetMappingsUseCaseProvider, Provider<GetGoalsUseCase> getGoalsUseCaseProvider) {
     this.membersInjector = membersInjector;
     this.contextProvider = contextProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -61,7 +63,7 @@ public final class LinkPresenter_Factory implements ju2<LinkPresenter> {
     return MembersInjectors.injectMembers(membersInjector, new LinkPresenter(contextProvider.get(), analyticsTrackerProvider.get(), alarmsSettingManagerProvider.get(), goalTrackingManagerProvider.get(), appDataProviderProvider.get(), userIdProvider.get(), serialProvider.get(), viewProvider.get(), getMappingsUseCaseProvider.get(), linkDeviceUseCaseProvider.get(), saveMappingsUseCaseProvider.get(), updateMappingsUseCaseProvider.get(), resetMappingsUseCaseProvider.get(), getGoalsUseCaseProvider.get()));
   }
 
-  public static ju2<LinkPresenter> create(MembersInjector<LinkPresenter> membersInjector, ty2<Context> contextProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider, ty2<GoalTrackingManager> goalTrackingManagerProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<String> userIdProvider, ty2<String> serialProvider, ty2<LinkView> viewProvider, ty2<GetMappingsUseCase> getMappingsUseCaseProvider, ty2<LinkDeviceUseCase> linkDeviceUseCaseProvider, ty2<SaveMappingsUseCase> saveMappingsUseCaseProvider, ty2<UpdateMappingsUseCase> updateMappingsUseCaseProvider, ty2<ResetMappingsUseCase> resetMappingsUseCaseProvider, ty2<GetGoalsUseCase> getGoalsUseCaseProvider) {
+  public static Factory<LinkPresenter> create(MembersInjector<LinkPresenter> membersInjector, Provider<Context> contextProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider, Provider<GoalTrackingManager> goalTrackingManagerProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<String> userIdProvider, Provider<String> serialProvider, Provider<LinkView> viewProvider, Provider<GetMappingsUseCase> getMappingsUseCaseProvider, Provider<LinkDeviceUseCase> linkDeviceUseCaseProvider, Provider<SaveMappingsUseCase> saveMappingsUseCaseProvider, Provider<UpdateMappingsUseCase> updateMappingsUseCaseProvider, Provider<ResetMappingsUseCase> resetMappingsUseCaseProvider, Provider<GetGoalsUseCase> getGoalsUseCaseProvider) {
     return new LinkPresenter_Factory(membersInjector, contextProvider, analyticsTrackerProvider, alarmsSettingManagerProvider, goalTrackingManagerProvider, appDataProviderProvider, userIdProvider, serialProvider, viewProvider, getMappingsUseCaseProvider, linkDeviceUseCaseProvider, saveMappingsUseCaseProvider, updateMappingsUseCaseProvider, resetMappingsUseCaseProvider, getGoalsUseCaseProvider);
   }
 }

@@ -1,9 +1,11 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+
 /**
  * Provides the view that a LinkSlimEditFavoriteSetupModule was built with.
  */
-public final class LinkSlimEditFavoriteSetupModule_ProvideViewFactory implements ju2<LinkSlimEditFavoriteSetupView> {
+public final class LinkSlimEditFavoriteSetupModule_ProvideViewFactory implements Factory<LinkSlimEditFavoriteSetupView> {
   public final LinkSlimEditFavoriteSetupModule module;
 
   public LinkSlimEditFavoriteSetupModule_ProvideViewFactory(LinkSlimEditFavoriteSetupModule module) {
@@ -15,7 +17,7 @@ public final class LinkSlimEditFavoriteSetupModule_ProvideViewFactory implements
     return module.provideView();
   }
 
-  public static ju2<LinkSlimEditFavoriteSetupView> create(LinkSlimEditFavoriteSetupModule module) {
+  public static Factory<LinkSlimEditFavoriteSetupView> create(LinkSlimEditFavoriteSetupModule module) {
     return new LinkSlimEditFavoriteSetupModule_ProvideViewFactory(module);
   }
 }

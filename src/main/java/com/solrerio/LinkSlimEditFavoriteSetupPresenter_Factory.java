@@ -1,29 +1,31 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new LinkSlimEditFavoriteSetupPresenter on each call, with its inputs fetched again from their providers.
  */
-public final class LinkSlimEditFavoriteSetupPresenter_Factory implements ju2<LinkSlimEditFavoriteSetupPresenter> {
+public final class LinkSlimEditFavoriteSetupPresenter_Factory implements Factory<LinkSlimEditFavoriteSetupPresenter> {
   public final MembersInjector<LinkSlimEditFavoriteSetupPresenter> membersInjector;
 
-    public final ty2<AppDataProvider> appDataProviderProvider;
+    public final Provider<AppDataProvider> appDataProviderProvider;
 
-    public final ty2<LinkSlimEditFavoriteSetupView> viewProvider;
+    public final Provider<LinkSlimEditFavoriteSetupView> viewProvider;
 
-    public final ty2<String> serialProvider;
+    public final Provider<String> serialProvider;
 
-    public final ty2<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider;
+    public final Provider<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider;
 
-    public final ty2<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
+    public final Provider<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
 
-    public final ty2<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
+    public final Provider<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
 
-    public final ty2<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider;
+    public final Provider<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider;
 
-  public LinkSlimEditFavoriteSetupPresenter_Factory(MembersInjector<LinkSlimEditFavoriteSetupPresenter> membersInjector, ty2<AppDataProvider> appDataProviderProvider, ty2<LinkSlimEditFavoriteSetupView> viewProvider, ty2<String> serialProvider, ty2<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider, ty2<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider, ty2<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider, ty2<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider) {
+  public LinkSlimEditFavoriteSetupPresenter_Factory(MembersInjector<LinkSlimEditFavoriteSetupPresenter> membersInjector, Provider<AppDataProvider> appDataProviderProvider, Provider<LinkSlimEditFavoriteSetupView> viewProvider, Provider<String> serialProvider, Provider<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider, Provider<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider, Provider<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider, Provider<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider) {
     this.membersInjector = membersInjector;
     this.appDataProviderProvider = appDataProviderProvider;
     this.viewProvider = viewProvider;
@@ -39,7 +41,7 @@ public final class LinkSlimEditFavoriteSetupPresenter_Factory implements ju2<Lin
     return MembersInjectors.injectMembers(membersInjector, new LinkSlimEditFavoriteSetupPresenter(appDataProviderProvider.get(), viewProvider.get(), serialProvider.get(), reorderFavoriteMappingSetsUseCaseProvider.get(), saveFavoriteMappingSetUseCaseProvider.get(), getFavoriteMappingSetUseCaseProvider.get(), getFavoriteMappingSetsUseCaseProvider.get()));
   }
 
-  public static ju2<LinkSlimEditFavoriteSetupPresenter> create(MembersInjector<LinkSlimEditFavoriteSetupPresenter> membersInjector, ty2<AppDataProvider> appDataProviderProvider, ty2<LinkSlimEditFavoriteSetupView> viewProvider, ty2<String> serialProvider, ty2<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider, ty2<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider, ty2<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider, ty2<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider) {
+  public static Factory<LinkSlimEditFavoriteSetupPresenter> create(MembersInjector<LinkSlimEditFavoriteSetupPresenter> membersInjector, Provider<AppDataProvider> appDataProviderProvider, Provider<LinkSlimEditFavoriteSetupView> viewProvider, Provider<String> serialProvider, Provider<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider, Provider<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider, Provider<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider, Provider<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider) {
     return new LinkSlimEditFavoriteSetupPresenter_Factory(membersInjector, appDataProviderProvider, viewProvider, serialProvider, reorderFavoriteMappingSetsUseCaseProvider, saveFavoriteMappingSetUseCaseProvider, getFavoriteMappingSetUseCaseProvider, getFavoriteMappingSetsUseCaseProvider);
   }
 }

@@ -1,17 +1,20 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
 /**
  * Hands a new LinkSlimEditFavoriteSetupPresenter to its view.
  */
-public final class LinkSlimEditFavoriteSetupPresenter_MembersInjector implements hu2<LinkSlimEditFavoriteSetupPresenter> {
+public final class LinkSlimEditFavoriteSetupPresenter_MembersInjector implements MembersInjector<LinkSlimEditFavoriteSetupPresenter> {
 
-  public static hu2<LinkSlimEditFavoriteSetupPresenter> create() {
+  public static MembersInjector<LinkSlimEditFavoriteSetupPresenter> create() {
     return new LinkSlimEditFavoriteSetupPresenter_MembersInjector();
   }
 
   @Override
   public void injectMembers(LinkSlimEditFavoriteSetupPresenter instance) {
-    ku2.a(instance, "Cannot inject members into a null reference");
+    Preconditions.checkNotNull(instance, "Cannot inject members into a null reference");
     instance.setupPresenter();
   }
 }

@@ -1,24 +1,27 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.linkslim.onboarding.LinkSlimOnboardingActivity;
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter of a LinkSlimOnboardingActivity.
  */
-public final class LinkSlimOnboardingActivity_MembersInjector implements hu2<LinkSlimOnboardingActivity> {
-  public final ty2<LinkSlimOnboardingPresenter> presenterProvider;
+public final class LinkSlimOnboardingActivity_MembersInjector implements MembersInjector<LinkSlimOnboardingActivity> {
+  public final Provider<LinkSlimOnboardingPresenter> presenterProvider;
 
-  public LinkSlimOnboardingActivity_MembersInjector(ty2<LinkSlimOnboardingPresenter> presenterProvider) {
+  public LinkSlimOnboardingActivity_MembersInjector(Provider<LinkSlimOnboardingPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static hu2<LinkSlimOnboardingActivity> create(ty2<LinkSlimOnboardingPresenter> presenterProvider) {
+  public static MembersInjector<LinkSlimOnboardingActivity> create(Provider<LinkSlimOnboardingPresenter> presenterProvider) {
     return new LinkSlimOnboardingActivity_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(LinkSlimOnboardingActivity instance) {
-    ku2.a(instance, "Cannot inject members into a null reference");
+    Preconditions.checkNotNull(instance, "Cannot inject members into a null reference");
     instance.onboardingPresenter = presenterProvider.get();
   }
 }

@@ -1,9 +1,11 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+
 /**
  * Provides the view that a LinkSlimOnboardingModule was built with.
  */
-public final class LinkSlimOnboardingModule_ProvideViewFactory implements ju2<LinkSlimOnboardingView> {
+public final class LinkSlimOnboardingModule_ProvideViewFactory implements Factory<LinkSlimOnboardingView> {
   public final LinkSlimOnboardingModule module;
 
   public LinkSlimOnboardingModule_ProvideViewFactory(LinkSlimOnboardingModule module) {
@@ -15,7 +17,7 @@ public final class LinkSlimOnboardingModule_ProvideViewFactory implements ju2<Li
     return module.provideView();
   }
 
-  public static ju2<LinkSlimOnboardingView> create(LinkSlimOnboardingModule module) {
+  public static Factory<LinkSlimOnboardingView> create(LinkSlimOnboardingModule module) {
     return new LinkSlimOnboardingModule_ProvideViewFactory(module);
   }
 }

@@ -1,17 +1,20 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
 /**
  * Hands a new LinkSlimOnboardingPresenter to its view.
  */
-public final class LinkSlimOnboardingPresenter_MembersInjector implements hu2<LinkSlimOnboardingPresenter> {
+public final class LinkSlimOnboardingPresenter_MembersInjector implements MembersInjector<LinkSlimOnboardingPresenter> {
 
-  public static hu2<LinkSlimOnboardingPresenter> create() {
+  public static MembersInjector<LinkSlimOnboardingPresenter> create() {
     return new LinkSlimOnboardingPresenter_MembersInjector();
   }
 
   @Override
   public void injectMembers(LinkSlimOnboardingPresenter instance) {
-    ku2.a(instance, "Cannot inject members into a null reference");
+    Preconditions.checkNotNull(instance, "Cannot inject members into a null reference");
     instance.setupPresenter();
   }
 }

@@ -6,23 +6,25 @@ import com.portfolio.platform.data.source.HandAnglesRepository;
 import com.portfolio.platform.data.source.MappingSetRepository;
 import com.portfolio.platform.data.source.MappingsRepository;
 import com.portfolio.platform.manager.LoadDeviceManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class LoadDeviceManager_MembersInjector implements hu2<LoadDeviceManager> {
-  public final ty2<PortfolioApp> portfolioAppProvider;
+public final class LoadDeviceManager_MembersInjector implements MembersInjector<LoadDeviceManager> {
+  public final Provider<PortfolioApp> portfolioAppProvider;
 
-  public final ty2<MappingsRepository> mappingsRepositoryProvider;
+  public final Provider<MappingsRepository> mappingsRepositoryProvider;
 
-  public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+  public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-  public final ty2<HandAnglesManager> handAnglesManagerProvider;
+  public final Provider<HandAnglesManager> handAnglesManagerProvider;
 
-  public final ty2<HandAnglesRepository> handAnglesRepositoryProvider;
+  public final Provider<HandAnglesRepository> handAnglesRepositoryProvider;
 
-  public final ty2<AppDataProvider> appDataProviderProvider;
+  public final Provider<AppDataProvider> appDataProviderProvider;
 
-  public final ty2<AlarmsRepository> alarmsRepositoryProvider;
+  public final Provider<AlarmsRepository> alarmsRepositoryProvider;
 
-  public LoadDeviceManager_MembersInjector(ty2<PortfolioApp> portfolioAppProvider, ty2<MappingsRepository> mappingsRepositoryProvider, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<HandAnglesManager> handAnglesManagerProvider, ty2<HandAnglesRepository> handAnglesRepositoryProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<AlarmsRepository> alarmsRepositoryProvider) {
+  public LoadDeviceManager_MembersInjector(Provider<PortfolioApp> portfolioAppProvider, Provider<MappingsRepository> mappingsRepositoryProvider, Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<HandAnglesManager> handAnglesManagerProvider, Provider<HandAnglesRepository> handAnglesRepositoryProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<AlarmsRepository> alarmsRepositoryProvider) {
     this.portfolioAppProvider = portfolioAppProvider;
     this.mappingsRepositoryProvider = mappingsRepositoryProvider;
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
@@ -32,7 +34,7 @@ public final class LoadDeviceManager_MembersInjector implements hu2<LoadDeviceMa
     this.alarmsRepositoryProvider = alarmsRepositoryProvider;
   }
 
-  public static hu2<LoadDeviceManager> create(ty2<PortfolioApp> portfolioAppProvider, ty2<MappingsRepository> mappingsRepositoryProvider, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<HandAnglesManager> handAnglesManagerProvider, ty2<HandAnglesRepository> handAnglesRepositoryProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<AlarmsRepository> alarmsRepositoryProvider) {
+  public static MembersInjector<LoadDeviceManager> create(Provider<PortfolioApp> portfolioAppProvider, Provider<MappingsRepository> mappingsRepositoryProvider, Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<HandAnglesManager> handAnglesManagerProvider, Provider<HandAnglesRepository> handAnglesRepositoryProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<AlarmsRepository> alarmsRepositoryProvider) {
     return new LoadDeviceManager_MembersInjector(portfolioAppProvider, mappingsRepositoryProvider, mappingSetRepositoryProvider, handAnglesManagerProvider, handAnglesRepositoryProvider, appDataProviderProvider, alarmsRepositoryProvider);
   }
 

@@ -1,18 +1,20 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.authenticate.login.LoginActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the graph's presenters to a LoginActivity.
  */
-public final class LoginActivity_MembersInjector implements hu2<LoginActivity> {
-    private final ty2<LoginPresenter> presenterProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+    private final Provider<LoginPresenter> presenterProvider;
 
-    public LoginActivity_MembersInjector(ty2<LoginPresenter> presenterProvider) {
+    public LoginActivity_MembersInjector(Provider<LoginPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static hu2<LoginActivity> create(ty2<LoginPresenter> presenterProvider) {
+    public static MembersInjector<LoginActivity> create(Provider<LoginPresenter> presenterProvider) {
         return new LoginActivity_MembersInjector(presenterProvider);
     }
 

@@ -1,21 +1,24 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Makes the graph's ThirdPartyLoginHelper.
  */
-public final class LoginModule_ProvideThirdPartyLoginHelperFactory implements ju2<ThirdPartyLoginHelper> {
+public final class LoginModule_ProvideThirdPartyLoginHelperFactory implements Factory<ThirdPartyLoginHelper> {
     private final LoginModule module;
 
     public LoginModule_ProvideThirdPartyLoginHelperFactory(LoginModule module) {
         this.module = module;
     }
 
-    public static ju2<ThirdPartyLoginHelper> create(LoginModule module) {
+    public static Factory<ThirdPartyLoginHelper> create(LoginModule module) {
         return new LoginModule_ProvideThirdPartyLoginHelperFactory(module);
     }
 
     @Override
     public ThirdPartyLoginHelper get() {
-        return ku2.a(module.provideThirdPartyLoginHelper());
+        return Preconditions.checkNotNull(module.provideThirdPartyLoginHelper());
     }
 }

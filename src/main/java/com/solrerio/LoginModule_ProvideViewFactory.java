@@ -1,21 +1,24 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Makes the graph's LoginView.
  */
-public final class LoginModule_ProvideViewFactory implements ju2<LoginView> {
+public final class LoginModule_ProvideViewFactory implements Factory<LoginView> {
     private final LoginModule module;
 
     public LoginModule_ProvideViewFactory(LoginModule module) {
         this.module = module;
     }
 
-    public static ju2<LoginView> create(LoginModule module) {
+    public static Factory<LoginView> create(LoginModule module) {
         return new LoginModule_ProvideViewFactory(module);
     }
 
     @Override
     public LoginView get() {
-        return ku2.a(module.provideView());
+        return Preconditions.checkNotNull(module.provideView());
     }
 }

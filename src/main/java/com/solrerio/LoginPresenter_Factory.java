@@ -4,26 +4,28 @@ import android.content.Context;
 
 import com.portfolio.platform.PortfolioApp;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's LoginPresenter.
  */
-public final class LoginPresenter_Factory implements ju2<LoginPresenter> {
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
     private final MembersInjector<LoginPresenter> membersInjector;
-    private final ty2<LoginView> viewProvider;
-    private final ty2<PortfolioApp> portfolioAppProvider;
-    private final ty2<Context> contextProvider;
-    private final ty2<LoginUseCase> loginUseCaseProvider;
-    private final ty2<LoginWithProviderUseCase> loginWithProviderUseCaseProvider;
-    private final ty2<SignUpUseCase> signUpUseCaseProvider;
-    private final ty2<GetUserUseCase> getUserUseCaseProvider;
-    private final ty2<UpdateUserUseCase> updateUserUseCaseProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<UserRepositoryHelper> userRepositoryHelperProvider;
-    private final ty2<ThirdPartyLoginHelper> thirdPartyLoginHelperProvider;
+    private final Provider<LoginView> viewProvider;
+    private final Provider<PortfolioApp> portfolioAppProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<LoginUseCase> loginUseCaseProvider;
+    private final Provider<LoginWithProviderUseCase> loginWithProviderUseCaseProvider;
+    private final Provider<SignUpUseCase> signUpUseCaseProvider;
+    private final Provider<GetUserUseCase> getUserUseCaseProvider;
+    private final Provider<UpdateUserUseCase> updateUserUseCaseProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<UserRepositoryHelper> userRepositoryHelperProvider;
+    private final Provider<ThirdPartyLoginHelper> thirdPartyLoginHelperProvider;
 
-    public LoginPresenter_Factory(MembersInjector<LoginPresenter> membersInjector, ty2<LoginView> viewProvider, ty2<PortfolioApp> portfolioAppProvider, ty2<Context> contextProvider, ty2<LoginUseCase> loginUseCaseProvider, ty2<LoginWithProviderUseCase> loginWithProviderUseCaseProvider, ty2<SignUpUseCase> signUpUseCaseProvider, ty2<GetUserUseCase> getUserUseCaseProvider, ty2<UpdateUserUseCase> updateUserUseCaseProvider, ty2<AppDataProvider> appDataProvider, ty2<UserRepositoryHelper> userRepositoryHelperProvider, ty2<ThirdPartyLoginHelper> thirdPartyLoginHelperProvider) {
+    public LoginPresenter_Factory(MembersInjector<LoginPresenter> membersInjector, Provider<LoginView> viewProvider, Provider<PortfolioApp> portfolioAppProvider, Provider<Context> contextProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginWithProviderUseCase> loginWithProviderUseCaseProvider, Provider<SignUpUseCase> signUpUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<UpdateUserUseCase> updateUserUseCaseProvider, Provider<AppDataProvider> appDataProvider, Provider<UserRepositoryHelper> userRepositoryHelperProvider, Provider<ThirdPartyLoginHelper> thirdPartyLoginHelperProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.portfolioAppProvider = portfolioAppProvider;
@@ -38,7 +40,7 @@ public final class LoginPresenter_Factory implements ju2<LoginPresenter> {
         this.thirdPartyLoginHelperProvider = thirdPartyLoginHelperProvider;
     }
 
-    public static ju2<LoginPresenter> create(MembersInjector<LoginPresenter> membersInjector, ty2<LoginView> viewProvider, ty2<PortfolioApp> portfolioAppProvider, ty2<Context> contextProvider, ty2<LoginUseCase> loginUseCaseProvider, ty2<LoginWithProviderUseCase> loginWithProviderUseCaseProvider, ty2<SignUpUseCase> signUpUseCaseProvider, ty2<GetUserUseCase> getUserUseCaseProvider, ty2<UpdateUserUseCase> updateUserUseCaseProvider, ty2<AppDataProvider> appDataProvider, ty2<UserRepositoryHelper> userRepositoryHelperProvider, ty2<ThirdPartyLoginHelper> thirdPartyLoginHelperProvider) {
+    public static Factory<LoginPresenter> create(MembersInjector<LoginPresenter> membersInjector, Provider<LoginView> viewProvider, Provider<PortfolioApp> portfolioAppProvider, Provider<Context> contextProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<LoginWithProviderUseCase> loginWithProviderUseCaseProvider, Provider<SignUpUseCase> signUpUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<UpdateUserUseCase> updateUserUseCaseProvider, Provider<AppDataProvider> appDataProvider, Provider<UserRepositoryHelper> userRepositoryHelperProvider, Provider<ThirdPartyLoginHelper> thirdPartyLoginHelperProvider) {
         return new LoginPresenter_Factory(membersInjector, viewProvider, portfolioAppProvider, contextProvider, loginUseCaseProvider, loginWithProviderUseCaseProvider, signUpUseCaseProvider, getUserUseCaseProvider, updateUserUseCaseProvider, appDataProvider, userRepositoryHelperProvider, thirdPartyLoginHelperProvider);
     }
 

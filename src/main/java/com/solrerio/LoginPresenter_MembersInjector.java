@@ -1,11 +1,13 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Finishes a LoginPresenter that the graph made: its view gets it.
  */
-public final class LoginPresenter_MembersInjector implements hu2<LoginPresenter> {
+public final class LoginPresenter_MembersInjector implements MembersInjector<LoginPresenter> {
 
-    public static hu2<LoginPresenter> create() {
+    public static MembersInjector<LoginPresenter> create() {
         return new LoginPresenter_MembersInjector();
     }
 

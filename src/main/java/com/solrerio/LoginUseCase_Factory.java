@@ -1,12 +1,13 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new LoginUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class LoginUseCase_Factory implements ju2<LoginUseCase> {
+public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
   public final MembersInjector<LoginUseCase> membersInjector;
 
   public LoginUseCase_Factory(MembersInjector<LoginUseCase> membersInjector) {
@@ -18,7 +19,7 @@ public final class LoginUseCase_Factory implements ju2<LoginUseCase> {
     return MembersInjectors.injectMembers(membersInjector, new LoginUseCase());
   }
 
-  public static ju2<LoginUseCase> create(MembersInjector<LoginUseCase> membersInjector) {
+  public static Factory<LoginUseCase> create(MembersInjector<LoginUseCase> membersInjector) {
     return new LoginUseCase_Factory(membersInjector);
   }
 }

@@ -1,12 +1,13 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new LoginWithProviderUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class LoginWithProviderUseCase_Factory implements ju2<LoginWithProviderUseCase> {
+public final class LoginWithProviderUseCase_Factory implements Factory<LoginWithProviderUseCase> {
   public final MembersInjector<LoginWithProviderUseCase> membersInjector;
 
   public LoginWithProviderUseCase_Factory(MembersInjector<LoginWithProviderUseCase> membersInjector) {
@@ -18,7 +19,7 @@ public final class LoginWithProviderUseCase_Factory implements ju2<LoginWithProv
     return MembersInjectors.injectMembers(membersInjector, new LoginWithProviderUseCase());
   }
 
-  public static ju2<LoginWithProviderUseCase> create(MembersInjector<LoginWithProviderUseCase> membersInjector) {
+  public static Factory<LoginWithProviderUseCase> create(MembersInjector<LoginWithProviderUseCase> membersInjector) {
     return new LoginWithProviderUseCase_Factory(membersInjector);
   }
 }

@@ -4,15 +4,17 @@ import com.portfolio.platform.data.source.MappingsRepository;
 import com.portfolio.platform.data.source.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class LogoutUseCase_Factory implements ju2<LogoutUseCase> {
+public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
     private final MembersInjector<LogoutUseCase> membersInjector;
-    private final ty2<ProfileScreenHost> profileScreenHostProvider;
-    private final ty2<UserRepository> userRepositoryProvider;
-    private final ty2<MappingsRepository> mappingsRepositoryProvider;
+    private final Provider<ProfileScreenHost> profileScreenHostProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<MappingsRepository> mappingsRepositoryProvider;
 
-    public LogoutUseCase_Factory(MembersInjector<LogoutUseCase> membersInjector, ty2<ProfileScreenHost> profileScreenHostProvider, ty2<UserRepository> userRepositoryProvider, ty2<MappingsRepository> mappingsRepositoryProvider) {
+    public LogoutUseCase_Factory(MembersInjector<LogoutUseCase> membersInjector, Provider<ProfileScreenHost> profileScreenHostProvider, Provider<UserRepository> userRepositoryProvider, Provider<MappingsRepository> mappingsRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.profileScreenHostProvider = profileScreenHostProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -24,7 +26,7 @@ public final class LogoutUseCase_Factory implements ju2<LogoutUseCase> {
         return MembersInjectors.injectMembers(membersInjector, new LogoutUseCase(profileScreenHostProvider.get(), userRepositoryProvider.get(), mappingsRepositoryProvider.get()));
     }
 
-    public static ju2<LogoutUseCase> create(MembersInjector<LogoutUseCase> membersInjector, ty2<ProfileScreenHost> profileScreenHostProvider, ty2<UserRepository> userRepositoryProvider, ty2<MappingsRepository> mappingsRepositoryProvider) {
+    public static Factory<LogoutUseCase> create(MembersInjector<LogoutUseCase> membersInjector, Provider<ProfileScreenHost> profileScreenHostProvider, Provider<UserRepository> userRepositoryProvider, Provider<MappingsRepository> mappingsRepositoryProvider) {
         return new LogoutUseCase_Factory(membersInjector, profileScreenHostProvider, userRepositoryProvider, mappingsRepositoryProvider);
     }
 }

@@ -1,17 +1,20 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 /**
  * Hands the graph's presenters to a MappingActivity.
  */
-public final class MappingActivity_MembersInjector implements hu2<MappingActivity> {
-    private final ty2<MappingPresenter> presenterProvider;
+public final class MappingActivity_MembersInjector implements MembersInjector<MappingActivity> {
+    private final Provider<MappingPresenter> presenterProvider;
 
-    public MappingActivity_MembersInjector(ty2<MappingPresenter> presenterProvider) {
+    public MappingActivity_MembersInjector(Provider<MappingPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static hu2<MappingActivity> create(ty2<MappingPresenter> presenterProvider) {
+    public static MembersInjector<MappingActivity> create(Provider<MappingPresenter> presenterProvider) {
         return new MappingActivity_MembersInjector(presenterProvider);
     }
 

@@ -1,21 +1,24 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Makes the graph's String.
  */
-public final class MappingModule_ProvideStringFactory implements ju2<String> {
+public final class MappingModule_ProvideStringFactory implements Factory<String> {
     private final MappingModule module;
 
     public MappingModule_ProvideStringFactory(MappingModule module) {
         this.module = module;
     }
 
-    public static ju2<String> create(MappingModule module) {
+    public static Factory<String> create(MappingModule module) {
         return new MappingModule_ProvideStringFactory(module);
     }
 
     @Override
     public String get() {
-        return ku2.a(module.provideString());
+        return Preconditions.checkNotNull(module.provideString());
     }
 }

@@ -1,21 +1,24 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Makes the graph's MappingView.
  */
-public final class MappingModule_ProvideViewFactory implements ju2<MappingView> {
+public final class MappingModule_ProvideViewFactory implements Factory<MappingView> {
     private final MappingModule module;
 
     public MappingModule_ProvideViewFactory(MappingModule module) {
         this.module = module;
     }
 
-    public static ju2<MappingView> create(MappingModule module) {
+    public static Factory<MappingView> create(MappingModule module) {
         return new MappingModule_ProvideViewFactory(module);
     }
 
     @Override
     public MappingView get() {
-        return ku2.a(module.provideView());
+        return Preconditions.checkNotNull(module.provideView());
     }
 }

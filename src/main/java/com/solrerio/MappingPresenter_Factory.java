@@ -3,25 +3,27 @@ package com.solrerio;
 import com.misfit.frameworks.buttonservice.model.Mapping;
 import com.portfolio.platform.PortfolioApp;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's MappingPresenter.
  */
-public final class MappingPresenter_Factory implements ju2<MappingPresenter> {
+public final class MappingPresenter_Factory implements Factory<MappingPresenter> {
     private final MembersInjector<MappingPresenter> membersInjector;
-    private final ty2<MappingView> viewProvider;
-    private final ty2<Mapping> mappingProvider;
-    private final ty2<String> serialProvider;
-    private final ty2<PortfolioApp> portfolioAppProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
-    private final ty2<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
-    private final ty2<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
-    private final ty2<GoalTrackingManager> goalTrackingManagerProvider;
+    private final Provider<MappingView> viewProvider;
+    private final Provider<Mapping> mappingProvider;
+    private final Provider<String> serialProvider;
+    private final Provider<PortfolioApp> portfolioAppProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    private final Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
+    private final Provider<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
+    private final Provider<GoalTrackingManager> goalTrackingManagerProvider;
 
-    public MappingPresenter_Factory(MembersInjector<MappingPresenter> membersInjector, ty2<MappingView> viewProvider, ty2<Mapping> mappingProvider, ty2<String> serialProvider, ty2<PortfolioApp> portfolioAppProvider, ty2<AppDataProvider> appDataProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider, ty2<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider, ty2<GoalTrackingManager> goalTrackingManagerProvider) {
+    public MappingPresenter_Factory(MembersInjector<MappingPresenter> membersInjector, Provider<MappingView> viewProvider, Provider<Mapping> mappingProvider, Provider<String> serialProvider, Provider<PortfolioApp> portfolioAppProvider, Provider<AppDataProvider> appDataProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider, Provider<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider, Provider<GoalTrackingManager> goalTrackingManagerProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.mappingProvider = mappingProvider;
@@ -35,7 +37,7 @@ public final class MappingPresenter_Factory implements ju2<MappingPresenter> {
         this.goalTrackingManagerProvider = goalTrackingManagerProvider;
     }
 
-    public static ju2<MappingPresenter> create(MembersInjector<MappingPresenter> membersInjector, ty2<MappingView> viewProvider, ty2<Mapping> mappingProvider, ty2<String> serialProvider, ty2<PortfolioApp> portfolioAppProvider, ty2<AppDataProvider> appDataProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider, ty2<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider, ty2<GoalTrackingManager> goalTrackingManagerProvider) {
+    public static Factory<MappingPresenter> create(MembersInjector<MappingPresenter> membersInjector, Provider<MappingView> viewProvider, Provider<Mapping> mappingProvider, Provider<String> serialProvider, Provider<PortfolioApp> portfolioAppProvider, Provider<AppDataProvider> appDataProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider, Provider<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider, Provider<GoalTrackingManager> goalTrackingManagerProvider) {
         return new MappingPresenter_Factory(membersInjector, viewProvider, mappingProvider, serialProvider, portfolioAppProvider, appDataProvider, getMappingSetsUseCaseProvider, saveMappingSetUseCaseProvider, getGoalSettingsUseCaseProvider, getDefaultGoalsUseCaseProvider, goalTrackingManagerProvider);
     }
 

@@ -1,11 +1,13 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Finishes a MappingPresenter that the graph made: its view gets it.
  */
-public final class MappingPresenter_MembersInjector implements hu2<MappingPresenter> {
+public final class MappingPresenter_MembersInjector implements MembersInjector<MappingPresenter> {
 
-    public static hu2<MappingPresenter> create() {
+    public static MembersInjector<MappingPresenter> create() {
         return new MappingPresenter_MembersInjector();
     }
 

@@ -1,15 +1,17 @@
 package com.solrerio;
 
 import com.portfolio.platform.data.source.MappingSetRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class MappingSetClient_MembersInjector implements hu2<MappingSetClient> {
-  public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+public final class MappingSetClient_MembersInjector implements MembersInjector<MappingSetClient> {
+  public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-  public MappingSetClient_MembersInjector(ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public MappingSetClient_MembersInjector(Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
   }
 
-  public static hu2<MappingSetClient> create(ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public static MembersInjector<MappingSetClient> create(Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     return new MappingSetClient_MembersInjector(mappingSetRepositoryProvider);
   }
 

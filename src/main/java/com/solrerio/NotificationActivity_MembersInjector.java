@@ -1,15 +1,17 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.notification.NotificationActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class NotificationActivity_MembersInjector implements hu2<NotificationActivity> {
-  public final ty2<NotificationPresenter> presenterProvider;
+public final class NotificationActivity_MembersInjector implements MembersInjector<NotificationActivity> {
+  public final Provider<NotificationPresenter> presenterProvider;
 
-  public NotificationActivity_MembersInjector(ty2<NotificationPresenter> presenterProvider) {
+  public NotificationActivity_MembersInjector(Provider<NotificationPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static hu2<NotificationActivity> create(ty2<NotificationPresenter> presenterProvider) {
+  public static MembersInjector<NotificationActivity> create(Provider<NotificationPresenter> presenterProvider) {
     return new NotificationActivity_MembersInjector(presenterProvider);
   }
 

@@ -1,23 +1,25 @@
 package com.solrerio;
 
 import android.app.Activity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands on the Activity that the screen gave its NotificationHourModule.
  */
-public final class NotificationHourModule_ProvideActivityFactory implements ju2<Activity> {
+public final class NotificationHourModule_ProvideActivityFactory implements Factory<Activity> {
     private final NotificationHourModule module;
 
     public NotificationHourModule_ProvideActivityFactory(NotificationHourModule module) {
         this.module = module;
     }
 
-    public static ju2<Activity> create(NotificationHourModule module) {
+    public static Factory<Activity> create(NotificationHourModule module) {
         return new NotificationHourModule_ProvideActivityFactory(module);
     }
 
     @Override
     public Activity get() {
-        return ku2.a(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,31 +3,33 @@ package com.solrerio;
 import android.app.Activity;
 import com.solrerio.wearables.fsl.shared.BaseModel;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's NotificationHourPresenter.
  */
-public final class NotificationHourPresenter_Factory implements ju2<NotificationHourPresenter> {
+public final class NotificationHourPresenter_Factory implements Factory<NotificationHourPresenter> {
     private final MembersInjector<NotificationHourPresenter> membersInjector;
-    private final ty2<NotificationHourView> viewProvider;
-    private final ty2<BaseModel> baseModelProvider;
-    private final ty2<String> deviceIdProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<UserRepositoryHelper> userRepositoryHelperProvider;
-    private final ty2<FitnessDataUseCase> fitnessDataUseCaseProvider;
-    private final ty2<GetNotificationHourSettingsUseCase> getNotificationHourSettingsUseCaseProvider;
-    private final ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
-    private final ty2<GetDefaultNotificationHoursUseCase> getDefaultNotificationHoursUseCaseProvider;
-    private final ty2<GetNotificationListUseCase> getNotificationListUseCaseProvider;
-    private final ty2<GetNotificationHourListUseCase> getNotificationHourListUseCaseProvider;
-    private final ty2<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider;
-    private final ty2<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider;
-    private final ty2<SaveNotificationHourUseCase> saveNotificationHourUseCaseProvider;
-    private final ty2<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider;
-    private final ty2<Activity> activityProvider;
+    private final Provider<NotificationHourView> viewProvider;
+    private final Provider<BaseModel> baseModelProvider;
+    private final Provider<String> deviceIdProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<UserRepositoryHelper> userRepositoryHelperProvider;
+    private final Provider<FitnessDataUseCase> fitnessDataUseCaseProvider;
+    private final Provider<GetNotificationHourSettingsUseCase> getNotificationHourSettingsUseCaseProvider;
+    private final Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
+    private final Provider<GetDefaultNotificationHoursUseCase> getDefaultNotificationHoursUseCaseProvider;
+    private final Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider;
+    private final Provider<GetNotificationHourListUseCase> getNotificationHourListUseCaseProvider;
+    private final Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider;
+    private final Provider<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider;
+    private final Provider<SaveNotificationHourUseCase> saveNotificationHourUseCaseProvider;
+    private final Provider<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider;
+    private final Provider<Activity> activityProvider;
 
-    public NotificationHourPresenter_Factory(MembersInjector<NotificationHourPresenter> membersInjector, ty2<NotificationHourView> viewProvider, ty2<BaseModel> baseModelProvider, ty2<String> deviceIdProvider, ty2<AppDataProvider> appDataProvider, ty2<UserRepositoryHelper> userRepositoryHelperProvider, ty2<FitnessDataUseCase> fitnessDataUseCaseProvider, ty2<GetNotificationHourSettingsUseCase> getNotificationHourSettingsUseCaseProvider, ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, ty2<GetDefaultNotificationHoursUseCase> getDefaultNotificationHoursUseCaseProvider, ty2<GetNotificationListUseCase> getNotificationListUseCaseProvider, ty2<GetNotificationHourListUseCase> getNotificationHourListUseCaseProvider, ty2<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider, ty2<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider, ty2<SaveNotificationHourUseCase> saveNotificationHourUseCaseProvider, ty2<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider, ty2<Activity> activityProvider) {
+    public NotificationHourPresenter_Factory(MembersInjector<NotificationHourPresenter> membersInjector, Provider<NotificationHourView> viewProvider, Provider<BaseModel> baseModelProvider, Provider<String> deviceIdProvider, Provider<AppDataProvider> appDataProvider, Provider<UserRepositoryHelper> userRepositoryHelperProvider, Provider<FitnessDataUseCase> fitnessDataUseCaseProvider, Provider<GetNotificationHourSettingsUseCase> getNotificationHourSettingsUseCaseProvider, Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, Provider<GetDefaultNotificationHoursUseCase> getDefaultNotificationHoursUseCaseProvider, Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider, Provider<GetNotificationHourListUseCase> getNotificationHourListUseCaseProvider, Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider, Provider<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider, Provider<SaveNotificationHourUseCase> saveNotificationHourUseCaseProvider, Provider<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider, Provider<Activity> activityProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.baseModelProvider = baseModelProvider;
@@ -47,7 +49,7 @@ public final class NotificationHourPresenter_Factory implements ju2<Notification
         this.activityProvider = activityProvider;
     }
 
-    public static ju2<NotificationHourPresenter> create(MembersInjector<NotificationHourPresenter> membersInjector, ty2<NotificationHourView> viewProvider, ty2<BaseModel> baseModelProvider, ty2<String> deviceIdProvider, ty2<AppDataProvider> appDataProvider, ty2<UserRepositoryHelper> userRepositoryHelperProvider, ty2<FitnessDataUseCase> fitnessDataUseCaseProvider, ty2<GetNotificationHourSettingsUseCase> getNotificationHourSettingsUseCaseProvider, ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, ty2<GetDefaultNotificationHoursUseCase> getDefaultNotificationHoursUseCaseProvider, ty2<GetNotificationListUseCase> getNotificationListUseCaseProvider, ty2<GetNotificationHourListUseCase> getNotificationHourListUseCaseProvider, ty2<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider, ty2<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider, ty2<SaveNotificationHourUseCase> saveNotificationHourUseCaseProvider, ty2<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider, ty2<Activity> activityProvider) {
+    public static Factory<NotificationHourPresenter> create(MembersInjector<NotificationHourPresenter> membersInjector, Provider<NotificationHourView> viewProvider, Provider<BaseModel> baseModelProvider, Provider<String> deviceIdProvider, Provider<AppDataProvider> appDataProvider, Provider<UserRepositoryHelper> userRepositoryHelperProvider, Provider<FitnessDataUseCase> fitnessDataUseCaseProvider, Provider<GetNotificationHourSettingsUseCase> getNotificationHourSettingsUseCaseProvider, Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, Provider<GetDefaultNotificationHoursUseCase> getDefaultNotificationHoursUseCaseProvider, Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider, Provider<GetNotificationHourListUseCase> getNotificationHourListUseCaseProvider, Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider, Provider<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider, Provider<SaveNotificationHourUseCase> saveNotificationHourUseCaseProvider, Provider<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider, Provider<Activity> activityProvider) {
         return new NotificationHourPresenter_Factory(membersInjector, viewProvider, baseModelProvider, deviceIdProvider, appDataProvider, userRepositoryHelperProvider, fitnessDataUseCaseProvider, getNotificationHourSettingsUseCaseProvider, getMicroAppSettingsUseCaseProvider, getDefaultNotificationHoursUseCaseProvider, getNotificationListUseCaseProvider, getNotificationHourListUseCaseProvider, saveNotificationSettingsUseCaseProvider, getNotificationHandAnglesUseCaseProvider, saveNotificationHourUseCaseProvider, getNotificationFiltersUseCaseProvider, activityProvider);
     }
 

@@ -1,17 +1,20 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
 /**
  * Finishes a NotificationHourPresenter that the graph made: its view gets it.
  */
-public final class NotificationHourPresenter_MembersInjector implements hu2<NotificationHourPresenter> {
+public final class NotificationHourPresenter_MembersInjector implements MembersInjector<NotificationHourPresenter> {
 
-    public static hu2<NotificationHourPresenter> create() {
+    public static MembersInjector<NotificationHourPresenter> create() {
         return new NotificationHourPresenter_MembersInjector();
     }
 
     @Override
     public void injectMembers(NotificationHourPresenter presenter) {
-        ku2.a(presenter, "Cannot inject members into a null reference");
+        Preconditions.checkNotNull(presenter, "Cannot inject members into a null reference");
         presenter.setupPresenter();
     }
 }

@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import android.app.Activity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NotificationModule_ProvideActivityFactory implements ju2<Activity> {
+public final class NotificationModule_ProvideActivityFactory implements Factory<Activity> {
   public final NotificationModule module;
 
   public NotificationModule_ProvideActivityFactory(NotificationModule module) {
@@ -12,11 +14,11 @@ public final class NotificationModule_ProvideActivityFactory implements ju2<Acti
   @Override
   public Activity get() {
     Activity provided = module.provideActivity();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<Activity> create(NotificationModule module) {
+  public static Factory<Activity> create(NotificationModule module) {
     return new NotificationModule_ProvideActivityFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationModule_ProvideNotificationScreenHelperFactory implements ju2<NotificationScreenHelper> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationModule_ProvideNotificationScreenHelperFactory implements Factory<NotificationScreenHelper> {
   public final NotificationModule module;
 
   public NotificationModule_ProvideNotificationScreenHelperFactory(NotificationModule module) {
@@ -10,11 +13,11 @@ public final class NotificationModule_ProvideNotificationScreenHelperFactory imp
   @Override
   public NotificationScreenHelper get() {
     NotificationScreenHelper provided = module.provideNotificationScreenHelper();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<NotificationScreenHelper> create(NotificationModule module) {
+  public static Factory<NotificationScreenHelper> create(NotificationModule module) {
     return new NotificationModule_ProvideNotificationScreenHelperFactory(module);
   }
 }

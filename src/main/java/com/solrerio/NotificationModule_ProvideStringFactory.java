@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationModule_ProvideStringFactory implements Factory<String> {
   public final NotificationModule module;
 
   public NotificationModule_ProvideStringFactory(NotificationModule module) {
@@ -10,11 +13,11 @@ public final class NotificationModule_ProvideStringFactory implements ju2<String
   @Override
   public String get() {
     String provided = module.provideString();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<String> create(NotificationModule module) {
+  public static Factory<String> create(NotificationModule module) {
     return new NotificationModule_ProvideStringFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationModule_ProvideViewFactory implements ju2<NotificationView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationModule_ProvideViewFactory implements Factory<NotificationView> {
   public final NotificationModule module;
 
   public NotificationModule_ProvideViewFactory(NotificationModule module) {
@@ -10,11 +13,11 @@ public final class NotificationModule_ProvideViewFactory implements ju2<Notifica
   @Override
   public NotificationView get() {
     NotificationView provided = module.provideView();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<NotificationView> create(NotificationModule module) {
+  public static Factory<NotificationView> create(NotificationModule module) {
     return new NotificationModule_ProvideViewFactory(module);
   }
 }

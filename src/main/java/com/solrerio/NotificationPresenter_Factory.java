@@ -2,27 +2,29 @@ package com.solrerio;
 
 import android.app.Activity;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's NotificationPresenter.
  */
-public final class NotificationPresenter_Factory implements ju2<NotificationPresenter> {
+public final class NotificationPresenter_Factory implements Factory<NotificationPresenter> {
   public final MembersInjector<NotificationPresenter> membersInjector;
-  public final ty2<NotificationView> viewProvider;
-  public final ty2<String> stringProvider;
-  public final ty2<Activity> activityProvider;
-  public final ty2<AppDataProvider> appDataProviderProvider;
-  public final ty2<GetHourNotificationsUseCase> getHourNotificationsUseCaseProvider;
-  public final ty2<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
-  public final ty2<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider;
-  public final ty2<GetNotificationListUseCase> getNotificationListUseCaseProvider;
-  public final ty2<CheckNotificationAccessUseCase> checkNotificationAccessUseCaseProvider;
-  public final ty2<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider;
-  public final ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
-  public final ty2<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider;
+  public final Provider<NotificationView> viewProvider;
+  public final Provider<String> stringProvider;
+  public final Provider<Activity> activityProvider;
+  public final Provider<AppDataProvider> appDataProviderProvider;
+  public final Provider<GetHourNotificationsUseCase> getHourNotificationsUseCaseProvider;
+  public final Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
+  public final Provider<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider;
+  public final Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider;
+  public final Provider<CheckNotificationAccessUseCase> checkNotificationAccessUseCaseProvider;
+  public final Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider;
+  public final Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
+  public final Provider<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider;
 
-  public NotificationPresenter_Factory(MembersInjector<NotificationPresenter> membersInjector, ty2<NotificationView> viewProvider, ty2<String> stringProvider, ty2<Activity> activityProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetHourNotificationsUseCase> getHourNotificationsUseCaseProvider, ty2<NotificationSettingsUseCase> notificationSettingsUseCaseProvider, ty2<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider, ty2<GetNotificationListUseCase> getNotificationListUseCaseProvider, ty2<CheckNotificationAccessUseCase> checkNotificationAccessUseCaseProvider, ty2<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider, ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, ty2<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider) {
+  public NotificationPresenter_Factory(MembersInjector<NotificationPresenter> membersInjector, Provider<NotificationView> viewProvider, Provider<String> stringProvider, Provider<Activity> activityProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetHourNotificationsUseCase> getHourNotificationsUseCaseProvider, Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider, Provider<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider, Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider, Provider<CheckNotificationAccessUseCase> checkNotificationAccessUseCaseProvider, Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider, Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, Provider<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider) {
     this.membersInjector = membersInjector;
     this.viewProvider = viewProvider;
     this.stringProvider = stringProvider;
@@ -43,7 +45,7 @@ public final class NotificationPresenter_Factory implements ju2<NotificationPres
     return MembersInjectors.injectMembers(membersInjector, new NotificationPresenter(viewProvider.get(), stringProvider.get(), activityProvider.get(), appDataProviderProvider.get(), getHourNotificationsUseCaseProvider.get(), notificationSettingsUseCaseProvider.get(), getNotificationFiltersUseCaseProvider.get(), getNotificationListUseCaseProvider.get(), checkNotificationAccessUseCaseProvider.get(), saveNotificationSettingsUseCaseProvider.get(), getMicroAppSettingsUseCaseProvider.get(), getNotificationHandAnglesUseCaseProvider.get()));
   }
 
-  public static ju2<NotificationPresenter> create(MembersInjector<NotificationPresenter> membersInjector, ty2<NotificationView> viewProvider, ty2<String> stringProvider, ty2<Activity> activityProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetHourNotificationsUseCase> getHourNotificationsUseCaseProvider, ty2<NotificationSettingsUseCase> notificationSettingsUseCaseProvider, ty2<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider, ty2<GetNotificationListUseCase> getNotificationListUseCaseProvider, ty2<CheckNotificationAccessUseCase> checkNotificationAccessUseCaseProvider, ty2<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider, ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, ty2<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider) {
+  public static Factory<NotificationPresenter> create(MembersInjector<NotificationPresenter> membersInjector, Provider<NotificationView> viewProvider, Provider<String> stringProvider, Provider<Activity> activityProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetHourNotificationsUseCase> getHourNotificationsUseCaseProvider, Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider, Provider<GetNotificationFiltersUseCase> getNotificationFiltersUseCaseProvider, Provider<GetNotificationListUseCase> getNotificationListUseCaseProvider, Provider<CheckNotificationAccessUseCase> checkNotificationAccessUseCaseProvider, Provider<SaveNotificationSettingsUseCase> saveNotificationSettingsUseCaseProvider, Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, Provider<GetNotificationHandAnglesUseCase> getNotificationHandAnglesUseCaseProvider) {
     return new NotificationPresenter_Factory(membersInjector, viewProvider, stringProvider, activityProvider, appDataProviderProvider, getHourNotificationsUseCaseProvider, notificationSettingsUseCaseProvider, getNotificationFiltersUseCaseProvider, getNotificationListUseCaseProvider, checkNotificationAccessUseCaseProvider, saveNotificationSettingsUseCaseProvider, getMicroAppSettingsUseCaseProvider, getNotificationHandAnglesUseCaseProvider);
   }
 }

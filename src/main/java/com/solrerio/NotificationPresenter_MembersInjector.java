@@ -1,10 +1,12 @@
 package com.solrerio;
 
-public final class NotificationPresenter_MembersInjector implements hu2<NotificationPresenter> {
+import dagger.MembersInjector;
+
+public final class NotificationPresenter_MembersInjector implements MembersInjector<NotificationPresenter> {
   public NotificationPresenter_MembersInjector() {
   }
 
-  public static hu2<NotificationPresenter> create() {
+  public static MembersInjector<NotificationPresenter> create() {
     return new NotificationPresenter_MembersInjector();
   }
 

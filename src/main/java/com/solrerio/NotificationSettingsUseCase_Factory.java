@@ -5,20 +5,22 @@ import com.solrerio.wearables.fsl.appfilter.AppFilterProvider;
 import com.solrerio.wearables.fsl.codeword.CodeWordProvider;
 import com.solrerio.wearables.fsl.contact.ContactProvider;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class NotificationSettingsUseCase_Factory implements ju2<NotificationSettingsUseCase> {
+public final class NotificationSettingsUseCase_Factory implements Factory<NotificationSettingsUseCase> {
   public final MembersInjector<NotificationSettingsUseCase> membersInjector;
 
-  public final ty2<PortfolioApp> portfolioAppProvider;
+  public final Provider<PortfolioApp> portfolioAppProvider;
 
-  public final ty2<AppFilterProvider> appFilterProvider;
+  public final Provider<AppFilterProvider> appFilterProvider;
 
-  public final ty2<ContactProvider> contactProvider;
+  public final Provider<ContactProvider> contactProvider;
 
-  public final ty2<CodeWordProvider> codeWordProvider;
+  public final Provider<CodeWordProvider> codeWordProvider;
 
-  public NotificationSettingsUseCase_Factory(MembersInjector<NotificationSettingsUseCase> membersInjector, ty2<PortfolioApp> portfolioAppProvider, ty2<AppFilterProvider> appFilterProvider, ty2<ContactProvider> contactProvider, ty2<CodeWordProvider> codeWordProvider) {
+  public NotificationSettingsUseCase_Factory(MembersInjector<NotificationSettingsUseCase> membersInjector, Provider<PortfolioApp> portfolioAppProvider, Provider<AppFilterProvider> appFilterProvider, Provider<ContactProvider> contactProvider, Provider<CodeWordProvider> codeWordProvider) {
     this.membersInjector = membersInjector;
     this.portfolioAppProvider = portfolioAppProvider;
     this.appFilterProvider = appFilterProvider;
@@ -33,7 +35,7 @@ public final class NotificationSettingsUseCase_Factory implements ju2<Notificati
     return notificationSettingsUseCase;
   }
 
-  public static ju2<NotificationSettingsUseCase> create(MembersInjector<NotificationSettingsUseCase> membersInjector, ty2<PortfolioApp> portfolioAppProvider, ty2<AppFilterProvider> appFilterProvider, ty2<ContactProvider> contactProvider, ty2<CodeWordProvider> codeWordProvider) {
+  public static Factory<NotificationSettingsUseCase> create(MembersInjector<NotificationSettingsUseCase> membersInjector, Provider<PortfolioApp> portfolioAppProvider, Provider<AppFilterProvider> appFilterProvider, Provider<ContactProvider> contactProvider, Provider<CodeWordProvider> codeWordProvider) {
     return new NotificationSettingsUseCase_Factory(membersInjector, portfolioAppProvider, appFilterProvider, contactProvider, codeWordProvider);
   }
 }

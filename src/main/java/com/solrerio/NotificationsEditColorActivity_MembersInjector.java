@@ -1,15 +1,17 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.notifications.edit.color.NotificationsEditColorActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class NotificationsEditColorActivity_MembersInjector implements hu2<NotificationsEditColorActivity> {
-  public final ty2<NotificationsEditColorPresenter> presenterProvider;
+public final class NotificationsEditColorActivity_MembersInjector implements MembersInjector<NotificationsEditColorActivity> {
+  public final Provider<NotificationsEditColorPresenter> presenterProvider;
 
-  public NotificationsEditColorActivity_MembersInjector(ty2<NotificationsEditColorPresenter> presenterProvider) {
+  public NotificationsEditColorActivity_MembersInjector(Provider<NotificationsEditColorPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static hu2<NotificationsEditColorActivity> create(ty2<NotificationsEditColorPresenter> presenterProvider) {
+  public static MembersInjector<NotificationsEditColorActivity> create(Provider<NotificationsEditColorPresenter> presenterProvider) {
     return new NotificationsEditColorActivity_MembersInjector(presenterProvider);
   }
 

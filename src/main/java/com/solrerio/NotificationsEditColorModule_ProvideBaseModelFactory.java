@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import com.solrerio.wearables.fsl.shared.BaseModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NotificationsEditColorModule_ProvideBaseModelFactory implements ju2<BaseModel> {
+public final class NotificationsEditColorModule_ProvideBaseModelFactory implements Factory<BaseModel> {
   public final NotificationsEditColorModule module;
 
   public NotificationsEditColorModule_ProvideBaseModelFactory(NotificationsEditColorModule module) {
@@ -12,11 +14,11 @@ public final class NotificationsEditColorModule_ProvideBaseModelFactory implemen
   @Override
   public BaseModel get() {
     BaseModel provided = module.provideBaseModel();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<BaseModel> create(NotificationsEditColorModule module) {
+  public static Factory<BaseModel> create(NotificationsEditColorModule module) {
     return new NotificationsEditColorModule_ProvideBaseModelFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationsEditColorModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationsEditColorModule_ProvideStringFactory implements Factory<String> {
   public final NotificationsEditColorModule module;
 
   public NotificationsEditColorModule_ProvideStringFactory(NotificationsEditColorModule module) {
@@ -10,11 +13,11 @@ public final class NotificationsEditColorModule_ProvideStringFactory implements 
   @Override
   public String get() {
     String provided = module.provideString();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<String> create(NotificationsEditColorModule module) {
+  public static Factory<String> create(NotificationsEditColorModule module) {
     return new NotificationsEditColorModule_ProvideStringFactory(module);
   }
 }

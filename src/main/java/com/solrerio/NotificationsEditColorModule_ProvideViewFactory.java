@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationsEditColorModule_ProvideViewFactory implements ju2<NotificationsEditColorView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationsEditColorModule_ProvideViewFactory implements Factory<NotificationsEditColorView> {
   public final NotificationsEditColorModule module;
 
   public NotificationsEditColorModule_ProvideViewFactory(NotificationsEditColorModule module) {
@@ -10,11 +13,11 @@ public final class NotificationsEditColorModule_ProvideViewFactory implements ju
   @Override
   public NotificationsEditColorView get() {
     NotificationsEditColorView provided = module.provideView();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<NotificationsEditColorView> create(NotificationsEditColorModule module) {
+  public static Factory<NotificationsEditColorView> create(NotificationsEditColorModule module) {
     return new NotificationsEditColorModule_ProvideViewFactory(module);
   }
 }

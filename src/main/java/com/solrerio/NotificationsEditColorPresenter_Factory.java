@@ -2,25 +2,27 @@ package com.solrerio;
 
 import com.solrerio.wearables.fsl.shared.BaseModel;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's NotificationsEditColorPresenter.
  */
-public final class NotificationsEditColorPresenter_Factory implements ju2<NotificationsEditColorPresenter> {
+public final class NotificationsEditColorPresenter_Factory implements Factory<NotificationsEditColorPresenter> {
   public final MembersInjector<NotificationsEditColorPresenter> membersInjector;
-  public final ty2<NotificationsEditColorView> viewProvider;
-  public final ty2<String> stringProvider;
-  public final ty2<BaseModel> baseModelProvider;
-  public final ty2<AppDataProvider> appDataProviderProvider;
-  public final ty2<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider;
-  public final ty2<GetColorListUseCase> getColorListUseCaseProvider;
-  public final ty2<SaveColorUseCase> saveColorUseCaseProvider;
-  public final ty2<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider;
-  public final ty2<GetContactListUseCase> getContactListUseCaseProvider;
-  public final ty2<GetAppListUseCase> getAppListUseCaseProvider;
+  public final Provider<NotificationsEditColorView> viewProvider;
+  public final Provider<String> stringProvider;
+  public final Provider<BaseModel> baseModelProvider;
+  public final Provider<AppDataProvider> appDataProviderProvider;
+  public final Provider<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider;
+  public final Provider<GetColorListUseCase> getColorListUseCaseProvider;
+  public final Provider<SaveColorUseCase> saveColorUseCaseProvider;
+  public final Provider<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider;
+  public final Provider<GetContactListUseCase> getContactListUseCaseProvider;
+  public final Provider<GetAppListUseCase> getAppListUseCaseProvider;
 
-  public NotificationsEditColorPresenter_Factory(MembersInjector<NotificationsEditColorPresenter> membersInjector, ty2<NotificationsEditColorView> viewProvider, ty2<String> stringProvider, ty2<BaseModel> baseModelProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider, ty2<GetColorListUseCase> getColorListUseCaseProvider, ty2<SaveColorUseCase> saveColorUseCaseProvider, ty2<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider, ty2<GetContactListUseCase> getContactListUseCaseProvider, ty2<GetAppListUseCase> getAppListUseCaseProvider) {
+  public NotificationsEditColorPresenter_Factory(MembersInjector<NotificationsEditColorPresenter> membersInjector, Provider<NotificationsEditColorView> viewProvider, Provider<String> stringProvider, Provider<BaseModel> baseModelProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider, Provider<GetColorListUseCase> getColorListUseCaseProvider, Provider<SaveColorUseCase> saveColorUseCaseProvider, Provider<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider, Provider<GetContactListUseCase> getContactListUseCaseProvider, Provider<GetAppListUseCase> getAppListUseCaseProvider) {
     this.membersInjector = membersInjector;
     this.viewProvider = viewProvider;
     this.stringProvider = stringProvider;
@@ -39,7 +41,7 @@ public final class NotificationsEditColorPresenter_Factory implements ju2<Notifi
     return MembersInjectors.injectMembers(membersInjector, new NotificationsEditColorPresenter(viewProvider.get(), stringProvider.get(), baseModelProvider.get(), appDataProviderProvider.get(), getNotificationsDataUseCaseProvider.get(), getColorListUseCaseProvider.get(), saveColorUseCaseProvider.get(), saveNotificationsDataUseCaseProvider.get(), getContactListUseCaseProvider.get(), getAppListUseCaseProvider.get()));
   }
 
-  public static ju2<NotificationsEditColorPresenter> create(MembersInjector<NotificationsEditColorPresenter> membersInjector, ty2<NotificationsEditColorView> viewProvider, ty2<String> stringProvider, ty2<BaseModel> baseModelProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider, ty2<GetColorListUseCase> getColorListUseCaseProvider, ty2<SaveColorUseCase> saveColorUseCaseProvider, ty2<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider, ty2<GetContactListUseCase> getContactListUseCaseProvider, ty2<GetAppListUseCase> getAppListUseCaseProvider) {
+  public static Factory<NotificationsEditColorPresenter> create(MembersInjector<NotificationsEditColorPresenter> membersInjector, Provider<NotificationsEditColorView> viewProvider, Provider<String> stringProvider, Provider<BaseModel> baseModelProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider, Provider<GetColorListUseCase> getColorListUseCaseProvider, Provider<SaveColorUseCase> saveColorUseCaseProvider, Provider<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider, Provider<GetContactListUseCase> getContactListUseCaseProvider, Provider<GetAppListUseCase> getAppListUseCaseProvider) {
     return new NotificationsEditColorPresenter_Factory(membersInjector, viewProvider, stringProvider, baseModelProvider, appDataProviderProvider, getNotificationsDataUseCaseProvider, getColorListUseCaseProvider, saveColorUseCaseProvider, saveNotificationsDataUseCaseProvider, getContactListUseCaseProvider, getAppListUseCaseProvider);
   }
 }

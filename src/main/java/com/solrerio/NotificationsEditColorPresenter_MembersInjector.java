@@ -1,10 +1,12 @@
 package com.solrerio;
 
-public final class NotificationsEditColorPresenter_MembersInjector implements hu2<NotificationsEditColorPresenter> {
+import dagger.MembersInjector;
+
+public final class NotificationsEditColorPresenter_MembersInjector implements MembersInjector<NotificationsEditColorPresenter> {
   public NotificationsEditColorPresenter_MembersInjector() {
   }
 
-  public static hu2<NotificationsEditColorPresenter> create() {
+  public static MembersInjector<NotificationsEditColorPresenter> create() {
     return new NotificationsEditColorPresenter_MembersInjector();
   }
 

@@ -1,15 +1,17 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.notifications.edit.hour.NotificationsEditHourActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class NotificationsEditHourActivity_MembersInjector implements hu2<NotificationsEditHourActivity> {
-  public final ty2<NotificationsEditHourPresenter> presenterProvider;
+public final class NotificationsEditHourActivity_MembersInjector implements MembersInjector<NotificationsEditHourActivity> {
+  public final Provider<NotificationsEditHourPresenter> presenterProvider;
 
-  public NotificationsEditHourActivity_MembersInjector(ty2<NotificationsEditHourPresenter> presenterProvider) {
+  public NotificationsEditHourActivity_MembersInjector(Provider<NotificationsEditHourPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static hu2<NotificationsEditHourActivity> create(ty2<NotificationsEditHourPresenter> presenterProvider) {
+  public static MembersInjector<NotificationsEditHourActivity> create(Provider<NotificationsEditHourPresenter> presenterProvider) {
     return new NotificationsEditHourActivity_MembersInjector(presenterProvider);
   }
 

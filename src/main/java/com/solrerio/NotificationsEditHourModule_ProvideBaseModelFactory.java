@@ -1,8 +1,10 @@
 package com.solrerio;
 
 import com.solrerio.wearables.fsl.shared.BaseModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NotificationsEditHourModule_ProvideBaseModelFactory implements ju2<BaseModel> {
+public final class NotificationsEditHourModule_ProvideBaseModelFactory implements Factory<BaseModel> {
   public final NotificationsEditHourModule module;
 
   public NotificationsEditHourModule_ProvideBaseModelFactory(NotificationsEditHourModule module) {
@@ -12,11 +14,11 @@ public final class NotificationsEditHourModule_ProvideBaseModelFactory implement
   @Override
   public BaseModel get() {
     BaseModel provided = module.provideBaseModel();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<BaseModel> create(NotificationsEditHourModule module) {
+  public static Factory<BaseModel> create(NotificationsEditHourModule module) {
     return new NotificationsEditHourModule_ProvideBaseModelFactory(module);
   }
 }

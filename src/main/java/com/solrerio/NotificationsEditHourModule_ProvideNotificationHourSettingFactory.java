@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationsEditHourModule_ProvideNotificationHourSettingFactory implements ju2<NotificationHourSetting> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationsEditHourModule_ProvideNotificationHourSettingFactory implements Factory<NotificationHourSetting> {
   public final NotificationsEditHourModule module;
 
   public NotificationsEditHourModule_ProvideNotificationHourSettingFactory(NotificationsEditHourModule module) {
@@ -10,11 +13,11 @@ public final class NotificationsEditHourModule_ProvideNotificationHourSettingFac
   @Override
   public NotificationHourSetting get() {
     NotificationHourSetting provided = module.provideNotificationHourSetting();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<NotificationHourSetting> create(NotificationsEditHourModule module) {
+  public static Factory<NotificationHourSetting> create(NotificationsEditHourModule module) {
     return new NotificationsEditHourModule_ProvideNotificationHourSettingFactory(module);
   }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationsEditHourModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationsEditHourModule_ProvideStringFactory implements Factory<String> {
   public final NotificationsEditHourModule module;
 
   public NotificationsEditHourModule_ProvideStringFactory(NotificationsEditHourModule module) {
@@ -10,11 +13,11 @@ public final class NotificationsEditHourModule_ProvideStringFactory implements j
   @Override
   public String get() {
     String provided = module.provideString();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<String> create(NotificationsEditHourModule module) {
+  public static Factory<String> create(NotificationsEditHourModule module) {
     return new NotificationsEditHourModule_ProvideStringFactory(module);
   }
 }

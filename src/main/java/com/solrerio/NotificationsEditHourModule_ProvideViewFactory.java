@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationsEditHourModule_ProvideViewFactory implements ju2<NotificationsEditHourView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationsEditHourModule_ProvideViewFactory implements Factory<NotificationsEditHourView> {
   public final NotificationsEditHourModule module;
 
   public NotificationsEditHourModule_ProvideViewFactory(NotificationsEditHourModule module) {
@@ -10,11 +13,11 @@ public final class NotificationsEditHourModule_ProvideViewFactory implements ju2
   @Override
   public NotificationsEditHourView get() {
     NotificationsEditHourView provided = module.provideView();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<NotificationsEditHourView> create(NotificationsEditHourModule module) {
+  public static Factory<NotificationsEditHourView> create(NotificationsEditHourModule module) {
     return new NotificationsEditHourModule_ProvideViewFactory(module);
   }
 }

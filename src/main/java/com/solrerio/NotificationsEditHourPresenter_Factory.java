@@ -2,27 +2,29 @@ package com.solrerio;
 
 import com.solrerio.wearables.fsl.shared.BaseModel;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's NotificationsEditHourPresenter.
  */
-public final class NotificationsEditHourPresenter_Factory implements ju2<NotificationsEditHourPresenter> {
+public final class NotificationsEditHourPresenter_Factory implements Factory<NotificationsEditHourPresenter> {
   public final MembersInjector<NotificationsEditHourPresenter> membersInjector;
-  public final ty2<NotificationsEditHourView> viewProvider;
-  public final ty2<String> stringProvider;
-  public final ty2<BaseModel> baseModelProvider;
-  public final ty2<NotificationHourSetting> notificationHourSettingProvider;
-  public final ty2<AppDataProvider> appDataProviderProvider;
-  public final ty2<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider;
-  public final ty2<GetHourListUseCase> getHourListUseCaseProvider;
-  public final ty2<GetColorListUseCase> getColorListUseCaseProvider;
-  public final ty2<GetContactListUseCase> getContactListUseCaseProvider;
-  public final ty2<GetAppListUseCase> getAppListUseCaseProvider;
-  public final ty2<SaveHourUseCase> saveHourUseCaseProvider;
-  public final ty2<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider;
+  public final Provider<NotificationsEditHourView> viewProvider;
+  public final Provider<String> stringProvider;
+  public final Provider<BaseModel> baseModelProvider;
+  public final Provider<NotificationHourSetting> notificationHourSettingProvider;
+  public final Provider<AppDataProvider> appDataProviderProvider;
+  public final Provider<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider;
+  public final Provider<GetHourListUseCase> getHourListUseCaseProvider;
+  public final Provider<GetColorListUseCase> getColorListUseCaseProvider;
+  public final Provider<GetContactListUseCase> getContactListUseCaseProvider;
+  public final Provider<GetAppListUseCase> getAppListUseCaseProvider;
+  public final Provider<SaveHourUseCase> saveHourUseCaseProvider;
+  public final Provider<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider;
 
-  public NotificationsEditHourPresenter_Factory(MembersInjector<NotificationsEditHourPresenter> membersInjector, ty2<NotificationsEditHourView> viewProvider, ty2<String> stringProvider, ty2<BaseModel> baseModelProvider, ty2<NotificationHourSetting> notificationHourSettingProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider, ty2<GetHourListUseCase> getHourListUseCaseProvider, ty2<GetColorListUseCase> getColorListUseCaseProvider, ty2<GetContactListUseCase> getContactListUseCaseProvider, ty2<GetAppListUseCase> getAppListUseCaseProvider, ty2<SaveHourUseCase> saveHourUseCaseProvider, ty2<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider) {
+  public NotificationsEditHourPresenter_Factory(MembersInjector<NotificationsEditHourPresenter> membersInjector, Provider<NotificationsEditHourView> viewProvider, Provider<String> stringProvider, Provider<BaseModel> baseModelProvider, Provider<NotificationHourSetting> notificationHourSettingProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider, Provider<GetHourListUseCase> getHourListUseCaseProvider, Provider<GetColorListUseCase> getColorListUseCaseProvider, Provider<GetContactListUseCase> getContactListUseCaseProvider, Provider<GetAppListUseCase> getAppListUseCaseProvider, Provider<SaveHourUseCase> saveHourUseCaseProvider, Provider<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider) {
     this.membersInjector = membersInjector;
     this.viewProvider = viewProvider;
     this.stringProvider = stringProvider;
@@ -43,7 +45,7 @@ public final class NotificationsEditHourPresenter_Factory implements ju2<Notific
     return MembersInjectors.injectMembers(membersInjector, new NotificationsEditHourPresenter(viewProvider.get(), stringProvider.get(), baseModelProvider.get(), notificationHourSettingProvider.get(), appDataProviderProvider.get(), getNotificationsDataUseCaseProvider.get(), getHourListUseCaseProvider.get(), getColorListUseCaseProvider.get(), getContactListUseCaseProvider.get(), getAppListUseCaseProvider.get(), saveHourUseCaseProvider.get(), saveNotificationsDataUseCaseProvider.get()));
   }
 
-  public static ju2<NotificationsEditHourPresenter> create(MembersInjector<NotificationsEditHourPresenter> membersInjector, ty2<NotificationsEditHourView> viewProvider, ty2<String> stringProvider, ty2<BaseModel> baseModelProvider, ty2<NotificationHourSetting> notificationHourSettingProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider, ty2<GetHourListUseCase> getHourListUseCaseProvider, ty2<GetColorListUseCase> getColorListUseCaseProvider, ty2<GetContactListUseCase> getContactListUseCaseProvider, ty2<GetAppListUseCase> getAppListUseCaseProvider, ty2<SaveHourUseCase> saveHourUseCaseProvider, ty2<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider) {
+  public static Factory<NotificationsEditHourPresenter> create(MembersInjector<NotificationsEditHourPresenter> membersInjector, Provider<NotificationsEditHourView> viewProvider, Provider<String> stringProvider, Provider<BaseModel> baseModelProvider, Provider<NotificationHourSetting> notificationHourSettingProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<GetNotificationsDataUseCase> getNotificationsDataUseCaseProvider, Provider<GetHourListUseCase> getHourListUseCaseProvider, Provider<GetColorListUseCase> getColorListUseCaseProvider, Provider<GetContactListUseCase> getContactListUseCaseProvider, Provider<GetAppListUseCase> getAppListUseCaseProvider, Provider<SaveHourUseCase> saveHourUseCaseProvider, Provider<SaveNotificationsDataUseCase> saveNotificationsDataUseCaseProvider) {
     return new NotificationsEditHourPresenter_Factory(membersInjector, viewProvider, stringProvider, baseModelProvider, notificationHourSettingProvider, appDataProviderProvider, getNotificationsDataUseCaseProvider, getHourListUseCaseProvider, getColorListUseCaseProvider, getContactListUseCaseProvider, getAppListUseCaseProvider, saveHourUseCaseProvider, saveNotificationsDataUseCaseProvider);
   }
 }

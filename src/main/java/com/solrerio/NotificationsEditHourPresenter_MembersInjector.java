@@ -1,10 +1,12 @@
 package com.solrerio;
 
-public final class NotificationsEditHourPresenter_MembersInjector implements hu2<NotificationsEditHourPresenter> {
+import dagger.MembersInjector;
+
+public final class NotificationsEditHourPresenter_MembersInjector implements MembersInjector<NotificationsEditHourPresenter> {
   public NotificationsEditHourPresenter_MembersInjector() {
   }
 
-  public static hu2<NotificationsEditHourPresenter> create() {
+  public static MembersInjector<NotificationsEditHourPresenter> create() {
     return new NotificationsEditHourPresenter_MembersInjector();
   }
 

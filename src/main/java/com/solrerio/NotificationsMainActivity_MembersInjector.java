@@ -1,15 +1,17 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.notifications.main.NotificationsMainActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class NotificationsMainActivity_MembersInjector implements hu2<NotificationsMainActivity> {
-  public final ty2<NotificationsMainPresenter> presenterProvider;
+public final class NotificationsMainActivity_MembersInjector implements MembersInjector<NotificationsMainActivity> {
+  public final Provider<NotificationsMainPresenter> presenterProvider;
 
-  public NotificationsMainActivity_MembersInjector(ty2<NotificationsMainPresenter> presenterProvider) {
+  public NotificationsMainActivity_MembersInjector(Provider<NotificationsMainPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static hu2<NotificationsMainActivity> create(ty2<NotificationsMainPresenter> presenterProvider) {
+  public static MembersInjector<NotificationsMainActivity> create(Provider<NotificationsMainPresenter> presenterProvider) {
     return new NotificationsMainActivity_MembersInjector(presenterProvider);
   }
 

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationsMainModule_ProvideStringFactory implements ju2<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationsMainModule_ProvideStringFactory implements Factory<String> {
   public final NotificationsMainModule module;
 
   public NotificationsMainModule_ProvideStringFactory(NotificationsMainModule module) {
@@ -10,11 +13,11 @@ public final class NotificationsMainModule_ProvideStringFactory implements ju2<S
   @Override
   public String get() {
     String provided = module.provideString();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<String> create(NotificationsMainModule module) {
+  public static Factory<String> create(NotificationsMainModule module) {
     return new NotificationsMainModule_ProvideStringFactory(module);
   }
 }

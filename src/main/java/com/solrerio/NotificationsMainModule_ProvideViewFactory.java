@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class NotificationsMainModule_ProvideViewFactory implements ju2<NotificationsMainView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NotificationsMainModule_ProvideViewFactory implements Factory<NotificationsMainView> {
   public final NotificationsMainModule module;
 
   public NotificationsMainModule_ProvideViewFactory(NotificationsMainModule module) {
@@ -10,11 +13,11 @@ public final class NotificationsMainModule_ProvideViewFactory implements ju2<Not
   @Override
   public NotificationsMainView get() {
     NotificationsMainView provided = module.provideView();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<NotificationsMainView> create(NotificationsMainModule module) {
+  public static Factory<NotificationsMainView> create(NotificationsMainModule module) {
     return new NotificationsMainModule_ProvideViewFactory(module);
   }
 }

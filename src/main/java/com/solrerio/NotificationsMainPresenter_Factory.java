@@ -2,26 +2,28 @@ package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class NotificationsMainPresenter_Factory implements ju2<NotificationsMainPresenter> {
+public final class NotificationsMainPresenter_Factory implements Factory<NotificationsMainPresenter> {
   public final MembersInjector<NotificationsMainPresenter> membersInjector;
 
-  public final ty2<NotificationsMainView> viewProvider;
+  public final Provider<NotificationsMainView> viewProvider;
 
-  public final ty2<String> stringProvider;
+  public final Provider<String> stringProvider;
 
-  public final ty2<PortfolioApp> portfolioAppProvider;
+  public final Provider<PortfolioApp> portfolioAppProvider;
 
-  public final ty2<AnalyticsTracker> analyticsTrackerProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public final ty2<AppDataProvider> appDataProvider;
+  public final Provider<AppDataProvider> appDataProvider;
 
-  public final ty2<GetNotificationAccessUseCase> getNotificationAccessUseCaseProvider;
+  public final Provider<GetNotificationAccessUseCase> getNotificationAccessUseCaseProvider;
 
-  public final ty2<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
+  public final Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
 
-  public NotificationsMainPresenter_Factory(MembersInjector<NotificationsMainPresenter> membersInjector, ty2<NotificationsMainView> viewProvider, ty2<String> stringProvider, ty2<PortfolioApp> portfolioAppProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AppDataProvider> appDataProvider, ty2<GetNotificationAccessUseCase> getNotificationAccessUseCaseProvider, ty2<NotificationSettingsUseCase> notificationSettingsUseCaseProvider) {
+  public NotificationsMainPresenter_Factory(MembersInjector<NotificationsMainPresenter> membersInjector, Provider<NotificationsMainView> viewProvider, Provider<String> stringProvider, Provider<PortfolioApp> portfolioAppProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppDataProvider> appDataProvider, Provider<GetNotificationAccessUseCase> getNotificationAccessUseCaseProvider, Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider) {
     this.membersInjector = membersInjector;
     this.viewProvider = viewProvider;
     this.stringProvider = stringProvider;
@@ -39,7 +41,7 @@ public final class NotificationsMainPresenter_Factory implements ju2<Notificatio
     return notificationsMainPresenter;
   }
 
-  public static ju2<NotificationsMainPresenter> create(MembersInjector<NotificationsMainPresenter> membersInjector, ty2<NotificationsMainView> viewProvider, ty2<String> stringProvider, ty2<PortfolioApp> portfolioAppProvider, ty2<AnalyticsTracker> analyticsTrackerProvider, ty2<AppDataProvider> appDataProvider, ty2<GetNotificationAccessUseCase> getNotificationAccessUseCaseProvider, ty2<NotificationSettingsUseCase> notificationSettingsUseCaseProvider) {
+  public static Factory<NotificationsMainPresenter> create(MembersInjector<NotificationsMainPresenter> membersInjector, Provider<NotificationsMainView> viewProvider, Provider<String> stringProvider, Provider<PortfolioApp> portfolioAppProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppDataProvider> appDataProvider, Provider<GetNotificationAccessUseCase> getNotificationAccessUseCaseProvider, Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider) {
     return new NotificationsMainPresenter_Factory(membersInjector, viewProvider, stringProvider, portfolioAppProvider, analyticsTrackerProvider, appDataProvider, getNotificationAccessUseCaseProvider, notificationSettingsUseCaseProvider);
   }
 }

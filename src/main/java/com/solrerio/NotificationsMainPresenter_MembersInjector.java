@@ -1,10 +1,12 @@
 package com.solrerio;
 
-public final class NotificationsMainPresenter_MembersInjector implements hu2<NotificationsMainPresenter> {
+import dagger.MembersInjector;
+
+public final class NotificationsMainPresenter_MembersInjector implements MembersInjector<NotificationsMainPresenter> {
   public NotificationsMainPresenter_MembersInjector() {
   }
 
-  public static hu2<NotificationsMainPresenter> create() {
+  public static MembersInjector<NotificationsMainPresenter> create() {
     return new NotificationsMainPresenter_MembersInjector();
   }
 

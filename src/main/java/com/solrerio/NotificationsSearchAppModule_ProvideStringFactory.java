@@ -1,21 +1,24 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Hands on the String that the screen gave its NotificationsSearchAppModule.
  */
-public final class NotificationsSearchAppModule_ProvideStringFactory implements ju2<String> {
+public final class NotificationsSearchAppModule_ProvideStringFactory implements Factory<String> {
     private final NotificationsSearchAppModule module;
 
     public NotificationsSearchAppModule_ProvideStringFactory(NotificationsSearchAppModule module) {
         this.module = module;
     }
 
-    public static ju2<String> create(NotificationsSearchAppModule module) {
+    public static Factory<String> create(NotificationsSearchAppModule module) {
         return new NotificationsSearchAppModule_ProvideStringFactory(module);
     }
 
     @Override
     public String get() {
-        return ku2.a(module.provideString(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideString(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,20 +1,22 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's NotificationsSearchAppPresenter.
  */
-public final class NotificationsSearchAppPresenter_Factory implements ju2<NotificationsSearchAppPresenter> {
+public final class NotificationsSearchAppPresenter_Factory implements Factory<NotificationsSearchAppPresenter> {
     private final MembersInjector<NotificationsSearchAppPresenter> membersInjector;
-    private final ty2<NotificationsSearchAppView> viewProvider;
-    private final ty2<String> deviceIdProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<GetInstalledAppsUseCase> getInstalledAppsUseCaseProvider;
-    private final ty2<SaveAppFiltersUseCase> saveAppFiltersUseCaseProvider;
+    private final Provider<NotificationsSearchAppView> viewProvider;
+    private final Provider<String> deviceIdProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<GetInstalledAppsUseCase> getInstalledAppsUseCaseProvider;
+    private final Provider<SaveAppFiltersUseCase> saveAppFiltersUseCaseProvider;
 
-    public NotificationsSearchAppPresenter_Factory(MembersInjector<NotificationsSearchAppPresenter> membersInjector, ty2<NotificationsSearchAppView> viewProvider, ty2<String> deviceIdProvider, ty2<AppDataProvider> appDataProvider, ty2<GetInstalledAppsUseCase> getInstalledAppsUseCaseProvider, ty2<SaveAppFiltersUseCase> saveAppFiltersUseCaseProvider) {
+    public NotificationsSearchAppPresenter_Factory(MembersInjector<NotificationsSearchAppPresenter> membersInjector, Provider<NotificationsSearchAppView> viewProvider, Provider<String> deviceIdProvider, Provider<AppDataProvider> appDataProvider, Provider<GetInstalledAppsUseCase> getInstalledAppsUseCaseProvider, Provider<SaveAppFiltersUseCase> saveAppFiltersUseCaseProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.deviceIdProvider = deviceIdProvider;
@@ -23,7 +25,7 @@ public final class NotificationsSearchAppPresenter_Factory implements ju2<Notifi
         this.saveAppFiltersUseCaseProvider = saveAppFiltersUseCaseProvider;
     }
 
-    public static ju2<NotificationsSearchAppPresenter> create(MembersInjector<NotificationsSearchAppPresenter> membersInjector, ty2<NotificationsSearchAppView> viewProvider, ty2<String> deviceIdProvider, ty2<AppDataProvider> appDataProvider, ty2<GetInstalledAppsUseCase> getInstalledAppsUseCaseProvider, ty2<SaveAppFiltersUseCase> saveAppFiltersUseCaseProvider) {
+    public static Factory<NotificationsSearchAppPresenter> create(MembersInjector<NotificationsSearchAppPresenter> membersInjector, Provider<NotificationsSearchAppView> viewProvider, Provider<String> deviceIdProvider, Provider<AppDataProvider> appDataProvider, Provider<GetInstalledAppsUseCase> getInstalledAppsUseCaseProvider, Provider<SaveAppFiltersUseCase> saveAppFiltersUseCaseProvider) {
         return new NotificationsSearchAppPresenter_Factory(membersInjector, viewProvider, deviceIdProvider, appDataProvider, getInstalledAppsUseCaseProvider, saveAppFiltersUseCaseProvider);
     }
 

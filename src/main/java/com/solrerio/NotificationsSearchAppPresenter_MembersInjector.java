@@ -1,17 +1,20 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
 /**
  * Finishes a NotificationsSearchAppPresenter that the graph made: its view gets it.
  */
-public final class NotificationsSearchAppPresenter_MembersInjector implements hu2<NotificationsSearchAppPresenter> {
+public final class NotificationsSearchAppPresenter_MembersInjector implements MembersInjector<NotificationsSearchAppPresenter> {
 
-    public static hu2<NotificationsSearchAppPresenter> create() {
+    public static MembersInjector<NotificationsSearchAppPresenter> create() {
         return new NotificationsSearchAppPresenter_MembersInjector();
     }
 
     @Override
     public void injectMembers(NotificationsSearchAppPresenter presenter) {
-        ku2.a(presenter, "Cannot inject members into a null reference");
+        Preconditions.checkNotNull(presenter, "Cannot inject members into a null reference");
         presenter.setupPresenter();
     }
 }

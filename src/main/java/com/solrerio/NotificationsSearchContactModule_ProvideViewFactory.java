@@ -1,21 +1,24 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Hands on the NotificationsSearchContactView that the screen gave its NotificationsSearchContactModule.
  */
-public final class NotificationsSearchContactModule_ProvideViewFactory implements ju2<NotificationsSearchContactView> {
+public final class NotificationsSearchContactModule_ProvideViewFactory implements Factory<NotificationsSearchContactView> {
     private final NotificationsSearchContactModule module;
 
     public NotificationsSearchContactModule_ProvideViewFactory(NotificationsSearchContactModule module) {
         this.module = module;
     }
 
-    public static ju2<NotificationsSearchContactView> create(NotificationsSearchContactModule module) {
+    public static Factory<NotificationsSearchContactView> create(NotificationsSearchContactModule module) {
         return new NotificationsSearchContactModule_ProvideViewFactory(module);
     }
 
     @Override
     public NotificationsSearchContactView get() {
-        return ku2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,21 +1,23 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's NotificationsSearchContactPresenter.
  */
-public final class NotificationsSearchContactPresenter_Factory implements ju2<NotificationsSearchContactPresenter> {
+public final class NotificationsSearchContactPresenter_Factory implements Factory<NotificationsSearchContactPresenter> {
     private final MembersInjector<NotificationsSearchContactPresenter> membersInjector;
-    private final ty2<NotificationsSearchContactView> viewProvider;
-    private final ty2<String> deviceIdProvider;
-    private final ty2<Boolean> isOnboardingProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<GetContactsUseCase> getContactsUseCaseProvider;
-    private final ty2<SaveContactFiltersUseCase> saveContactFiltersUseCaseProvider;
+    private final Provider<NotificationsSearchContactView> viewProvider;
+    private final Provider<String> deviceIdProvider;
+    private final Provider<Boolean> isOnboardingProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<GetContactsUseCase> getContactsUseCaseProvider;
+    private final Provider<SaveContactFiltersUseCase> saveContactFiltersUseCaseProvider;
 
-    public NotificationsSearchContactPresenter_Factory(MembersInjector<NotificationsSearchContactPresenter> membersInjector, ty2<NotificationsSearchContactView> viewProvider, ty2<String> deviceIdProvider, ty2<Boolean> isOnboardingProvider, ty2<AppDataProvider> appDataProvider, ty2<GetContactsUseCase> getContactsUseCaseProvider, ty2<SaveContactFiltersUseCase> saveContactFiltersUseCaseProvider) {
+    public NotificationsSearchContactPresenter_Factory(MembersInjector<NotificationsSearchContactPresenter> membersInjector, Provider<NotificationsSearchContactView> viewProvider, Provider<String> deviceIdProvider, Provider<Boolean> isOnboardingProvider, Provider<AppDataProvider> appDataProvider, Provider<GetContactsUseCase> getContactsUseCaseProvider, Provider<SaveContactFiltersUseCase> saveContactFiltersUseCaseProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.deviceIdProvider = deviceIdProvider;
@@ -25,7 +27,7 @@ public final class NotificationsSearchContactPresenter_Factory implements ju2<No
         this.saveContactFiltersUseCaseProvider = saveContactFiltersUseCaseProvider;
     }
 
-    public static ju2<NotificationsSearchContactPresenter> create(MembersInjector<NotificationsSearchContactPresenter> membersInjector, ty2<NotificationsSearchContactView> viewProvider, ty2<String> deviceIdProvider, ty2<Boolean> isOnboardingProvider, ty2<AppDataProvider> appDataProvider, ty2<GetContactsUseCase> getContactsUseCaseProvider, ty2<SaveContactFiltersUseCase> saveContactFiltersUseCaseProvider) {
+    public static Factory<NotificationsSearchContactPresenter> create(MembersInjector<NotificationsSearchContactPresenter> membersInjector, Provider<NotificationsSearchContactView> viewProvider, Provider<String> deviceIdProvider, Provider<Boolean> isOnboardingProvider, Provider<AppDataProvider> appDataProvider, Provider<GetContactsUseCase> getContactsUseCaseProvider, Provider<SaveContactFiltersUseCase> saveContactFiltersUseCaseProvider) {
         return new NotificationsSearchContactPresenter_Factory(membersInjector, viewProvider, deviceIdProvider, isOnboardingProvider, appDataProvider, getContactsUseCaseProvider, saveContactFiltersUseCaseProvider);
     }
 

@@ -1,17 +1,20 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+
 /**
  * Finishes a NotificationsSearchContactPresenter that the graph made: its view gets it.
  */
-public final class NotificationsSearchContactPresenter_MembersInjector implements hu2<NotificationsSearchContactPresenter> {
+public final class NotificationsSearchContactPresenter_MembersInjector implements MembersInjector<NotificationsSearchContactPresenter> {
 
-    public static hu2<NotificationsSearchContactPresenter> create() {
+    public static MembersInjector<NotificationsSearchContactPresenter> create() {
         return new NotificationsSearchContactPresenter_MembersInjector();
     }
 
     @Override
     public void injectMembers(NotificationsSearchContactPresenter presenter) {
-        ku2.a(presenter, "Cannot inject members into a null reference");
+        Preconditions.checkNotNull(presenter, "Cannot inject members into a null reference");
         presenter.setupPresenter();
     }
 }

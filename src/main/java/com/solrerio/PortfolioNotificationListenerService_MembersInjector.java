@@ -3,18 +3,20 @@ package com.solrerio;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.data.source.HandAnglesRepository;
 import com.portfolio.platform.service.PortfolioNotificationListenerService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class PortfolioNotificationListenerService_MembersInjector implements hu2<PortfolioNotificationListenerService> {
-  public final ty2<PortfolioApp> portfolioAppProvider;
+public final class PortfolioNotificationListenerService_MembersInjector implements MembersInjector<PortfolioNotificationListenerService> {
+  public final Provider<PortfolioApp> portfolioAppProvider;
 
-  public final ty2<HandAnglesRepository> handAnglesRepositoryProvider;
+  public final Provider<HandAnglesRepository> handAnglesRepositoryProvider;
 
-  public PortfolioNotificationListenerService_MembersInjector(ty2<PortfolioApp> portfolioAppProvider, ty2<HandAnglesRepository> handAnglesRepositoryProvider) {
+  public PortfolioNotificationListenerService_MembersInjector(Provider<PortfolioApp> portfolioAppProvider, Provider<HandAnglesRepository> handAnglesRepositoryProvider) {
     this.portfolioAppProvider = portfolioAppProvider;
     this.handAnglesRepositoryProvider = handAnglesRepositoryProvider;
   }
 
-  public static hu2<PortfolioNotificationListenerService> create(ty2<PortfolioApp> portfolioAppProvider, ty2<HandAnglesRepository> handAnglesRepositoryProvider) {
+  public static MembersInjector<PortfolioNotificationListenerService> create(Provider<PortfolioApp> portfolioAppProvider, Provider<HandAnglesRepository> handAnglesRepositoryProvider) {
     return new PortfolioNotificationListenerService_MembersInjector(portfolioAppProvider, handAnglesRepositoryProvider);
   }
 

@@ -1,17 +1,20 @@
 package com.solrerio;
 
 import android.content.Context;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class ProviderFactory implements ju2<SyncProvider> {
-  public final hu2<SyncProvider> membersInjector;
+public final class ProviderFactory implements Factory<SyncProvider> {
+  public final MembersInjector<SyncProvider> membersInjector;
 
-  public final ty2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final ty2<HourNotificationStore> dataProvider;
+  public final Provider<HourNotificationStore> dataProvider;
 
-  public ProviderFactory(hu2<SyncProvider> membersInjector, ty2<Context> contextProvider, ty2<HourNotificationStore> dataProvider) {  
+  public ProviderFactory(MembersInjector<SyncProvider> membersInjector, Provider<Context> contextProvider, Provider<HourNotificationStore> dataProvider) {  
     this.membersInjector = membersInjector;
     this.contextProvider = contextProvider;
     this.dataProvider = dataProvider;
@@ -26,7 +29,7 @@ public final class ProviderFactory implements ju2<SyncProvider> {
     return syncProvider;
   }
 
-  public static ju2<SyncProvider> create(hu2<SyncProvider> membersInjector, ty2<Context> contextProvider, ty2<HourNotificationStore> dataProvider) {  
+  public static Factory<SyncProvider> create(MembersInjector<SyncProvider> membersInjector, Provider<Context> contextProvider, Provider<HourNotificationStore> dataProvider) {  
     return new ProviderFactory(membersInjector, contextProvider, dataProvider);
   }
 }

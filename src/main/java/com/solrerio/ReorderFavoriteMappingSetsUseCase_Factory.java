@@ -3,16 +3,18 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.MappingSetRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReorderFavoriteMappingSetsUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class ReorderFavoriteMappingSetsUseCase_Factory implements ju2<ReorderFavoriteMappingSetsUseCase> {
+public final class ReorderFavoriteMappingSetsUseCase_Factory implements Factory<ReorderFavoriteMappingSetsUseCase> {
   public final MembersInjector<ReorderFavoriteMappingSetsUseCase> membersInjector;
 
-    public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+    public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-  public ReorderFavoriteMappingSetsUseCase_Factory(MembersInjector<ReorderFavoriteMappingSetsUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public ReorderFavoriteMappingSetsUseCase_Factory(MembersInjector<ReorderFavoriteMappingSetsUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
   }
@@ -22,7 +24,7 @@ public final class ReorderFavoriteMappingSetsUseCase_Factory implements ju2<Reor
     return MembersInjectors.injectMembers(membersInjector, new ReorderFavoriteMappingSetsUseCase(mappingSetRepositoryProvider.get()));
   }
 
-  public static ju2<ReorderFavoriteMappingSetsUseCase> create(MembersInjector<ReorderFavoriteMappingSetsUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider) {
+  public static Factory<ReorderFavoriteMappingSetsUseCase> create(MembersInjector<ReorderFavoriteMappingSetsUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider) {
     return new ReorderFavoriteMappingSetsUseCase_Factory(membersInjector, mappingSetRepositoryProvider);
   }
 }

@@ -3,16 +3,18 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.MappingsRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ResetMappingsUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class ResetMappingsUseCase_Factory implements ju2<ResetMappingsUseCase> {
+public final class ResetMappingsUseCase_Factory implements Factory<ResetMappingsUseCase> {
   public final MembersInjector<ResetMappingsUseCase> membersInjector;
 
-    public final ty2<MappingsRepository> mappingsRepositoryProvider;
+    public final Provider<MappingsRepository> mappingsRepositoryProvider;
 
-  public ResetMappingsUseCase_Factory(MembersInjector<ResetMappingsUseCase> membersInjector, ty2<MappingsRepository> mappingsRepositoryProvider) {
+  public ResetMappingsUseCase_Factory(MembersInjector<ResetMappingsUseCase> membersInjector, Provider<MappingsRepository> mappingsRepositoryProvider) {
     this.membersInjector = membersInjector;
     this.mappingsRepositoryProvider = mappingsRepositoryProvider;
   }
@@ -22,7 +24,7 @@ public final class ResetMappingsUseCase_Factory implements ju2<ResetMappingsUseC
     return MembersInjectors.injectMembers(membersInjector, new ResetMappingsUseCase(mappingsRepositoryProvider.get()));
   }
 
-  public static ju2<ResetMappingsUseCase> create(MembersInjector<ResetMappingsUseCase> membersInjector, ty2<MappingsRepository> mappingsRepositoryProvider) {
+  public static Factory<ResetMappingsUseCase> create(MembersInjector<ResetMappingsUseCase> membersInjector, Provider<MappingsRepository> mappingsRepositoryProvider) {
     return new ResetMappingsUseCase_Factory(membersInjector, mappingsRepositoryProvider);
   }
 }

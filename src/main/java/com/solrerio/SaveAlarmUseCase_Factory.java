@@ -2,23 +2,25 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.AlarmsRepository;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's SaveAlarmUseCase.
  */
-public final class SaveAlarmUseCase_Factory implements ju2<SaveAlarmUseCase> {
+public final class SaveAlarmUseCase_Factory implements Factory<SaveAlarmUseCase> {
     private final MembersInjector<SaveAlarmUseCase> membersInjector;
-    private final ty2<AppPreferences> preferencesProvider;
-    private final ty2<AlarmsRepository> alarmsRepositoryProvider;
+    private final Provider<AppPreferences> preferencesProvider;
+    private final Provider<AlarmsRepository> alarmsRepositoryProvider;
 
-    public SaveAlarmUseCase_Factory(MembersInjector<SaveAlarmUseCase> membersInjector, ty2<AppPreferences> preferencesProvider, ty2<AlarmsRepository> alarmsRepositoryProvider) {
+    public SaveAlarmUseCase_Factory(MembersInjector<SaveAlarmUseCase> membersInjector, Provider<AppPreferences> preferencesProvider, Provider<AlarmsRepository> alarmsRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.preferencesProvider = preferencesProvider;
         this.alarmsRepositoryProvider = alarmsRepositoryProvider;
     }
 
-    public static ju2<SaveAlarmUseCase> create(MembersInjector<SaveAlarmUseCase> membersInjector, ty2<AppPreferences> preferencesProvider, ty2<AlarmsRepository> alarmsRepositoryProvider) {
+    public static Factory<SaveAlarmUseCase> create(MembersInjector<SaveAlarmUseCase> membersInjector, Provider<AppPreferences> preferencesProvider, Provider<AlarmsRepository> alarmsRepositoryProvider) {
         return new SaveAlarmUseCase_Factory(membersInjector, preferencesProvider, alarmsRepositoryProvider);
     }
 

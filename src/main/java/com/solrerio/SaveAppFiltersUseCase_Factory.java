@@ -1,19 +1,20 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Makes the graph's SaveAppFiltersUseCase.
  */
-public final class SaveAppFiltersUseCase_Factory implements ju2<SaveAppFiltersUseCase> {
+public final class SaveAppFiltersUseCase_Factory implements Factory<SaveAppFiltersUseCase> {
     private final MembersInjector<SaveAppFiltersUseCase> membersInjector;
 
     public SaveAppFiltersUseCase_Factory(MembersInjector<SaveAppFiltersUseCase> membersInjector) {
         this.membersInjector = membersInjector;
     }
 
-    public static ju2<SaveAppFiltersUseCase> create(MembersInjector<SaveAppFiltersUseCase> membersInjector) {
+    public static Factory<SaveAppFiltersUseCase> create(MembersInjector<SaveAppFiltersUseCase> membersInjector) {
         return new SaveAppFiltersUseCase_Factory(membersInjector);
     }
 

@@ -1,12 +1,13 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new SaveColorUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class SaveColorUseCase_Factory implements ju2<SaveColorUseCase> {
+public final class SaveColorUseCase_Factory implements Factory<SaveColorUseCase> {
   public final MembersInjector<SaveColorUseCase> membersInjector;
 
   public SaveColorUseCase_Factory(MembersInjector<SaveColorUseCase> membersInjector) {
@@ -18,7 +19,7 @@ public final class SaveColorUseCase_Factory implements ju2<SaveColorUseCase> {
     return MembersInjectors.injectMembers(membersInjector, new SaveColorUseCase());
   }
 
-  public static ju2<SaveColorUseCase> create(MembersInjector<SaveColorUseCase> membersInjector) {
+  public static Factory<SaveColorUseCase> create(MembersInjector<SaveColorUseCase> membersInjector) {
     return new SaveColorUseCase_Factory(membersInjector);
   }
 }

@@ -3,18 +3,20 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.MappingSetRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveFavoriteMappingSetUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class SaveFavoriteMappingSetUseCase_Factory implements ju2<SaveFavoriteMappingSetUseCase> {
+public final class SaveFavoriteMappingSetUseCase_Factory implements Factory<SaveFavoriteMappingSetUseCase> {
   public final MembersInjector<SaveFavoriteMappingSetUseCase> membersInjector;
 
-    public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+    public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-    public final ty2<AppPreferences> preferencesProvider;
+    public final Provider<AppPreferences> preferencesProvider;
 
-  public SaveFavoriteMappingSetUseCase_Factory(MembersInjector<SaveFavoriteMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+  public SaveFavoriteMappingSetUseCase_Factory(MembersInjector<SaveFavoriteMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<AppPreferences> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -25,7 +27,7 @@ public final class SaveFavoriteMappingSetUseCase_Factory implements ju2<SaveFavo
     return MembersInjectors.injectMembers(membersInjector, new SaveFavoriteMappingSetUseCase(mappingSetRepositoryProvider.get()));
   }
 
-  public static ju2<SaveFavoriteMappingSetUseCase> create(MembersInjector<SaveFavoriteMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+  public static Factory<SaveFavoriteMappingSetUseCase> create(MembersInjector<SaveFavoriteMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<AppPreferences> preferencesProvider) {
     return new SaveFavoriteMappingSetUseCase_Factory(membersInjector, mappingSetRepositoryProvider, preferencesProvider);
   }
 }

@@ -1,12 +1,13 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new SaveHourUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class SaveHourUseCase_Factory implements ju2<SaveHourUseCase> {
+public final class SaveHourUseCase_Factory implements Factory<SaveHourUseCase> {
   public final MembersInjector<SaveHourUseCase> membersInjector;
 
   public SaveHourUseCase_Factory(MembersInjector<SaveHourUseCase> membersInjector) {
@@ -18,7 +19,7 @@ public final class SaveHourUseCase_Factory implements ju2<SaveHourUseCase> {
     return MembersInjectors.injectMembers(membersInjector, new SaveHourUseCase());
   }
 
-  public static ju2<SaveHourUseCase> create(MembersInjector<SaveHourUseCase> membersInjector) {
+  public static Factory<SaveHourUseCase> create(MembersInjector<SaveHourUseCase> membersInjector) {
     return new SaveHourUseCase_Factory(membersInjector);
   }
 }

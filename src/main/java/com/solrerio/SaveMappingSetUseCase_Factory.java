@@ -3,18 +3,20 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.MappingSetRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveMappingSetUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class SaveMappingSetUseCase_Factory implements ju2<SaveMappingSetUseCase> {
+public final class SaveMappingSetUseCase_Factory implements Factory<SaveMappingSetUseCase> {
   public final MembersInjector<SaveMappingSetUseCase> membersInjector;
 
-    public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+    public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-    public final ty2<AppPreferences> preferencesProvider;
+    public final Provider<AppPreferences> preferencesProvider;
 
-  public SaveMappingSetUseCase_Factory(MembersInjector<SaveMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+  public SaveMappingSetUseCase_Factory(MembersInjector<SaveMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<AppPreferences> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -25,7 +27,7 @@ public final class SaveMappingSetUseCase_Factory implements ju2<SaveMappingSetUs
     return MembersInjectors.injectMembers(membersInjector, new SaveMappingSetUseCase(mappingSetRepositoryProvider.get()));
   }
 
-  public static ju2<SaveMappingSetUseCase> create(MembersInjector<SaveMappingSetUseCase> membersInjector, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+  public static Factory<SaveMappingSetUseCase> create(MembersInjector<SaveMappingSetUseCase> membersInjector, Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<AppPreferences> preferencesProvider) {
     return new SaveMappingSetUseCase_Factory(membersInjector, mappingSetRepositoryProvider, preferencesProvider);
   }
 }

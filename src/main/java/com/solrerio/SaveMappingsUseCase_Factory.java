@@ -3,18 +3,20 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.MappingsRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveMappingsUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class SaveMappingsUseCase_Factory implements ju2<SaveMappingsUseCase> {
+public final class SaveMappingsUseCase_Factory implements Factory<SaveMappingsUseCase> {
   public final MembersInjector<SaveMappingsUseCase> membersInjector;
 
-    public final ty2<MappingsRepository> mappingsRepositoryProvider;
+    public final Provider<MappingsRepository> mappingsRepositoryProvider;
 
-    public final ty2<AppPreferences> preferencesProvider;
+    public final Provider<AppPreferences> preferencesProvider;
 
-  public SaveMappingsUseCase_Factory(MembersInjector<SaveMappingsUseCase> membersInjector, ty2<MappingsRepository> mappingsRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+  public SaveMappingsUseCase_Factory(MembersInjector<SaveMappingsUseCase> membersInjector, Provider<MappingsRepository> mappingsRepositoryProvider, Provider<AppPreferences> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.mappingsRepositoryProvider = mappingsRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -25,7 +27,7 @@ public final class SaveMappingsUseCase_Factory implements ju2<SaveMappingsUseCas
     return MembersInjectors.injectMembers(membersInjector, new SaveMappingsUseCase(mappingsRepositoryProvider.get()));
   }
 
-  public static ju2<SaveMappingsUseCase> create(MembersInjector<SaveMappingsUseCase> membersInjector, ty2<MappingsRepository> mappingsRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+  public static Factory<SaveMappingsUseCase> create(MembersInjector<SaveMappingsUseCase> membersInjector, Provider<MappingsRepository> mappingsRepositoryProvider, Provider<AppPreferences> preferencesProvider) {
     return new SaveMappingsUseCase_Factory(membersInjector, mappingsRepositoryProvider, preferencesProvider);
   }
 }

@@ -1,16 +1,18 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new SaveNotificationsDataUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class SaveNotificationsDataUseCase_Factory implements ju2<SaveNotificationsDataUseCase> {
+public final class SaveNotificationsDataUseCase_Factory implements Factory<SaveNotificationsDataUseCase> {
   public final MembersInjector<SaveNotificationsDataUseCase> membersInjector;
-  public final ty2<NotificationsDataHelper> notificationsDataHelperProvider;
+  public final Provider<NotificationsDataHelper> notificationsDataHelperProvider;
 
-  public SaveNotificationsDataUseCase_Factory(MembersInjector<SaveNotificationsDataUseCase> membersInjector, ty2<NotificationsDataHelper> notificationsDataHelperProvider) {
+  public SaveNotificationsDataUseCase_Factory(MembersInjector<SaveNotificationsDataUseCase> membersInjector, Provider<NotificationsDataHelper> notificationsDataHelperProvider) {
     this.membersInjector = membersInjector;
     this.notificationsDataHelperProvider = notificationsDataHelperProvider;
   }
@@ -20,7 +22,7 @@ public final class SaveNotificationsDataUseCase_Factory implements ju2<SaveNotif
     return MembersInjectors.injectMembers(membersInjector, new SaveNotificationsDataUseCase(notificationsDataHelperProvider.get()));
   }
 
-  public static ju2<SaveNotificationsDataUseCase> create(MembersInjector<SaveNotificationsDataUseCase> membersInjector, ty2<NotificationsDataHelper> notificationsDataHelperProvider) {
+  public static Factory<SaveNotificationsDataUseCase> create(MembersInjector<SaveNotificationsDataUseCase> membersInjector, Provider<NotificationsDataHelper> notificationsDataHelperProvider) {
     return new SaveNotificationsDataUseCase_Factory(membersInjector, notificationsDataHelperProvider);
   }
 }

@@ -1,11 +1,12 @@
 package com.solrerio;
 
 import com.misfit.frameworks.buttonservice.model.Mapping;
+import dagger.internal.Factory;
 
 /**
  * Provides the mapping that a SelectFeatureSlimModule was built with.
  */
-public final class SelectFeatureSlimModule_ProvideMappingFactory implements ju2<Mapping> {
+public final class SelectFeatureSlimModule_ProvideMappingFactory implements Factory<Mapping> {
   public final SelectFeatureSlimModule module;
 
   public SelectFeatureSlimModule_ProvideMappingFactory(SelectFeatureSlimModule module) {
@@ -17,7 +18,7 @@ public final class SelectFeatureSlimModule_ProvideMappingFactory implements ju2<
     return module.provideMapping();
   }
 
-  public static ju2<Mapping> create(SelectFeatureSlimModule module) {
+  public static Factory<Mapping> create(SelectFeatureSlimModule module) {
     return new SelectFeatureSlimModule_ProvideMappingFactory(module);
   }
 }

@@ -1,11 +1,12 @@
 package com.solrerio;
 
 import com.misfit.frameworks.buttonservice.model.Mapping;
+import dagger.internal.Factory;
 
 /**
  * Provides the view that a SelectFeatureSlimModule was built with.
  */
-public final class SelectFeatureSlimModule_ProvideViewFactory implements ju2<SelectFeatureSlimView> {
+public final class SelectFeatureSlimModule_ProvideViewFactory implements Factory<SelectFeatureSlimView> {
   public final SelectFeatureSlimModule module;
 
   public SelectFeatureSlimModule_ProvideViewFactory(SelectFeatureSlimModule module) {
@@ -17,7 +18,7 @@ public final class SelectFeatureSlimModule_ProvideViewFactory implements ju2<Sel
     return module.provideView();
   }
 
-  public static ju2<SelectFeatureSlimView> create(SelectFeatureSlimModule module) {
+  public static Factory<SelectFeatureSlimView> create(SelectFeatureSlimModule module) {
     return new SelectFeatureSlimModule_ProvideViewFactory(module);
   }
 }

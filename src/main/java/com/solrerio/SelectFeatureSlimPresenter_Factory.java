@@ -3,36 +3,38 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.misfit.frameworks.buttonservice.model.Mapping;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectFeatureSlimPresenter on each call, with its inputs fetched again from their providers.
  */
-public final class SelectFeatureSlimPresenter_Factory implements ju2<SelectFeatureSlimPresenter> {
+public final class SelectFeatureSlimPresenter_Factory implements Factory<SelectFeatureSlimPresenter> {
   public final MembersInjector<SelectFeatureSlimPresenter> membersInjector;
 
-    public final ty2<SelectFeatureSlimView> viewProvider;
+    public final Provider<SelectFeatureSlimView> viewProvider;
 
-    public final ty2<Mapping> mappingProvider;
+    public final Provider<Mapping> mappingProvider;
 
-    public final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    public final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
-    public final ty2<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider;
+    public final Provider<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider;
 
-    public final ty2<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
+    public final Provider<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider;
 
-    public final ty2<GoalTrackingManager> goalTrackingManagerProvider;
+    public final Provider<GoalTrackingManager> goalTrackingManagerProvider;
 
-    public final ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    public final Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
 
-    public final ty2<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
+    public final Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
 
-    public final ty2<AppDataProvider> appDataProviderProvider;
+    public final Provider<AppDataProvider> appDataProviderProvider;
 
-    public final ty2<String> serialProvider;
+    public final Provider<String> serialProvider;
 
-    public final ty2<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public SelectFeatureSlimPresenter_Factory(MembersInjector<SelectFeatureSlimPresenter> membersInjector, ty2<SelectFeatureSlimView> viewProvider, ty2<Mapping> mappingProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider, ty2<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider, ty2<GoalTrackingManager> goalTrackingManagerProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<String> serialProvider, ty2<AnalyticsTracker> analyticsTrackerProvider) {
+  public SelectFeatureSlimPresenter_Factory(MembersInjector<SelectFeatureSlimPresenter> membersInjector, Provider<SelectFeatureSlimView> viewProvider, Provider<Mapping> mappingProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider, Provider<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider, Provider<GoalTrackingManager> goalTrackingManagerProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<String> serialProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.membersInjector = membersInjector;
     this.viewProvider = viewProvider;
     this.mappingProvider = mappingProvider;
@@ -52,7 +54,7 @@ public final class SelectFeatureSlimPresenter_Factory implements ju2<SelectFeatu
     return MembersInjectors.injectMembers(membersInjector, new SelectFeatureSlimPresenter(viewProvider.get(), mappingProvider.get(), getMappingSetsUseCaseProvider.get(), getSecondTimezonesUseCaseProvider.get(), getDefaultGoalsUseCaseProvider.get(), goalTrackingManagerProvider.get(), saveMappingSetUseCaseProvider.get(), getGoalSettingsUseCaseProvider.get(), appDataProviderProvider.get(), serialProvider.get(), analyticsTrackerProvider.get()));
   }
 
-  public static ju2<SelectFeatureSlimPresenter> create(MembersInjector<SelectFeatureSlimPresenter> membersInjector, ty2<SelectFeatureSlimView> viewProvider, ty2<Mapping> mappingProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider, ty2<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider, ty2<GoalTrackingManager> goalTrackingManagerProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider, ty2<AppDataProvider> appDataProviderProvider, ty2<String> serialProvider, ty2<AnalyticsTracker> analyticsTrackerProvider) {
+  public static Factory<SelectFeatureSlimPresenter> create(MembersInjector<SelectFeatureSlimPresenter> membersInjector, Provider<SelectFeatureSlimView> viewProvider, Provider<Mapping> mappingProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<GetSecondTimezonesUseCase> getSecondTimezonesUseCaseProvider, Provider<GetDefaultGoalsUseCase> getDefaultGoalsUseCaseProvider, Provider<GoalTrackingManager> goalTrackingManagerProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider, Provider<AppDataProvider> appDataProviderProvider, Provider<String> serialProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
     return new SelectFeatureSlimPresenter_Factory(membersInjector, viewProvider, mappingProvider, getMappingSetsUseCaseProvider, getSecondTimezonesUseCaseProvider, getDefaultGoalsUseCaseProvider, goalTrackingManagerProvider, saveMappingSetUseCaseProvider, getGoalSettingsUseCaseProvider, appDataProviderProvider, serialProvider, analyticsTrackerProvider);
   }
 }

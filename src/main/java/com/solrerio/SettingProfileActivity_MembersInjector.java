@@ -1,15 +1,17 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.setting.profile.SettingProfileActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SettingProfileActivity_MembersInjector implements hu2<SettingProfileActivity> {
-    private final ty2<SettingProfilePresenter> presenterProvider;
+public final class SettingProfileActivity_MembersInjector implements MembersInjector<SettingProfileActivity> {
+    private final Provider<SettingProfilePresenter> presenterProvider;
 
-    public SettingProfileActivity_MembersInjector(ty2<SettingProfilePresenter> presenterProvider) {
+    public SettingProfileActivity_MembersInjector(Provider<SettingProfilePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static hu2<SettingProfileActivity> create(ty2<SettingProfilePresenter> presenterProvider) {
+    public static MembersInjector<SettingProfileActivity> create(Provider<SettingProfilePresenter> presenterProvider) {
         return new SettingProfileActivity_MembersInjector(presenterProvider);
     }
 

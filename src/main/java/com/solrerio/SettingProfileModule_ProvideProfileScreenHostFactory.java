@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class SettingProfileModule_ProvideProfileScreenHostFactory implements ju2<ProfileScreenHost> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SettingProfileModule_ProvideProfileScreenHostFactory implements Factory<ProfileScreenHost> {
     private final SettingProfileModule module;
 
     public SettingProfileModule_ProvideProfileScreenHostFactory(SettingProfileModule module) {
@@ -9,10 +12,10 @@ public final class SettingProfileModule_ProvideProfileScreenHostFactory implemen
 
     @Override
     public ProfileScreenHost get() {
-        return ku2.a(module.provideProfileScreenHost(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideProfileScreenHost(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<ProfileScreenHost> create(SettingProfileModule module) {
+    public static Factory<ProfileScreenHost> create(SettingProfileModule module) {
         return new SettingProfileModule_ProvideProfileScreenHostFactory(module);
     }
 }

@@ -1,6 +1,9 @@
 package com.solrerio;
 
-public final class SettingProfileModule_ProvideViewFactory implements ju2<SettingProfileView> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SettingProfileModule_ProvideViewFactory implements Factory<SettingProfileView> {
     private final SettingProfileModule module;
 
     public SettingProfileModule_ProvideViewFactory(SettingProfileModule module) {
@@ -9,10 +12,10 @@ public final class SettingProfileModule_ProvideViewFactory implements ju2<Settin
 
     @Override
     public SettingProfileView get() {
-        return ku2.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<SettingProfileView> create(SettingProfileModule module) {
+    public static Factory<SettingProfileView> create(SettingProfileModule module) {
         return new SettingProfileModule_ProvideViewFactory(module);
     }
 }

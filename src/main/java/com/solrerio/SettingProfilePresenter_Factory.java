@@ -3,27 +3,29 @@ package com.solrerio;
 import android.content.Context;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class SettingProfilePresenter_Factory implements ju2<SettingProfilePresenter> {
+public final class SettingProfilePresenter_Factory implements Factory<SettingProfilePresenter> {
     private final MembersInjector<SettingProfilePresenter> membersInjector;
-    private final ty2<SettingProfileView> viewProvider;
-    private final ty2<Context> contextProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<UpdateProfileImageUseCase> updateProfileImageProvider;
-    private final ty2<UpdateUserUseCase> updateUserProvider;
-    private final ty2<UpdateProfileNameUseCase> updateProfileNameProvider;
-    private final ty2<UpdateProfileUnitsUseCase> updateProfileUnitsProvider;
-    private final ty2<UpdateProfileBirthdayUseCase> updateProfileBirthdayProvider;
-    private final ty2<UpdateProfileHeightUseCase> updateProfileHeightProvider;
-    private final ty2<LogoutUseCase> logoutProvider;
+    private final Provider<SettingProfileView> viewProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<UpdateProfileImageUseCase> updateProfileImageProvider;
+    private final Provider<UpdateUserUseCase> updateUserProvider;
+    private final Provider<UpdateProfileNameUseCase> updateProfileNameProvider;
+    private final Provider<UpdateProfileUnitsUseCase> updateProfileUnitsProvider;
+    private final Provider<UpdateProfileBirthdayUseCase> updateProfileBirthdayProvider;
+    private final Provider<UpdateProfileHeightUseCase> updateProfileHeightProvider;
+    private final Provider<LogoutUseCase> logoutProvider;
 
-    public SettingProfilePresenter_Factory(MembersInjector<SettingProfilePresenter> membersInjector, ty2<SettingProfileView> viewProvider,
-                                           ty2<Context> contextProvider, ty2<AppDataProvider> appDataProvider,
-                                           ty2<UpdateProfileImageUseCase> updateProfileImageProvider, ty2<UpdateUserUseCase> updateUserProvider,
-                                           ty2<UpdateProfileNameUseCase> updateProfileNameProvider, ty2<UpdateProfileUnitsUseCase> updateProfileUnitsProvider,
-                                           ty2<UpdateProfileBirthdayUseCase> updateProfileBirthdayProvider,
-                                           ty2<UpdateProfileHeightUseCase> updateProfileHeightProvider, ty2<LogoutUseCase> logoutProvider) {
+    public SettingProfilePresenter_Factory(MembersInjector<SettingProfilePresenter> membersInjector, Provider<SettingProfileView> viewProvider,
+                                           Provider<Context> contextProvider, Provider<AppDataProvider> appDataProvider,
+                                           Provider<UpdateProfileImageUseCase> updateProfileImageProvider, Provider<UpdateUserUseCase> updateUserProvider,
+                                           Provider<UpdateProfileNameUseCase> updateProfileNameProvider, Provider<UpdateProfileUnitsUseCase> updateProfileUnitsProvider,
+                                           Provider<UpdateProfileBirthdayUseCase> updateProfileBirthdayProvider,
+                                           Provider<UpdateProfileHeightUseCase> updateProfileHeightProvider, Provider<LogoutUseCase> logoutProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.contextProvider = contextProvider;
@@ -44,13 +46,13 @@ public final class SettingProfilePresenter_Factory implements ju2<SettingProfile
                 updateProfileUnitsProvider.get(), updateProfileBirthdayProvider.get(), updateProfileHeightProvider.get(), logoutProvider.get()));
     }
 
-    public static ju2<SettingProfilePresenter> create(MembersInjector<SettingProfilePresenter> membersInjector, ty2<SettingProfileView> viewProvider,
-                                                     ty2<Context> contextProvider, ty2<AppDataProvider> appDataProvider,
-                                                     ty2<UpdateProfileImageUseCase> updateProfileImageProvider, ty2<UpdateUserUseCase> updateUserProvider,
-                                                     ty2<UpdateProfileNameUseCase> updateProfileNameProvider,
-                                                     ty2<UpdateProfileUnitsUseCase> updateProfileUnitsProvider,
-                                                     ty2<UpdateProfileBirthdayUseCase> updateProfileBirthdayProvider,
-                                                     ty2<UpdateProfileHeightUseCase> updateProfileHeightProvider, ty2<LogoutUseCase> logoutProvider) {
+    public static Factory<SettingProfilePresenter> create(MembersInjector<SettingProfilePresenter> membersInjector, Provider<SettingProfileView> viewProvider,
+                                                     Provider<Context> contextProvider, Provider<AppDataProvider> appDataProvider,
+                                                     Provider<UpdateProfileImageUseCase> updateProfileImageProvider, Provider<UpdateUserUseCase> updateUserProvider,
+                                                     Provider<UpdateProfileNameUseCase> updateProfileNameProvider,
+                                                     Provider<UpdateProfileUnitsUseCase> updateProfileUnitsProvider,
+                                                     Provider<UpdateProfileBirthdayUseCase> updateProfileBirthdayProvider,
+                                                     Provider<UpdateProfileHeightUseCase> updateProfileHeightProvider, Provider<LogoutUseCase> logoutProvider) {
         return new SettingProfilePresenter_Factory(membersInjector, viewProvider, contextProvider, appDataProvider, updateProfileImageProvider,
                 updateUserProvider, updateProfileNameProvider, updateProfileUnitsProvider, updateProfileBirthdayProvider,
                 updateProfileHeightProvider, logoutProvider);

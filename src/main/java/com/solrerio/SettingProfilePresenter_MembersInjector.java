@@ -1,8 +1,10 @@
 package com.solrerio;
 
-public final class SettingProfilePresenter_MembersInjector implements hu2<SettingProfilePresenter> {
+import dagger.MembersInjector;
 
-    public static hu2<SettingProfilePresenter> create() {
+public final class SettingProfilePresenter_MembersInjector implements MembersInjector<SettingProfilePresenter> {
+
+    public static MembersInjector<SettingProfilePresenter> create() {
         return new SettingProfilePresenter_MembersInjector();
     }
 

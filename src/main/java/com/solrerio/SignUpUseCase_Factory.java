@@ -1,12 +1,13 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new SignUpUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class SignUpUseCase_Factory implements ju2<SignUpUseCase> {
+public final class SignUpUseCase_Factory implements Factory<SignUpUseCase> {
   public final MembersInjector<SignUpUseCase> membersInjector;
 
   public SignUpUseCase_Factory(MembersInjector<SignUpUseCase> membersInjector) {
@@ -18,7 +19,7 @@ public final class SignUpUseCase_Factory implements ju2<SignUpUseCase> {
     return MembersInjectors.injectMembers(membersInjector, new SignUpUseCase());
   }
 
-  public static ju2<SignUpUseCase> create(MembersInjector<SignUpUseCase> membersInjector) {
+  public static Factory<SignUpUseCase> create(MembersInjector<SignUpUseCase> membersInjector) {
     return new SignUpUseCase_Factory(membersInjector);
   }
 }

@@ -1,9 +1,11 @@
 package com.solrerio;
 
+import dagger.internal.Factory;
+
 /**
  * Provides the serial that a SlimModule was built with.
  */
-public final class SlimModule_ProvideStringFactory implements ju2<String> {
+public final class SlimModule_ProvideStringFactory implements Factory<String> {
   public final SlimModule module;
 
   public SlimModule_ProvideStringFactory(SlimModule module) {
@@ -15,7 +17,7 @@ public final class SlimModule_ProvideStringFactory implements ju2<String> {
     return module.provideString();
   }
 
-  public static ju2<String> create(SlimModule module) {
+  public static Factory<String> create(SlimModule module) {
     return new SlimModule_ProvideStringFactory(module);
   }
 }

@@ -2,24 +2,26 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.HandAnglesRepository;
 import com.portfolio.platform.data.source.MappingSetRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SyncService_MembersInjector implements hu2<SyncService> {
-  public final ty2<AppDataProvider> appDataProvider;
+public final class SyncService_MembersInjector implements MembersInjector<SyncService> {
+  public final Provider<AppDataProvider> appDataProvider;
 
-  public final ty2<HandAnglesRepository> handAnglesRepositoryProvider;
+  public final Provider<HandAnglesRepository> handAnglesRepositoryProvider;
 
-  public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
+  public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
 
-  public final ty2<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
+  public final Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider;
 
-  public SyncService_MembersInjector(ty2<AppDataProvider> appDataProvider, ty2<HandAnglesRepository> handAnglesRepositoryProvider, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<NotificationSettingsUseCase> notificationSettingsUseCaseProvider) {
+  public SyncService_MembersInjector(Provider<AppDataProvider> appDataProvider, Provider<HandAnglesRepository> handAnglesRepositoryProvider, Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider) {
     this.appDataProvider = appDataProvider;
     this.handAnglesRepositoryProvider = handAnglesRepositoryProvider;
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
     this.notificationSettingsUseCaseProvider = notificationSettingsUseCaseProvider;
   }
 
-  public static hu2<SyncService> create(ty2<AppDataProvider> appDataProvider, ty2<HandAnglesRepository> handAnglesRepositoryProvider, ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<NotificationSettingsUseCase> notificationSettingsUseCaseProvider) {
+  public static MembersInjector<SyncService> create(Provider<AppDataProvider> appDataProvider, Provider<HandAnglesRepository> handAnglesRepositoryProvider, Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<NotificationSettingsUseCase> notificationSettingsUseCaseProvider) {
     return new SyncService_MembersInjector(appDataProvider, handAnglesRepositoryProvider, mappingSetRepositoryProvider, notificationSettingsUseCaseProvider);
   }
 

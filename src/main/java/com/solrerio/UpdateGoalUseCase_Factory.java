@@ -2,13 +2,15 @@ package com.solrerio;
 
 import com.portfolio.platform.data.source.GoalsRepository;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class UpdateGoalUseCase_Factory implements ju2<UpdateGoalUseCase> {
+public final class UpdateGoalUseCase_Factory implements Factory<UpdateGoalUseCase> {
     private final MembersInjector<UpdateGoalUseCase> membersInjector;
-    private final ty2<GoalsRepository> goalsRepositoryProvider;
+    private final Provider<GoalsRepository> goalsRepositoryProvider;
 
-    public UpdateGoalUseCase_Factory(MembersInjector<UpdateGoalUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public UpdateGoalUseCase_Factory(MembersInjector<UpdateGoalUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.goalsRepositoryProvider = goalsRepositoryProvider;
     }
@@ -18,7 +20,7 @@ public final class UpdateGoalUseCase_Factory implements ju2<UpdateGoalUseCase> {
         return MembersInjectors.injectMembers(membersInjector, new UpdateGoalUseCase(goalsRepositoryProvider.get()));
     }
 
-    public static ju2<UpdateGoalUseCase> create(MembersInjector<UpdateGoalUseCase> membersInjector, ty2<GoalsRepository> goalsRepositoryProvider) {
+    public static Factory<UpdateGoalUseCase> create(MembersInjector<UpdateGoalUseCase> membersInjector, Provider<GoalsRepository> goalsRepositoryProvider) {
         return new UpdateGoalUseCase_Factory(membersInjector, goalsRepositoryProvider);
     }
 }

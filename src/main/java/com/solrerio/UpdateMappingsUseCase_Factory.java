@@ -3,18 +3,20 @@ package com.solrerio;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import com.portfolio.platform.data.source.MappingsRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateMappingsUseCase on each call, with its inputs fetched again from their providers.
  */
-public final class UpdateMappingsUseCase_Factory implements ju2<UpdateMappingsUseCase> {
+public final class UpdateMappingsUseCase_Factory implements Factory<UpdateMappingsUseCase> {
   public final MembersInjector<UpdateMappingsUseCase> membersInjector;
 
-    public final ty2<MappingsRepository> mappingsRepositoryProvider;
+    public final Provider<MappingsRepository> mappingsRepositoryProvider;
 
-    public final ty2<AppPreferences> preferencesProvider;
+    public final Provider<AppPreferences> preferencesProvider;
 
-  public UpdateMappingsUseCase_Factory(MembersInjector<UpdateMappingsUseCase> membersInjector, ty2<MappingsRepository> mappingsRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+  public UpdateMappingsUseCase_Factory(MembersInjector<UpdateMappingsUseCase> membersInjector, Provider<MappingsRepository> mappingsRepositoryProvider, Provider<AppPreferences> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.mappingsRepositoryProvider = mappingsRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -25,7 +27,7 @@ public final class UpdateMappingsUseCase_Factory implements ju2<UpdateMappingsUs
     return MembersInjectors.injectMembers(membersInjector, new UpdateMappingsUseCase(mappingsRepositoryProvider.get()));
   }
 
-  public static ju2<UpdateMappingsUseCase> create(MembersInjector<UpdateMappingsUseCase> membersInjector, ty2<MappingsRepository> mappingsRepositoryProvider, ty2<AppPreferences> preferencesProvider) {
+  public static Factory<UpdateMappingsUseCase> create(MembersInjector<UpdateMappingsUseCase> membersInjector, Provider<MappingsRepository> mappingsRepositoryProvider, Provider<AppPreferences> preferencesProvider) {
     return new UpdateMappingsUseCase_Factory(membersInjector, mappingsRepositoryProvider, preferencesProvider);
   }
 }

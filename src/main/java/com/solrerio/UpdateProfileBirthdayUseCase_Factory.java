@@ -3,13 +3,15 @@ package com.solrerio;
 import com.portfolio.platform.data.source.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class UpdateProfileBirthdayUseCase_Factory implements ju2<UpdateProfileBirthdayUseCase> {
+public final class UpdateProfileBirthdayUseCase_Factory implements Factory<UpdateProfileBirthdayUseCase> {
     private final MembersInjector<UpdateProfileBirthdayUseCase> membersInjector;
-    private final ty2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public UpdateProfileBirthdayUseCase_Factory(MembersInjector<UpdateProfileBirthdayUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public UpdateProfileBirthdayUseCase_Factory(MembersInjector<UpdateProfileBirthdayUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.userRepositoryProvider = userRepositoryProvider;
     }
@@ -19,7 +21,7 @@ public final class UpdateProfileBirthdayUseCase_Factory implements ju2<UpdatePro
         return MembersInjectors.injectMembers(membersInjector, new UpdateProfileBirthdayUseCase(userRepositoryProvider.get()));
     }
 
-    public static ju2<UpdateProfileBirthdayUseCase> create(MembersInjector<UpdateProfileBirthdayUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public static Factory<UpdateProfileBirthdayUseCase> create(MembersInjector<UpdateProfileBirthdayUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         return new UpdateProfileBirthdayUseCase_Factory(membersInjector, userRepositoryProvider);
     }
 }

@@ -3,13 +3,15 @@ package com.solrerio;
 import com.portfolio.platform.data.source.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class UpdateProfileHeightUseCase_Factory implements ju2<UpdateProfileHeightUseCase> {
+public final class UpdateProfileHeightUseCase_Factory implements Factory<UpdateProfileHeightUseCase> {
     private final MembersInjector<UpdateProfileHeightUseCase> membersInjector;
-    private final ty2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public UpdateProfileHeightUseCase_Factory(MembersInjector<UpdateProfileHeightUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public UpdateProfileHeightUseCase_Factory(MembersInjector<UpdateProfileHeightUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.userRepositoryProvider = userRepositoryProvider;
     }
@@ -19,7 +21,7 @@ public final class UpdateProfileHeightUseCase_Factory implements ju2<UpdateProfi
         return MembersInjectors.injectMembers(membersInjector, new UpdateProfileHeightUseCase(userRepositoryProvider.get()));
     }
 
-    public static ju2<UpdateProfileHeightUseCase> create(MembersInjector<UpdateProfileHeightUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public static Factory<UpdateProfileHeightUseCase> create(MembersInjector<UpdateProfileHeightUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         return new UpdateProfileHeightUseCase_Factory(membersInjector, userRepositoryProvider);
     }
 }

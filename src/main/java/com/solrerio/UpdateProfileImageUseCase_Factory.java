@@ -3,14 +3,16 @@ package com.solrerio;
 import com.portfolio.platform.data.source.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class UpdateProfileImageUseCase_Factory implements ju2<UpdateProfileImageUseCase> {
+public final class UpdateProfileImageUseCase_Factory implements Factory<UpdateProfileImageUseCase> {
     private final MembersInjector<UpdateProfileImageUseCase> membersInjector;
-    private final ty2<ProfileScreenHost> profileScreenHostProvider;
-    private final ty2<UserRepository> userRepositoryProvider;
+    private final Provider<ProfileScreenHost> profileScreenHostProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public UpdateProfileImageUseCase_Factory(MembersInjector<UpdateProfileImageUseCase> membersInjector, ty2<ProfileScreenHost> profileScreenHostProvider, ty2<UserRepository> userRepositoryProvider) {
+    public UpdateProfileImageUseCase_Factory(MembersInjector<UpdateProfileImageUseCase> membersInjector, Provider<ProfileScreenHost> profileScreenHostProvider, Provider<UserRepository> userRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.profileScreenHostProvider = profileScreenHostProvider;
         this.userRepositoryProvider = userRepositoryProvider;
@@ -21,7 +23,7 @@ public final class UpdateProfileImageUseCase_Factory implements ju2<UpdateProfil
         return MembersInjectors.injectMembers(membersInjector, new UpdateProfileImageUseCase(profileScreenHostProvider.get(), userRepositoryProvider.get()));
     }
 
-    public static ju2<UpdateProfileImageUseCase> create(MembersInjector<UpdateProfileImageUseCase> membersInjector, ty2<ProfileScreenHost> profileScreenHostProvider, ty2<UserRepository> userRepositoryProvider) {
+    public static Factory<UpdateProfileImageUseCase> create(MembersInjector<UpdateProfileImageUseCase> membersInjector, Provider<ProfileScreenHost> profileScreenHostProvider, Provider<UserRepository> userRepositoryProvider) {
         return new UpdateProfileImageUseCase_Factory(membersInjector, profileScreenHostProvider, userRepositoryProvider);
     }
 }

@@ -3,13 +3,15 @@ package com.solrerio;
 import com.portfolio.platform.data.source.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class UpdateProfileNameUseCase_Factory implements ju2<UpdateProfileNameUseCase> {
+public final class UpdateProfileNameUseCase_Factory implements Factory<UpdateProfileNameUseCase> {
     private final MembersInjector<UpdateProfileNameUseCase> membersInjector;
-    private final ty2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public UpdateProfileNameUseCase_Factory(MembersInjector<UpdateProfileNameUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public UpdateProfileNameUseCase_Factory(MembersInjector<UpdateProfileNameUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.userRepositoryProvider = userRepositoryProvider;
     }
@@ -19,7 +21,7 @@ public final class UpdateProfileNameUseCase_Factory implements ju2<UpdateProfile
         return MembersInjectors.injectMembers(membersInjector, new UpdateProfileNameUseCase(userRepositoryProvider.get()));
     }
 
-    public static ju2<UpdateProfileNameUseCase> create(MembersInjector<UpdateProfileNameUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public static Factory<UpdateProfileNameUseCase> create(MembersInjector<UpdateProfileNameUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         return new UpdateProfileNameUseCase_Factory(membersInjector, userRepositoryProvider);
     }
 }

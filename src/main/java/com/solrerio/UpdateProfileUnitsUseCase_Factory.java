@@ -3,13 +3,15 @@ package com.solrerio;
 import com.portfolio.platform.data.source.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class UpdateProfileUnitsUseCase_Factory implements ju2<UpdateProfileUnitsUseCase> {
+public final class UpdateProfileUnitsUseCase_Factory implements Factory<UpdateProfileUnitsUseCase> {
     private final MembersInjector<UpdateProfileUnitsUseCase> membersInjector;
-    private final ty2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public UpdateProfileUnitsUseCase_Factory(MembersInjector<UpdateProfileUnitsUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public UpdateProfileUnitsUseCase_Factory(MembersInjector<UpdateProfileUnitsUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.userRepositoryProvider = userRepositoryProvider;
     }
@@ -19,7 +21,7 @@ public final class UpdateProfileUnitsUseCase_Factory implements ju2<UpdateProfil
         return MembersInjectors.injectMembers(membersInjector, new UpdateProfileUnitsUseCase(userRepositoryProvider.get()));
     }
 
-    public static ju2<UpdateProfileUnitsUseCase> create(MembersInjector<UpdateProfileUnitsUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public static Factory<UpdateProfileUnitsUseCase> create(MembersInjector<UpdateProfileUnitsUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         return new UpdateProfileUnitsUseCase_Factory(membersInjector, userRepositoryProvider);
     }
 }

@@ -3,13 +3,15 @@ package com.solrerio;
 import com.portfolio.platform.data.source.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class UpdateUserUseCase_Factory implements ju2<UpdateUserUseCase> {
+public final class UpdateUserUseCase_Factory implements Factory<UpdateUserUseCase> {
     private final MembersInjector<UpdateUserUseCase> membersInjector;
-    private final ty2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public UpdateUserUseCase_Factory(MembersInjector<UpdateUserUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public UpdateUserUseCase_Factory(MembersInjector<UpdateUserUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         this.membersInjector = membersInjector;
         this.userRepositoryProvider = userRepositoryProvider;
     }
@@ -19,7 +21,7 @@ public final class UpdateUserUseCase_Factory implements ju2<UpdateUserUseCase> {
         return MembersInjectors.injectMembers(membersInjector, new UpdateUserUseCase(userRepositoryProvider.get()));
     }
 
-    public static ju2<UpdateUserUseCase> create(MembersInjector<UpdateUserUseCase> membersInjector, ty2<UserRepository> userRepositoryProvider) {
+    public static Factory<UpdateUserUseCase> create(MembersInjector<UpdateUserUseCase> membersInjector, Provider<UserRepository> userRepositoryProvider) {
         return new UpdateUserUseCase_Factory(membersInjector, userRepositoryProvider);
     }
 }

@@ -5,17 +5,19 @@ import com.portfolio.platform.data.source.AlarmsRepository;
 import com.portfolio.platform.data.source.MappingSetRepository;
 import com.portfolio.platform.data.source.MappingsRepository;
 import com.portfolio.platform.receiver.UpgradeReceiver;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class UpgradeReceiver_MembersInjector implements hu2<UpgradeReceiver> {
-  public final ty2<AlarmsRepository> alarmsRepositoryProvider;
-  public final ty2<MappingSetRepository> mappingSetRepositoryProvider;
-  public final ty2<MappingsRepository> mappingsRepositoryProvider;
-  public final ty2<Context> contextProvider;
-  public final ty2<AlarmsSettingManager> alarmsSettingManagerProvider;
+public final class UpgradeReceiver_MembersInjector implements MembersInjector<UpgradeReceiver> {
+  public final Provider<AlarmsRepository> alarmsRepositoryProvider;
+  public final Provider<MappingSetRepository> mappingSetRepositoryProvider;
+  public final Provider<MappingsRepository> mappingsRepositoryProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<AlarmsSettingManager> alarmsSettingManagerProvider;
 
-  public UpgradeReceiver_MembersInjector(ty2<AlarmsRepository> alarmsRepositoryProvider,
-      ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<MappingsRepository> mappingsRepositoryProvider,
-      ty2<Context> contextProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider) {
+  public UpgradeReceiver_MembersInjector(Provider<AlarmsRepository> alarmsRepositoryProvider,
+      Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<MappingsRepository> mappingsRepositoryProvider,
+      Provider<Context> contextProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider) {
     this.alarmsRepositoryProvider = alarmsRepositoryProvider;
     this.mappingSetRepositoryProvider = mappingSetRepositoryProvider;
     this.mappingsRepositoryProvider = mappingsRepositoryProvider;
@@ -23,9 +25,9 @@ public final class UpgradeReceiver_MembersInjector implements hu2<UpgradeReceive
     this.alarmsSettingManagerProvider = alarmsSettingManagerProvider;
   }
 
-  public static hu2<UpgradeReceiver> create(ty2<AlarmsRepository> alarmsRepositoryProvider,
-      ty2<MappingSetRepository> mappingSetRepositoryProvider, ty2<MappingsRepository> mappingsRepositoryProvider,
-      ty2<Context> contextProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider) {
+  public static MembersInjector<UpgradeReceiver> create(Provider<AlarmsRepository> alarmsRepositoryProvider,
+      Provider<MappingSetRepository> mappingSetRepositoryProvider, Provider<MappingsRepository> mappingsRepositoryProvider,
+      Provider<Context> contextProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider) {
     return new UpgradeReceiver_MembersInjector(alarmsRepositoryProvider, mappingSetRepositoryProvider,
         mappingsRepositoryProvider, contextProvider, alarmsSettingManagerProvider);
   }

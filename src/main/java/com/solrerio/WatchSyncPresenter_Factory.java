@@ -3,26 +3,28 @@ package com.solrerio;
 import com.misfit.frameworks.profile.MFUser;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's WatchSyncPresenter.
  */
-public final class WatchSyncPresenter_Factory implements ju2<WatchSyncPresenter> {
+public final class WatchSyncPresenter_Factory implements Factory<WatchSyncPresenter> {
     private final MembersInjector<WatchSyncPresenter> membersInjector;
-    private final ty2<WatchSyncView> viewProvider;
-    private final ty2<AppDataProvider> appDataProvider;
-    private final ty2<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider;
-    private final ty2<ActivateMappingSetUseCase> activateMappingSetUseCaseProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<GetWatchMappingSetUseCase> getWatchMappingSetUseCaseProvider;
-    private final ty2<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
-    private final ty2<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
-    private final ty2<RemoveFavoriteMappingSetUseCase> removeFavoriteMappingSetUseCaseProvider;
-    private final ty2<MFUser> userProvider;
-    private final ty2<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<WatchSyncView> viewProvider;
+    private final Provider<AppDataProvider> appDataProvider;
+    private final Provider<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider;
+    private final Provider<ActivateMappingSetUseCase> activateMappingSetUseCaseProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<GetWatchMappingSetUseCase> getWatchMappingSetUseCaseProvider;
+    private final Provider<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider;
+    private final Provider<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider;
+    private final Provider<RemoveFavoriteMappingSetUseCase> removeFavoriteMappingSetUseCaseProvider;
+    private final Provider<MFUser> userProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public WatchSyncPresenter_Factory(MembersInjector<WatchSyncPresenter> membersInjector, ty2<WatchSyncView> viewProvider, ty2<AppDataProvider> appDataProvider, ty2<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider, ty2<ActivateMappingSetUseCase> activateMappingSetUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<GetWatchMappingSetUseCase> getWatchMappingSetUseCaseProvider, ty2<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider, ty2<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider, ty2<RemoveFavoriteMappingSetUseCase> removeFavoriteMappingSetUseCaseProvider, ty2<MFUser> userProvider, ty2<AnalyticsTracker> analyticsTrackerProvider) {
+    public WatchSyncPresenter_Factory(MembersInjector<WatchSyncPresenter> membersInjector, Provider<WatchSyncView> viewProvider, Provider<AppDataProvider> appDataProvider, Provider<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider, Provider<ActivateMappingSetUseCase> activateMappingSetUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<GetWatchMappingSetUseCase> getWatchMappingSetUseCaseProvider, Provider<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider, Provider<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider, Provider<RemoveFavoriteMappingSetUseCase> removeFavoriteMappingSetUseCaseProvider, Provider<MFUser> userProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.appDataProvider = appDataProvider;
@@ -37,7 +39,7 @@ public final class WatchSyncPresenter_Factory implements ju2<WatchSyncPresenter>
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static ju2<WatchSyncPresenter> create(MembersInjector<WatchSyncPresenter> membersInjector, ty2<WatchSyncView> viewProvider, ty2<AppDataProvider> appDataProvider, ty2<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider, ty2<ActivateMappingSetUseCase> activateMappingSetUseCaseProvider, ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<GetWatchMappingSetUseCase> getWatchMappingSetUseCaseProvider, ty2<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider, ty2<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider, ty2<RemoveFavoriteMappingSetUseCase> removeFavoriteMappingSetUseCaseProvider, ty2<MFUser> userProvider, ty2<AnalyticsTracker> analyticsTrackerProvider) {
+    public static Factory<WatchSyncPresenter> create(MembersInjector<WatchSyncPresenter> membersInjector, Provider<WatchSyncView> viewProvider, Provider<AppDataProvider> appDataProvider, Provider<GetFavoriteMappingSetsUseCase> getFavoriteMappingSetsUseCaseProvider, Provider<ActivateMappingSetUseCase> activateMappingSetUseCaseProvider, Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<GetWatchMappingSetUseCase> getWatchMappingSetUseCaseProvider, Provider<SaveFavoriteMappingSetUseCase> saveFavoriteMappingSetUseCaseProvider, Provider<GetFavoriteMappingSetUseCase> getFavoriteMappingSetUseCaseProvider, Provider<RemoveFavoriteMappingSetUseCase> removeFavoriteMappingSetUseCaseProvider, Provider<MFUser> userProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new WatchSyncPresenter_Factory(membersInjector, viewProvider, appDataProvider, getFavoriteMappingSetsUseCaseProvider, activateMappingSetUseCaseProvider, getMappingSetsUseCaseProvider, getWatchMappingSetUseCaseProvider, saveFavoriteMappingSetUseCaseProvider, getFavoriteMappingSetUseCaseProvider, removeFavoriteMappingSetUseCaseProvider, userProvider, analyticsTrackerProvider);
     }
 

@@ -1,11 +1,13 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Finishes a WatchSyncPresenter that the graph made: its view gets it.
  */
-public final class WatchSyncPresenter_MembersInjector implements hu2<WatchSyncPresenter> {
+public final class WatchSyncPresenter_MembersInjector implements MembersInjector<WatchSyncPresenter> {
 
-    public static hu2<WatchSyncPresenter> create() {
+    public static MembersInjector<WatchSyncPresenter> create() {
         return new WatchSyncPresenter_MembersInjector();
     }
 

@@ -1,23 +1,26 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 
 /**
  * Hands the graph's presenters to a WatchSyncService.
  */
-public final class WatchSyncService_MembersInjector implements hu2<WatchSyncService> {
-    private final ty2<LinkSlimOnboardingPresenter> onboardingPresenterProvider;
-    private final ty2<WatchSyncPresenter> watchSyncPresenterProvider;
-    private final ty2<SelectFeatureSlimPresenter> selectFeaturePresenterProvider;
-    private final ty2<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterProvider;
+public final class WatchSyncService_MembersInjector implements MembersInjector<WatchSyncService> {
+    private final Provider<LinkSlimOnboardingPresenter> onboardingPresenterProvider;
+    private final Provider<WatchSyncPresenter> watchSyncPresenterProvider;
+    private final Provider<SelectFeatureSlimPresenter> selectFeaturePresenterProvider;
+    private final Provider<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterProvider;
 
-    public WatchSyncService_MembersInjector(ty2<LinkSlimOnboardingPresenter> onboardingPresenterProvider, ty2<WatchSyncPresenter> watchSyncPresenterProvider, ty2<SelectFeatureSlimPresenter> selectFeaturePresenterProvider, ty2<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterProvider) {
+    public WatchSyncService_MembersInjector(Provider<LinkSlimOnboardingPresenter> onboardingPresenterProvider, Provider<WatchSyncPresenter> watchSyncPresenterProvider, Provider<SelectFeatureSlimPresenter> selectFeaturePresenterProvider, Provider<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterProvider) {
         this.onboardingPresenterProvider = onboardingPresenterProvider;
         this.watchSyncPresenterProvider = watchSyncPresenterProvider;
         this.selectFeaturePresenterProvider = selectFeaturePresenterProvider;
         this.editFavoritePresenterProvider = editFavoritePresenterProvider;
     }
 
-    public static hu2<WatchSyncService> create(ty2<LinkSlimOnboardingPresenter> onboardingPresenterProvider, ty2<WatchSyncPresenter> watchSyncPresenterProvider, ty2<SelectFeatureSlimPresenter> selectFeaturePresenterProvider, ty2<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterProvider) {
+    public static MembersInjector<WatchSyncService> create(Provider<LinkSlimOnboardingPresenter> onboardingPresenterProvider, Provider<WatchSyncPresenter> watchSyncPresenterProvider, Provider<SelectFeatureSlimPresenter> selectFeaturePresenterProvider, Provider<LinkSlimEditFavoriteSetupPresenter> editFavoritePresenterProvider) {
         return new WatchSyncService_MembersInjector(onboardingPresenterProvider, watchSyncPresenterProvider, selectFeaturePresenterProvider, editFavoritePresenterProvider);
     }
 

@@ -1,18 +1,20 @@
 package com.solrerio;
 
 import com.portfolio.platform.activity.microapp.weather.WeatherActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the graph's WeatherPresenter to a WeatherActivity.
  */
-public final class WeatherActivity_MembersInjector implements hu2<WeatherActivity> {
-    private final ty2<WeatherPresenter> presenterProvider;
+public final class WeatherActivity_MembersInjector implements MembersInjector<WeatherActivity> {
+    private final Provider<WeatherPresenter> presenterProvider;
 
-    public WeatherActivity_MembersInjector(ty2<WeatherPresenter> presenterProvider) {
+    public WeatherActivity_MembersInjector(Provider<WeatherPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static hu2<WeatherActivity> create(ty2<WeatherPresenter> presenterProvider) {
+    public static MembersInjector<WeatherActivity> create(Provider<WeatherPresenter> presenterProvider) {
         return new WeatherActivity_MembersInjector(presenterProvider);
     }
 

@@ -1,14 +1,16 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class WeatherApiUseCase_Factory implements ju2<WeatherApiUseCase> {
+public final class WeatherApiUseCase_Factory implements Factory<WeatherApiUseCase> {
   public final MembersInjector<WeatherApiUseCase> membersInjector;
 
-  public final ty2<AppPreferences> preferencesProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
-  public WeatherApiUseCase_Factory(MembersInjector<WeatherApiUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+  public WeatherApiUseCase_Factory(MembersInjector<WeatherApiUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.preferencesProvider = preferencesProvider;
   }
@@ -20,7 +22,7 @@ public final class WeatherApiUseCase_Factory implements ju2<WeatherApiUseCase> {
     return weatherApiUseCase;
   }
 
-  public static ju2<WeatherApiUseCase> create(MembersInjector<WeatherApiUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+  public static Factory<WeatherApiUseCase> create(MembersInjector<WeatherApiUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
     return new WeatherApiUseCase_Factory(membersInjector, preferencesProvider);
   }
 }

@@ -1,14 +1,16 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class WeatherCacheUseCase_Factory implements ju2<WeatherCacheUseCase> {
+public final class WeatherCacheUseCase_Factory implements Factory<WeatherCacheUseCase> {
   public final MembersInjector<WeatherCacheUseCase> membersInjector;
 
-  public final ty2<AppPreferences> preferencesProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
-  public WeatherCacheUseCase_Factory(MembersInjector<WeatherCacheUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+  public WeatherCacheUseCase_Factory(MembersInjector<WeatherCacheUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.preferencesProvider = preferencesProvider;
   }
@@ -20,7 +22,7 @@ public final class WeatherCacheUseCase_Factory implements ju2<WeatherCacheUseCas
     return weatherCacheUseCase;
   }
 
-  public static ju2<WeatherCacheUseCase> create(MembersInjector<WeatherCacheUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+  public static Factory<WeatherCacheUseCase> create(MembersInjector<WeatherCacheUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
     return new WeatherCacheUseCase_Factory(membersInjector, preferencesProvider);
   }
 }

@@ -2,14 +2,16 @@ package com.solrerio;
 
 import com.portfolio.platform.PortfolioApp;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class WeatherLocationUseCase_Factory implements ju2<WeatherLocationUseCase> {
+public final class WeatherLocationUseCase_Factory implements Factory<WeatherLocationUseCase> {
   public final MembersInjector<WeatherLocationUseCase> membersInjector;
 
-  public final ty2<PortfolioApp> portfolioAppProvider;
+  public final Provider<PortfolioApp> portfolioAppProvider;
 
-  public WeatherLocationUseCase_Factory(MembersInjector<WeatherLocationUseCase> membersInjector, ty2<PortfolioApp> portfolioAppProvider) {
+  public WeatherLocationUseCase_Factory(MembersInjector<WeatherLocationUseCase> membersInjector, Provider<PortfolioApp> portfolioAppProvider) {
     this.membersInjector = membersInjector;
     this.portfolioAppProvider = portfolioAppProvider;
   }
@@ -21,7 +23,7 @@ public final class WeatherLocationUseCase_Factory implements ju2<WeatherLocation
     return weatherLocationUseCase;
   }
 
-  public static ju2<WeatherLocationUseCase> create(MembersInjector<WeatherLocationUseCase> membersInjector, ty2<PortfolioApp> portfolioAppProvider) {
+  public static Factory<WeatherLocationUseCase> create(MembersInjector<WeatherLocationUseCase> membersInjector, Provider<PortfolioApp> portfolioAppProvider) {
     return new WeatherLocationUseCase_Factory(membersInjector, portfolioAppProvider);
   }
 }

@@ -2,28 +2,30 @@ package com.solrerio;
 
 import com.misfit.frameworks.common.enums.Gesture;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's WeatherPresenter.
  */
-public final class WeatherPresenter_Factory implements ju2<WeatherPresenter> {
+public final class WeatherPresenter_Factory implements Factory<WeatherPresenter> {
     private final MembersInjector<WeatherPresenter> membersInjector;
-    private final ty2<WeatherView> viewProvider;
-    private final ty2<String> serialProvider;
-    private final ty2<Gesture> gestureProvider;
-    private final ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
-    private final ty2<WeatherLocationUseCase> weatherLocationUseCaseProvider;
-    private final ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
-    private final ty2<GetWeatherSettingsUseCase> getWeatherSettingsUseCaseProvider;
-    private final ty2<GetWeatherCitiesUseCase> getWeatherCitiesUseCaseProvider;
-    private final ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
-    private final ty2<AppDataProvider> appDataProvider;
+    private final Provider<WeatherView> viewProvider;
+    private final Provider<String> serialProvider;
+    private final Provider<Gesture> gestureProvider;
+    private final Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider;
+    private final Provider<WeatherLocationUseCase> weatherLocationUseCaseProvider;
+    private final Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
+    private final Provider<GetWeatherSettingsUseCase> getWeatherSettingsUseCaseProvider;
+    private final Provider<GetWeatherCitiesUseCase> getWeatherCitiesUseCaseProvider;
+    private final Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider;
+    private final Provider<AppDataProvider> appDataProvider;
 
-    public WeatherPresenter_Factory(MembersInjector<WeatherPresenter> membersInjector, ty2<WeatherView> viewProvider, ty2<String> serialProvider, ty2<Gesture> gestureProvider,
-                                    ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, ty2<WeatherLocationUseCase> weatherLocationUseCaseProvider,
-                                    ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<GetWeatherSettingsUseCase> getWeatherSettingsUseCaseProvider,
-                                    ty2<GetWeatherCitiesUseCase> getWeatherCitiesUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<AppDataProvider> appDataProvider) {
+    public WeatherPresenter_Factory(MembersInjector<WeatherPresenter> membersInjector, Provider<WeatherView> viewProvider, Provider<String> serialProvider, Provider<Gesture> gestureProvider,
+                                    Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, Provider<WeatherLocationUseCase> weatherLocationUseCaseProvider,
+                                    Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<GetWeatherSettingsUseCase> getWeatherSettingsUseCaseProvider,
+                                    Provider<GetWeatherCitiesUseCase> getWeatherCitiesUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<AppDataProvider> appDataProvider) {
         this.membersInjector = membersInjector;
         this.viewProvider = viewProvider;
         this.serialProvider = serialProvider;
@@ -37,10 +39,10 @@ public final class WeatherPresenter_Factory implements ju2<WeatherPresenter> {
         this.appDataProvider = appDataProvider;
     }
 
-    public static ju2<WeatherPresenter> create(MembersInjector<WeatherPresenter> membersInjector, ty2<WeatherView> viewProvider, ty2<String> serialProvider, ty2<Gesture> gestureProvider,
-                                               ty2<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, ty2<WeatherLocationUseCase> weatherLocationUseCaseProvider,
-                                               ty2<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, ty2<GetWeatherSettingsUseCase> getWeatherSettingsUseCaseProvider,
-                                               ty2<GetWeatherCitiesUseCase> getWeatherCitiesUseCaseProvider, ty2<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, ty2<AppDataProvider> appDataProvider) {
+    public static Factory<WeatherPresenter> create(MembersInjector<WeatherPresenter> membersInjector, Provider<WeatherView> viewProvider, Provider<String> serialProvider, Provider<Gesture> gestureProvider,
+                                               Provider<GetMicroAppSettingsUseCase> getMicroAppSettingsUseCaseProvider, Provider<WeatherLocationUseCase> weatherLocationUseCaseProvider,
+                                               Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider, Provider<GetWeatherSettingsUseCase> getWeatherSettingsUseCaseProvider,
+                                               Provider<GetWeatherCitiesUseCase> getWeatherCitiesUseCaseProvider, Provider<SaveMappingSetUseCase> saveMappingSetUseCaseProvider, Provider<AppDataProvider> appDataProvider) {
         return new WeatherPresenter_Factory(membersInjector, viewProvider, serialProvider, gestureProvider, getMicroAppSettingsUseCaseProvider, weatherLocationUseCaseProvider,
                 getMappingSetsUseCaseProvider, getWeatherSettingsUseCaseProvider, getWeatherCitiesUseCaseProvider, saveMappingSetUseCaseProvider, appDataProvider);
     }

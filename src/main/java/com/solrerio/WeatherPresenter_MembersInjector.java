@@ -1,11 +1,13 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+
 /**
  * Finishes a WeatherPresenter that the graph made: its view gets it.
  */
-public final class WeatherPresenter_MembersInjector implements hu2<WeatherPresenter> {
+public final class WeatherPresenter_MembersInjector implements MembersInjector<WeatherPresenter> {
 
-    public static hu2<WeatherPresenter> create() {
+    public static MembersInjector<WeatherPresenter> create() {
         return new WeatherPresenter_MembersInjector();
     }
 

@@ -1,19 +1,21 @@
 package com.solrerio;
 
 import com.portfolio.platform.service.microapp.WeatherService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class WeatherService_MembersInjector implements hu2<WeatherService> {
-  public final ty2<WeatherLocationUseCase> weatherLocationUseCaseProvider;
+public final class WeatherService_MembersInjector implements MembersInjector<WeatherService> {
+  public final Provider<WeatherLocationUseCase> weatherLocationUseCaseProvider;
 
-  public final ty2<WeatherSourceUseCase> weatherSourceUseCaseProvider;
+  public final Provider<WeatherSourceUseCase> weatherSourceUseCaseProvider;
 
-  public final ty2<WeatherCacheUseCase> weatherCacheUseCaseProvider;
+  public final Provider<WeatherCacheUseCase> weatherCacheUseCaseProvider;
 
-  public final ty2<WeatherApiUseCase> weatherApiUseCaseProvider;
+  public final Provider<WeatherApiUseCase> weatherApiUseCaseProvider;
 
-  public final ty2<AppDataProvider> appDataProvider;
+  public final Provider<AppDataProvider> appDataProvider;
 
-  public WeatherService_MembersInjector(ty2<WeatherLocationUseCase> weatherLocationUseCaseProvider, ty2<WeatherSourceUseCase> weatherSourceUseCaseProvider, ty2<WeatherCacheUseCase> weatherCacheUseCaseProvider, ty2<WeatherApiUseCase> weatherApiUseCaseProvider, ty2<AppDataProvider> appDataProvider) {
+  public WeatherService_MembersInjector(Provider<WeatherLocationUseCase> weatherLocationUseCaseProvider, Provider<WeatherSourceUseCase> weatherSourceUseCaseProvider, Provider<WeatherCacheUseCase> weatherCacheUseCaseProvider, Provider<WeatherApiUseCase> weatherApiUseCaseProvider, Provider<AppDataProvider> appDataProvider) {
     this.weatherLocationUseCaseProvider = weatherLocationUseCaseProvider;
     this.weatherSourceUseCaseProvider = weatherSourceUseCaseProvider;
     this.weatherCacheUseCaseProvider = weatherCacheUseCaseProvider;
@@ -21,7 +23,7 @@ public final class WeatherService_MembersInjector implements hu2<WeatherService>
     this.appDataProvider = appDataProvider;
   }
 
-  public static hu2<WeatherService> create(ty2<WeatherLocationUseCase> weatherLocationUseCaseProvider, ty2<WeatherSourceUseCase> weatherSourceUseCaseProvider, ty2<WeatherCacheUseCase> weatherCacheUseCaseProvider, ty2<WeatherApiUseCase> weatherApiUseCaseProvider, ty2<AppDataProvider> appDataProvider) {
+  public static MembersInjector<WeatherService> create(Provider<WeatherLocationUseCase> weatherLocationUseCaseProvider, Provider<WeatherSourceUseCase> weatherSourceUseCaseProvider, Provider<WeatherCacheUseCase> weatherCacheUseCaseProvider, Provider<WeatherApiUseCase> weatherApiUseCaseProvider, Provider<AppDataProvider> appDataProvider) {
     return new WeatherService_MembersInjector(weatherLocationUseCaseProvider, weatherSourceUseCaseProvider, weatherCacheUseCaseProvider, weatherApiUseCaseProvider, appDataProvider);
   }
 

@@ -1,14 +1,16 @@
 package com.solrerio;
 
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
-public final class WeatherSourceUseCase_Factory implements ju2<WeatherSourceUseCase> {
+public final class WeatherSourceUseCase_Factory implements Factory<WeatherSourceUseCase> {
   public final MembersInjector<WeatherSourceUseCase> membersInjector;
 
-  public final ty2<AppPreferences> preferencesProvider;
+  public final Provider<AppPreferences> preferencesProvider;
 
-  public WeatherSourceUseCase_Factory(MembersInjector<WeatherSourceUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+  public WeatherSourceUseCase_Factory(MembersInjector<WeatherSourceUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
     this.membersInjector = membersInjector;
     this.preferencesProvider = preferencesProvider;
   }
@@ -20,7 +22,7 @@ public final class WeatherSourceUseCase_Factory implements ju2<WeatherSourceUseC
     return weatherSourceUseCase;
   }
 
-  public static ju2<WeatherSourceUseCase> create(MembersInjector<WeatherSourceUseCase> membersInjector, ty2<AppPreferences> preferencesProvider) {
+  public static Factory<WeatherSourceUseCase> create(MembersInjector<WeatherSourceUseCase> membersInjector, Provider<AppPreferences> preferencesProvider) {
     return new WeatherSourceUseCase_Factory(membersInjector, preferencesProvider);
   }
 }

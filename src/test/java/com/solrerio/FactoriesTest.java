@@ -6,9 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.solrerio.wearables.fsl.shared.BaseModel;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,15 +25,15 @@ public class FactoriesTest {
     public void providerFactoryBuildsAndInjectsEachCallAndScopedProviderKeepsOne() {
         final HourNotificationStore store = new HourNotificationStore(RuntimeEnvironment.getApplication());
         final List<SyncProvider> injected = new ArrayList<>();
-        ty2<HourNotificationStore> stores = () -> store;
-        ju2<SyncProvider> factory = ProviderFactory.create(injected::add, () -> null, stores);
+        Provider<HourNotificationStore> stores = () -> store;
+        Factory<SyncProvider> factory = ProviderFactory.create(injected::add, () -> null, stores);
 
         SyncProvider first = factory.get();
         assertNotSame(first, factory.get());
         assertSame(store, first.hourNotificationStore);
         assertEquals(2, injected.size());
 
-        ty2<SyncProvider> scoped = iu2.a(factory);
+        Provider<SyncProvider> scoped = DoubleCheck.provider(factory);
         assertSame(scoped.get(), scoped.get());
         assertEquals(3, injected.size());
     }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import javax.inject.Provider;
 
 @RunWith(RobolectricTestRunner.class)
 public class GraphPresentersTest extends LinkTestSupport {
@@ -45,11 +46,11 @@ public class GraphPresentersTest extends LinkTestSupport {
         return MicroAppMappings.findActiveSet(mappingSetRepository.getMappingSets(WATCH, FavoriteMappingSet.MappingSetType.USER));
     }
 
-    private ty2<GetMappingSetsUseCase> getSets() {
+    private Provider<GetMappingSetsUseCase> getSets() {
         return GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), of(mappingSetRepository));
     }
 
-    private ty2<SaveMappingSetUseCase> saveSet() {
+    private Provider<SaveMappingSetUseCase> saveSet() {
         return SaveMappingSetUseCase_Factory.create(MembersInjectors.noOp(), of(mappingSetRepository), of(new AppPreferences(PortfolioApp.getInstance())));
     }
 
@@ -66,7 +67,7 @@ public class GraphPresentersTest extends LinkTestSupport {
 
     @Test
     public void syncingKeepsTheWatchSetActiveAndFailsWithoutOne() {
-        ty2<MappingSetRepository> repository = of(mappingSetRepository);
+        Provider<MappingSetRepository> repository = of(mappingSetRepository);
         WatchSyncPresenter presenter = WatchSyncPresenter_Factory.create(WatchSyncPresenter_MembersInjector.create(), of(recordingView(WatchSyncView.class)), of(null),
                 GetFavoriteMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), repository),
                 ActivateMappingSetUseCase_Factory.create(MembersInjectors.noOp(), repository, of(null)), getSets(),

@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * A connected SAM watch and an RMM tracker, Bluetooth on, the app's repositories, and views that
@@ -208,8 +209,8 @@ public abstract class LinkTestSupport {
         return ButtonService.findWatch(serial).mappings;
     }
 
-    public static <T> ty2<T> of(final T value) {
-        return new ty2<T>() {
+    public static <T> Provider<T> of(final T value) {
+        return new Provider<T>() {
             @Override
             public T get() {
                 return value;
@@ -234,7 +235,7 @@ public abstract class LinkTestSupport {
     public SelectFeatureSlimPresenter selectFeaturePresenter(SelectFeatureSlimView view, String serial, Gesture gesture) {
         Mapping mapping = new Mapping();
         mapping.setGesture(gesture);
-        ty2<MappingSetRepository> repository = of(mappingSetRepository);
+        Provider<MappingSetRepository> repository = of(mappingSetRepository);
         return SelectFeatureSlimPresenter_Factory.create(SelectFeatureSlimPresenter_MembersInjector.create(),
                 of(view), of(mapping),
                 GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), repository),

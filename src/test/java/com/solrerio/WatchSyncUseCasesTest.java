@@ -8,6 +8,7 @@ import com.portfolio.platform.helper.DeviceHelper;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
 
 import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,7 @@ public class WatchSyncUseCasesTest extends LinkTestSupport {
     public void theActivatedSetIsTheWatchSetUntilItIsRemoved() {
         favorite("morning", true);
         FavoriteMappingSet evening = favorite("evening", false);
-        ty2<com.portfolio.platform.data.source.MappingSetRepository> repository = of(mappingSetRepository);
+        Provider<com.portfolio.platform.data.source.MappingSetRepository> repository = of(mappingSetRepository);
         run(ActivateMappingSetUseCase_Factory.create(MembersInjectors.noOp(), repository, of(new AppPreferences(PortfolioApp.getInstance()))).get(),
                 new LinkValues.Set(WATCH, evening, null));
         GetWatchMappingSetUseCase getWatchSet = GetWatchMappingSetUseCase_Factory.create(MembersInjectors.noOp(), repository).get();

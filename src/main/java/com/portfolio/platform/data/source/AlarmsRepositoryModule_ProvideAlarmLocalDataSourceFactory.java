@@ -1,24 +1,24 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ku2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Makes the graph's AlarmsDataSource.
  */
-public final class AlarmsRepositoryModule_ProvideAlarmLocalDataSourceFactory implements ju2<AlarmsDataSource> {
+public final class AlarmsRepositoryModule_ProvideAlarmLocalDataSourceFactory implements Factory<AlarmsDataSource> {
     private final AlarmsRepositoryModule module;
 
     public AlarmsRepositoryModule_ProvideAlarmLocalDataSourceFactory(AlarmsRepositoryModule module) {
         this.module = module;
     }
 
-    public static ju2<AlarmsDataSource> create(AlarmsRepositoryModule module) {
+    public static Factory<AlarmsDataSource> create(AlarmsRepositoryModule module) {
         return new AlarmsRepositoryModule_ProvideAlarmLocalDataSourceFactory(module);
     }
 
     @Override
     public AlarmsDataSource get() {
-        return ku2.a(module.provideAlarmLocalDataSource());
+        return Preconditions.checkNotNull(module.provideAlarmLocalDataSource());
     }
 }

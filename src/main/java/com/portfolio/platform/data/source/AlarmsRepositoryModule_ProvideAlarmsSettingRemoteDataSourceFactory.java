@@ -1,24 +1,24 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ku2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Makes the graph's AlarmsSettingDataSource.
  */
-public final class AlarmsRepositoryModule_ProvideAlarmsSettingRemoteDataSourceFactory implements ju2<AlarmsSettingDataSource> {
+public final class AlarmsRepositoryModule_ProvideAlarmsSettingRemoteDataSourceFactory implements Factory<AlarmsSettingDataSource> {
     private final AlarmsRepositoryModule module;
 
     public AlarmsRepositoryModule_ProvideAlarmsSettingRemoteDataSourceFactory(AlarmsRepositoryModule module) {
         this.module = module;
     }
 
-    public static ju2<AlarmsSettingDataSource> create(AlarmsRepositoryModule module) {
+    public static Factory<AlarmsSettingDataSource> create(AlarmsRepositoryModule module) {
         return new AlarmsRepositoryModule_ProvideAlarmsSettingRemoteDataSourceFactory(module);
     }
 
     @Override
     public AlarmsSettingDataSource get() {
-        return ku2.a(module.provideAlarmsSettingRemoteDataSource());
+        return Preconditions.checkNotNull(module.provideAlarmsSettingRemoteDataSource());
     }
 }

@@ -2,20 +2,20 @@ package com.portfolio.platform.data.source;
 
 import com.solrerio.MappingsDao;
 import com.solrerio.AlarmsSettingManager;
-import com.solrerio.ju2;
-import com.solrerio.ty2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's AlarmsRepository.
  */
-public final class AlarmsRepository_Factory implements ju2<AlarmsRepository> {
-    private final ty2<AlarmsDataSource> remoteDataSourceProvider;
-    private final ty2<AlarmsDataSource> localDataSourceProvider;
-    private final ty2<AlarmsSettingRepository> alarmsSettingRepositoryProvider;
-    private final ty2<MappingsDao> mappingsDaoProvider;
-    private final ty2<AlarmsSettingManager> alarmsSettingManagerProvider;
+public final class AlarmsRepository_Factory implements Factory<AlarmsRepository> {
+    private final Provider<AlarmsDataSource> remoteDataSourceProvider;
+    private final Provider<AlarmsDataSource> localDataSourceProvider;
+    private final Provider<AlarmsSettingRepository> alarmsSettingRepositoryProvider;
+    private final Provider<MappingsDao> mappingsDaoProvider;
+    private final Provider<AlarmsSettingManager> alarmsSettingManagerProvider;
 
-    public AlarmsRepository_Factory(ty2<AlarmsDataSource> remoteDataSourceProvider, ty2<AlarmsDataSource> localDataSourceProvider, ty2<AlarmsSettingRepository> alarmsSettingRepositoryProvider, ty2<MappingsDao> mappingsDaoProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider) {
+    public AlarmsRepository_Factory(Provider<AlarmsDataSource> remoteDataSourceProvider, Provider<AlarmsDataSource> localDataSourceProvider, Provider<AlarmsSettingRepository> alarmsSettingRepositoryProvider, Provider<MappingsDao> mappingsDaoProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.alarmsSettingRepositoryProvider = alarmsSettingRepositoryProvider;
@@ -23,7 +23,7 @@ public final class AlarmsRepository_Factory implements ju2<AlarmsRepository> {
         this.alarmsSettingManagerProvider = alarmsSettingManagerProvider;
     }
 
-    public static ju2<AlarmsRepository> create(ty2<AlarmsDataSource> remoteDataSourceProvider, ty2<AlarmsDataSource> localDataSourceProvider, ty2<AlarmsSettingRepository> alarmsSettingRepositoryProvider, ty2<MappingsDao> mappingsDaoProvider, ty2<AlarmsSettingManager> alarmsSettingManagerProvider) {
+    public static Factory<AlarmsRepository> create(Provider<AlarmsDataSource> remoteDataSourceProvider, Provider<AlarmsDataSource> localDataSourceProvider, Provider<AlarmsSettingRepository> alarmsSettingRepositoryProvider, Provider<MappingsDao> mappingsDaoProvider, Provider<AlarmsSettingManager> alarmsSettingManagerProvider) {
         return new AlarmsRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, alarmsSettingRepositoryProvider, mappingsDaoProvider, alarmsSettingManagerProvider);
     }
 

@@ -1,24 +1,24 @@
 package com.portfolio.platform.data.source;
 
 import com.solrerio.MappingsDao;
-import com.solrerio.ju2;
-import com.solrerio.ty2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's AlarmsSettingRepository.
  */
-public final class AlarmsSettingRepository_Factory implements ju2<AlarmsSettingRepository> {
-    private final ty2<AlarmsSettingDataSource> localDataSourceProvider;
-    private final ty2<AlarmsSettingDataSource> remoteDataSourceProvider;
-    private final ty2<MappingsDao> mappingsDaoProvider;
+public final class AlarmsSettingRepository_Factory implements Factory<AlarmsSettingRepository> {
+    private final Provider<AlarmsSettingDataSource> localDataSourceProvider;
+    private final Provider<AlarmsSettingDataSource> remoteDataSourceProvider;
+    private final Provider<MappingsDao> mappingsDaoProvider;
 
-    public AlarmsSettingRepository_Factory(ty2<AlarmsSettingDataSource> localDataSourceProvider, ty2<AlarmsSettingDataSource> remoteDataSourceProvider, ty2<MappingsDao> mappingsDaoProvider) {
+    public AlarmsSettingRepository_Factory(Provider<AlarmsSettingDataSource> localDataSourceProvider, Provider<AlarmsSettingDataSource> remoteDataSourceProvider, Provider<MappingsDao> mappingsDaoProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.mappingsDaoProvider = mappingsDaoProvider;
     }
 
-    public static ju2<AlarmsSettingRepository> create(ty2<AlarmsSettingDataSource> localDataSourceProvider, ty2<AlarmsSettingDataSource> remoteDataSourceProvider, ty2<MappingsDao> mappingsDaoProvider) {
+    public static Factory<AlarmsSettingRepository> create(Provider<AlarmsSettingDataSource> localDataSourceProvider, Provider<AlarmsSettingDataSource> remoteDataSourceProvider, Provider<MappingsDao> mappingsDaoProvider) {
         return new AlarmsSettingRepository_Factory(localDataSourceProvider, remoteDataSourceProvider, mappingsDaoProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.portfolio.platform.data.source;
 
 import com.portfolio.platform.data.source.local.GoalTrackingEventLocalDataSource;
-import com.solrerio.ju2;
-import com.solrerio.ku2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GoalsRepositoryModule_ProvideGoalTrackingEventLocalDataSourceFactory implements ju2<GoalTrackingEventLocalDataSource> {
+public final class GoalsRepositoryModule_ProvideGoalTrackingEventLocalDataSourceFactory implements Factory<GoalTrackingEventLocalDataSource> {
     private final GoalsRepositoryModule module;
 
     public GoalsRepositoryModule_ProvideGoalTrackingEventLocalDataSourceFactory(GoalsRepositoryModule module) {
@@ -13,10 +13,10 @@ public final class GoalsRepositoryModule_ProvideGoalTrackingEventLocalDataSource
 
     @Override
     public GoalTrackingEventLocalDataSource get() {
-        return ku2.a(module.provideGoalTrackingEventLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGoalTrackingEventLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<GoalTrackingEventLocalDataSource> create(GoalsRepositoryModule module) {
+    public static Factory<GoalTrackingEventLocalDataSource> create(GoalsRepositoryModule module) {
         return new GoalsRepositoryModule_ProvideGoalTrackingEventLocalDataSourceFactory(module);
     }
 }

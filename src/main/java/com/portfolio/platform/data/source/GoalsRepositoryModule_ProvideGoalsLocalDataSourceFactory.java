@@ -1,9 +1,9 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ku2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GoalsRepositoryModule_ProvideGoalsLocalDataSourceFactory implements ju2<GoalsDataSource> {
+public final class GoalsRepositoryModule_ProvideGoalsLocalDataSourceFactory implements Factory<GoalsDataSource> {
     private final GoalsRepositoryModule module;
 
     public GoalsRepositoryModule_ProvideGoalsLocalDataSourceFactory(GoalsRepositoryModule module) {
@@ -12,10 +12,10 @@ public final class GoalsRepositoryModule_ProvideGoalsLocalDataSourceFactory impl
 
     @Override
     public GoalsDataSource get() {
-        return ku2.a(module.provideGoalsLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGoalsLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<GoalsDataSource> create(GoalsRepositoryModule module) {
+    public static Factory<GoalsDataSource> create(GoalsRepositoryModule module) {
         return new GoalsRepositoryModule_ProvideGoalsLocalDataSourceFactory(module);
     }
 }

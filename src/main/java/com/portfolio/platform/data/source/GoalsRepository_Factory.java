@@ -1,13 +1,13 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ty2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GoalsRepository_Factory implements ju2<GoalsRepository> {
-    private final ty2<GoalsDataSource> remoteDataSourceProvider;
-    private final ty2<GoalsDataSource> localDataSourceProvider;
+public final class GoalsRepository_Factory implements Factory<GoalsRepository> {
+    private final Provider<GoalsDataSource> remoteDataSourceProvider;
+    private final Provider<GoalsDataSource> localDataSourceProvider;
 
-    public GoalsRepository_Factory(ty2<GoalsDataSource> remoteDataSourceProvider, ty2<GoalsDataSource> localDataSourceProvider) {
+    public GoalsRepository_Factory(Provider<GoalsDataSource> remoteDataSourceProvider, Provider<GoalsDataSource> localDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
     }
@@ -17,7 +17,7 @@ public final class GoalsRepository_Factory implements ju2<GoalsRepository> {
         return new GoalsRepository(remoteDataSourceProvider.get(), localDataSourceProvider.get());
     }
 
-    public static ju2<GoalsRepository> create(ty2<GoalsDataSource> remoteDataSourceProvider, ty2<GoalsDataSource> localDataSourceProvider) {
+    public static Factory<GoalsRepository> create(Provider<GoalsDataSource> remoteDataSourceProvider, Provider<GoalsDataSource> localDataSourceProvider) {
         return new GoalsRepository_Factory(remoteDataSourceProvider, localDataSourceProvider);
     }
 }

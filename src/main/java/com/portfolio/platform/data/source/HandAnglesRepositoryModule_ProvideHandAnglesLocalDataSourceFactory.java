@@ -1,9 +1,9 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ku2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class HandAnglesRepositoryModule_ProvideHandAnglesLocalDataSourceFactory implements ju2<HandAnglesDataSource> {
+public final class HandAnglesRepositoryModule_ProvideHandAnglesLocalDataSourceFactory implements Factory<HandAnglesDataSource> {
   public final HandAnglesRepositoryModule module;
 
   public HandAnglesRepositoryModule_ProvideHandAnglesLocalDataSourceFactory(HandAnglesRepositoryModule module) {
@@ -13,11 +13,11 @@ public final class HandAnglesRepositoryModule_ProvideHandAnglesLocalDataSourceFa
   @Override
   public HandAnglesDataSource get() {
     HandAnglesDataSource provided = module.provideHandAnglesLocalDataSource();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<HandAnglesDataSource> create(HandAnglesRepositoryModule module) {
+  public static Factory<HandAnglesDataSource> create(HandAnglesRepositoryModule module) {
     return new HandAnglesRepositoryModule_ProvideHandAnglesLocalDataSourceFactory(module);
   }
 }

@@ -1,14 +1,14 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ty2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HandAnglesRepository_Factory implements ju2<HandAnglesRepository> {
-  public final ty2<HandAnglesDataSource> remoteDataSourceProvider;
+public final class HandAnglesRepository_Factory implements Factory<HandAnglesRepository> {
+  public final Provider<HandAnglesDataSource> remoteDataSourceProvider;
 
-  public final ty2<HandAnglesDataSource> localDataSourceProvider;
+  public final Provider<HandAnglesDataSource> localDataSourceProvider;
 
-  public HandAnglesRepository_Factory(ty2<HandAnglesDataSource> remoteDataSourceProvider, ty2<HandAnglesDataSource> localDataSourceProvider) {
+  public HandAnglesRepository_Factory(Provider<HandAnglesDataSource> remoteDataSourceProvider, Provider<HandAnglesDataSource> localDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -18,7 +18,7 @@ public final class HandAnglesRepository_Factory implements ju2<HandAnglesReposit
     return new HandAnglesRepository(remoteDataSourceProvider.get(), localDataSourceProvider.get());
   }
 
-  public static ju2<HandAnglesRepository> create(ty2<HandAnglesDataSource> remoteDataSourceProvider, ty2<HandAnglesDataSource> localDataSourceProvider) {
+  public static Factory<HandAnglesRepository> create(Provider<HandAnglesDataSource> remoteDataSourceProvider, Provider<HandAnglesDataSource> localDataSourceProvider) {
     return new HandAnglesRepository_Factory(remoteDataSourceProvider, localDataSourceProvider);
   }
 }

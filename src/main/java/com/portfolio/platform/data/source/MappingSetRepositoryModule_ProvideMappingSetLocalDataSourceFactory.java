@@ -1,9 +1,9 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ku2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MappingSetRepositoryModule_ProvideMappingSetLocalDataSourceFactory implements ju2<MappingSetDataSource> {
+public final class MappingSetRepositoryModule_ProvideMappingSetLocalDataSourceFactory implements Factory<MappingSetDataSource> {
   public final MappingSetRepositoryModule module;
 
   public MappingSetRepositoryModule_ProvideMappingSetLocalDataSourceFactory(MappingSetRepositoryModule module) {
@@ -13,11 +13,11 @@ public final class MappingSetRepositoryModule_ProvideMappingSetLocalDataSourceFa
   @Override
   public MappingSetDataSource get() {
     MappingSetDataSource provided = module.provideMappingSetLocalDataSource();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<MappingSetDataSource> create(MappingSetRepositoryModule module) {
+  public static Factory<MappingSetDataSource> create(MappingSetRepositoryModule module) {
     return new MappingSetRepositoryModule_ProvideMappingSetLocalDataSourceFactory(module);
   }
 }

@@ -1,19 +1,19 @@
 package com.portfolio.platform.data.source;
 
 import com.solrerio.MappingsDao;
-import com.solrerio.ju2;
-import com.solrerio.ty2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MappingSetRepository_Factory implements ju2<MappingSetRepository> {
-  public final ty2<MappingSetDataSource> remoteDataSourceProvider;
+public final class MappingSetRepository_Factory implements Factory<MappingSetRepository> {
+  public final Provider<MappingSetDataSource> remoteDataSourceProvider;
 
-  public final ty2<MappingSetDataSource> localDataSourceProvider;
+  public final Provider<MappingSetDataSource> localDataSourceProvider;
 
-  public final ty2<MappingsRepository> mappingsRepositoryProvider;
+  public final Provider<MappingsRepository> mappingsRepositoryProvider;
 
-  public final ty2<MappingsDao> mappingsDaoProvider;
+  public final Provider<MappingsDao> mappingsDaoProvider;
 
-  public MappingSetRepository_Factory(ty2<MappingSetDataSource> remoteDataSourceProvider, ty2<MappingSetDataSource> localDataSourceProvider, ty2<MappingsRepository> mappingsRepositoryProvider, ty2<MappingsDao> mappingsDaoProvider) {
+  public MappingSetRepository_Factory(Provider<MappingSetDataSource> remoteDataSourceProvider, Provider<MappingSetDataSource> localDataSourceProvider, Provider<MappingsRepository> mappingsRepositoryProvider, Provider<MappingsDao> mappingsDaoProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.mappingsRepositoryProvider = mappingsRepositoryProvider;
@@ -25,7 +25,7 @@ public final class MappingSetRepository_Factory implements ju2<MappingSetReposit
     return new MappingSetRepository(remoteDataSourceProvider.get(), localDataSourceProvider.get(), mappingsRepositoryProvider.get(), mappingsDaoProvider.get());
   }
 
-  public static ju2<MappingSetRepository> create(ty2<MappingSetDataSource> remoteDataSourceProvider, ty2<MappingSetDataSource> localDataSourceProvider, ty2<MappingsRepository> mappingsRepositoryProvider, ty2<MappingsDao> mappingsDaoProvider) {
+  public static Factory<MappingSetRepository> create(Provider<MappingSetDataSource> remoteDataSourceProvider, Provider<MappingSetDataSource> localDataSourceProvider, Provider<MappingsRepository> mappingsRepositoryProvider, Provider<MappingsDao> mappingsDaoProvider) {
     return new MappingSetRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, mappingsRepositoryProvider, mappingsDaoProvider);
   }
 }

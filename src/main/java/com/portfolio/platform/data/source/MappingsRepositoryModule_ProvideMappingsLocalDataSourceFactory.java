@@ -1,9 +1,9 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ku2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MappingsRepositoryModule_ProvideMappingsLocalDataSourceFactory implements ju2<MappingsDataSource> {
+public final class MappingsRepositoryModule_ProvideMappingsLocalDataSourceFactory implements Factory<MappingsDataSource> {
   public final MappingsRepositoryModule module;
 
   public MappingsRepositoryModule_ProvideMappingsLocalDataSourceFactory(MappingsRepositoryModule module) {
@@ -13,11 +13,11 @@ public final class MappingsRepositoryModule_ProvideMappingsLocalDataSourceFactor
   @Override
   public MappingsDataSource get() {
     MappingsDataSource provided = module.provideMappingsLocalDataSource();
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<MappingsDataSource> create(MappingsRepositoryModule module) {
+  public static Factory<MappingsDataSource> create(MappingsRepositoryModule module) {
     return new MappingsRepositoryModule_ProvideMappingsLocalDataSourceFactory(module);
   }
 }

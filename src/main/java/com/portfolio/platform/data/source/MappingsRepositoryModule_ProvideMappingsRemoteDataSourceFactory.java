@@ -1,16 +1,16 @@
 package com.portfolio.platform.data.source;
 
 import android.content.Context;
-import com.solrerio.ju2;
-import com.solrerio.ku2;
-import com.solrerio.ty2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class MappingsRepositoryModule_ProvideMappingsRemoteDataSourceFactory implements ju2<MappingsDataSource> {
+public final class MappingsRepositoryModule_ProvideMappingsRemoteDataSourceFactory implements Factory<MappingsDataSource> {
   public final MappingsRepositoryModule module;
 
-  public final ty2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public MappingsRepositoryModule_ProvideMappingsRemoteDataSourceFactory(MappingsRepositoryModule module, ty2<Context> contextProvider) {
+  public MappingsRepositoryModule_ProvideMappingsRemoteDataSourceFactory(MappingsRepositoryModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -18,11 +18,11 @@ public final class MappingsRepositoryModule_ProvideMappingsRemoteDataSourceFacto
   @Override
   public MappingsDataSource get() {
     MappingsDataSource provided = module.provideMappingsRemoteDataSource(contextProvider.get());
-    ku2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static ju2<MappingsDataSource> create(MappingsRepositoryModule module, ty2<Context> contextProvider) {
+  public static Factory<MappingsDataSource> create(MappingsRepositoryModule module, Provider<Context> contextProvider) {
     return new MappingsRepositoryModule_ProvideMappingsRemoteDataSourceFactory(module, contextProvider);
   }
 }

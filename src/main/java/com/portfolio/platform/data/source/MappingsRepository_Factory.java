@@ -1,17 +1,17 @@
 package com.portfolio.platform.data.source;
 
 import com.solrerio.MappingsDao;
-import com.solrerio.ju2;
-import com.solrerio.ty2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MappingsRepository_Factory implements ju2<MappingsRepository> {
-  public final ty2<MappingsDataSource> remoteDataSourceProvider;
+public final class MappingsRepository_Factory implements Factory<MappingsRepository> {
+  public final Provider<MappingsDataSource> remoteDataSourceProvider;
 
-  public final ty2<MappingsDataSource> localDataSourceProvider;
+  public final Provider<MappingsDataSource> localDataSourceProvider;
 
-  public final ty2<MappingsDao> mappingsDaoProvider;
+  public final Provider<MappingsDao> mappingsDaoProvider;
 
-  public MappingsRepository_Factory(ty2<MappingsDataSource> remoteDataSourceProvider, ty2<MappingsDataSource> localDataSourceProvider, ty2<MappingsDao> mappingsDaoProvider) {
+  public MappingsRepository_Factory(Provider<MappingsDataSource> remoteDataSourceProvider, Provider<MappingsDataSource> localDataSourceProvider, Provider<MappingsDao> mappingsDaoProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.mappingsDaoProvider = mappingsDaoProvider;
@@ -22,7 +22,7 @@ public final class MappingsRepository_Factory implements ju2<MappingsRepository>
     return new MappingsRepository(remoteDataSourceProvider.get(), localDataSourceProvider.get(), mappingsDaoProvider.get());
   }
 
-  public static ju2<MappingsRepository> create(ty2<MappingsDataSource> remoteDataSourceProvider, ty2<MappingsDataSource> localDataSourceProvider, ty2<MappingsDao> mappingsDaoProvider) {
+  public static Factory<MappingsRepository> create(Provider<MappingsDataSource> remoteDataSourceProvider, Provider<MappingsDataSource> localDataSourceProvider, Provider<MappingsDao> mappingsDaoProvider) {
     return new MappingsRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, mappingsDaoProvider);
   }
 }

@@ -1,24 +1,24 @@
 package com.portfolio.platform.data.source;
 
 import com.solrerio.MappingsDao;
-import com.solrerio.ju2;
-import com.solrerio.ty2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes the graph's SecondTimezonesRepository.
  */
-public final class SecondTimezonesRepository_Factory implements ju2<SecondTimezonesRepository> {
-    private final ty2<SecondTimezonesDataSource> remoteDataSourceProvider;
-    private final ty2<SecondTimezonesDataSource> localDataSourceProvider;
-    private final ty2<MappingsDao> mappingsDaoProvider;
+public final class SecondTimezonesRepository_Factory implements Factory<SecondTimezonesRepository> {
+    private final Provider<SecondTimezonesDataSource> remoteDataSourceProvider;
+    private final Provider<SecondTimezonesDataSource> localDataSourceProvider;
+    private final Provider<MappingsDao> mappingsDaoProvider;
 
-    public SecondTimezonesRepository_Factory(ty2<SecondTimezonesDataSource> remoteDataSourceProvider, ty2<SecondTimezonesDataSource> localDataSourceProvider, ty2<MappingsDao> mappingsDaoProvider) {
+    public SecondTimezonesRepository_Factory(Provider<SecondTimezonesDataSource> remoteDataSourceProvider, Provider<SecondTimezonesDataSource> localDataSourceProvider, Provider<MappingsDao> mappingsDaoProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.mappingsDaoProvider = mappingsDaoProvider;
     }
 
-    public static ju2<SecondTimezonesRepository> create(ty2<SecondTimezonesDataSource> remoteDataSourceProvider, ty2<SecondTimezonesDataSource> localDataSourceProvider, ty2<MappingsDao> mappingsDaoProvider) {
+    public static Factory<SecondTimezonesRepository> create(Provider<SecondTimezonesDataSource> remoteDataSourceProvider, Provider<SecondTimezonesDataSource> localDataSourceProvider, Provider<MappingsDao> mappingsDaoProvider) {
         return new SecondTimezonesRepository_Factory(remoteDataSourceProvider, localDataSourceProvider, mappingsDaoProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ku2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserRepositoryModule_ProvideUserLocalDataSourceFactory implements ju2<UserDataSource> {
+public final class UserRepositoryModule_ProvideUserLocalDataSourceFactory implements Factory<UserDataSource> {
     private final UserRepositoryModule module;
 
     public UserRepositoryModule_ProvideUserLocalDataSourceFactory(UserRepositoryModule module) {
@@ -12,10 +12,10 @@ public final class UserRepositoryModule_ProvideUserLocalDataSourceFactory implem
 
     @Override
     public UserDataSource get() {
-        return ku2.a(module.provideUserLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserLocalDataSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<UserDataSource> create(UserRepositoryModule module) {
+    public static Factory<UserDataSource> create(UserRepositoryModule module) {
         return new UserRepositoryModule_ProvideUserLocalDataSourceFactory(module);
     }
 }

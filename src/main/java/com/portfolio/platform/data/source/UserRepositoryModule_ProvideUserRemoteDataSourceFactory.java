@@ -1,9 +1,9 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ku2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserRepositoryModule_ProvideUserRemoteDataSourceFactory implements ju2<UserDataSource> {
+public final class UserRepositoryModule_ProvideUserRemoteDataSourceFactory implements Factory<UserDataSource> {
     private final UserRepositoryModule module;
 
     public UserRepositoryModule_ProvideUserRemoteDataSourceFactory(UserRepositoryModule module) {
@@ -12,10 +12,10 @@ public final class UserRepositoryModule_ProvideUserRemoteDataSourceFactory imple
 
     @Override
     public UserDataSource get() {
-        return ku2.a(module.provideUserRemoteDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserRemoteDataSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ju2<UserDataSource> create(UserRepositoryModule module) {
+    public static Factory<UserDataSource> create(UserRepositoryModule module) {
         return new UserRepositoryModule_ProvideUserRemoteDataSourceFactory(module);
     }
 }

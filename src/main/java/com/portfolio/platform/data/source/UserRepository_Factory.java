@@ -1,13 +1,13 @@
 package com.portfolio.platform.data.source;
 
-import com.solrerio.ju2;
-import com.solrerio.ty2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UserRepository_Factory implements ju2<UserRepository> {
-    private final ty2<UserDataSource> localDataSourceProvider;
-    private final ty2<UserDataSource> remoteDataSourceProvider;
+public final class UserRepository_Factory implements Factory<UserRepository> {
+    private final Provider<UserDataSource> localDataSourceProvider;
+    private final Provider<UserDataSource> remoteDataSourceProvider;
 
-    public UserRepository_Factory(ty2<UserDataSource> localDataSourceProvider, ty2<UserDataSource> remoteDataSourceProvider) {
+    public UserRepository_Factory(Provider<UserDataSource> localDataSourceProvider, Provider<UserDataSource> remoteDataSourceProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
@@ -17,7 +17,7 @@ public final class UserRepository_Factory implements ju2<UserRepository> {
         return new UserRepository(localDataSourceProvider.get(), remoteDataSourceProvider.get());
     }
 
-    public static ju2<UserRepository> create(ty2<UserDataSource> localDataSourceProvider, ty2<UserDataSource> remoteDataSourceProvider) {
+    public static Factory<UserRepository> create(Provider<UserDataSource> localDataSourceProvider, Provider<UserDataSource> remoteDataSourceProvider) {
         return new UserRepository_Factory(localDataSourceProvider, remoteDataSourceProvider);
     }
 }

@@ -1,20 +1,20 @@
 package com.portfolio.platform.activity.alarm.main;
 
 import com.solrerio.AlarmMainPresenter;
-import com.solrerio.hu2;
-import com.solrerio.ty2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the graph's AlarmMainPresenter to a AlarmMainActivity.
  */
-public final class AlarmMainActivity_MembersInjector implements hu2<AlarmMainActivity> {
-    private final ty2<AlarmMainPresenter> presenterProvider;
+public final class AlarmMainActivity_MembersInjector implements MembersInjector<AlarmMainActivity> {
+    private final Provider<AlarmMainPresenter> presenterProvider;
 
-    public AlarmMainActivity_MembersInjector(ty2<AlarmMainPresenter> presenterProvider) {
+    public AlarmMainActivity_MembersInjector(Provider<AlarmMainPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static hu2<AlarmMainActivity> create(ty2<AlarmMainPresenter> presenterProvider) {
+    public static MembersInjector<AlarmMainActivity> create(Provider<AlarmMainPresenter> presenterProvider) {
         return new AlarmMainActivity_MembersInjector(presenterProvider);
     }
 

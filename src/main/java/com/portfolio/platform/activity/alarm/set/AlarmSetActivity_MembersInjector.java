@@ -1,20 +1,20 @@
 package com.portfolio.platform.activity.alarm.set;
 
 import com.solrerio.AlarmSetPresenter;
-import com.solrerio.hu2;
-import com.solrerio.ty2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Hands the graph's AlarmSetPresenter to a AlarmSetActivity.
  */
-public final class AlarmSetActivity_MembersInjector implements hu2<AlarmSetActivity> {
-    private final ty2<AlarmSetPresenter> presenterProvider;
+public final class AlarmSetActivity_MembersInjector implements MembersInjector<AlarmSetActivity> {
+    private final Provider<AlarmSetPresenter> presenterProvider;
 
-    public AlarmSetActivity_MembersInjector(ty2<AlarmSetPresenter> presenterProvider) {
+    public AlarmSetActivity_MembersInjector(Provider<AlarmSetPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static hu2<AlarmSetActivity> create(ty2<AlarmSetPresenter> presenterProvider) {
+    public static MembersInjector<AlarmSetActivity> create(Provider<AlarmSetPresenter> presenterProvider) {
         return new AlarmSetActivity_MembersInjector(presenterProvider);
     }
 
