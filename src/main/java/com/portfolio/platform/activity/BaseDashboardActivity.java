@@ -72,12 +72,12 @@ import com.solrerio.UseCase;
 import com.solrerio.UseCaseHandler;
 import com.solrerio.NameHelper;
 import com.solrerio.WhatsNewHelper;
-import com.solrerio.au;
+import com.solrerio.Updatable;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
-import com.solrerio.yt;
+import com.solrerio.Optional;
 import com.solrerio.wearables.fsl.goaltracking.Frequency;
 import com.solrerio.wearables.fsl.sleep.MFSleepDay;
 import com.misfit.chart.lib.ProcessCircle;
@@ -305,12 +305,12 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
      * 2 for both and -1 for anything else.
      */
     public BaseDashboardActivity() {
-        PolicyAndTermsBox.getInstance().addObserver(new au() {
+        PolicyAndTermsBox.getInstance().addObserver(new Updatable() {
             @Override
             public void update() {
-                yt<PolicyAndTermsBox.PolicyChanged> change = PolicyAndTermsBox.getInstance().get();
-                if (change.c()) {
-                    PolicyAndTermsBox.PolicyChanged changed = change.a();
+                Optional<PolicyAndTermsBox.PolicyChanged> change = PolicyAndTermsBox.getInstance().get();
+                if (change.isPresent()) {
+                    PolicyAndTermsBox.PolicyChanged changed = change.get();
                     int policyType;
                     switch (changed) {
                         case Privacy:

@@ -8,8 +8,8 @@ import com.misfit.frameworks.network.request.MFBaseRequest;
 import com.misfit.frameworks.network.responses.MFResponse;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
-import com.solrerio.au;
-import com.solrerio.yt;
+import com.solrerio.Updatable;
+import com.solrerio.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,18 +26,18 @@ public class PolicyAndTermsBox {
 
     private static final PolicyAndTermsBox instance = new PolicyAndTermsBox();
 
-    private final List<au> observers = new ArrayList<>();
-    private yt<PolicyChanged> changed = yt.absent();
+    private final List<Updatable> observers = new ArrayList<>();
+    private Optional<PolicyChanged> changed = Optional.absent();
 
     public static PolicyAndTermsBox getInstance() {
         return instance;
     }
 
-    public yt<PolicyChanged> get() {
+    public Optional<PolicyChanged> get() {
         return changed;
     }
 
-    public void addObserver(au observer) {
+    public void addObserver(Updatable observer) {
         observers.add(observer);
     }
 
@@ -52,9 +52,9 @@ public class PolicyAndTermsBox {
                 boolean privacyChanged = !privacy.equals(seen.getString("privacy", privacy));
                 boolean termsChanged = !terms.equals(seen.getString("terms", terms));
                 seen.edit().putString("privacy", privacy).putString("terms", terms).apply();
-                changed = privacyChanged && termsChanged ? yt.of(PolicyChanged.Both) : privacyChanged ? yt.of(PolicyChanged.Privacy)
-                        : termsChanged ? yt.of(PolicyChanged.TermsOfService) : yt.<PolicyChanged>absent();
-                for (au observer : new ArrayList<>(observers)) {
+                changed = privacyChanged && termsChanged ? Optional.of(PolicyChanged.Both) : privacyChanged ? Optional.of(PolicyChanged.Privacy)
+                        : termsChanged ? Optional.of(PolicyChanged.TermsOfService) : Optional.<PolicyChanged>absent();
+                for (Updatable observer : new ArrayList<>(observers)) {
                     observer.update();
                 }
             }
