@@ -7,6 +7,6 @@ public final class ApiClientBuilder extends ServiceApi.ClientBuilder {
     @Override
     public final ServiceApi.Client buildClient(Context context, Looper looper, ClientConfig settings, Object options, GoogleApiClientWrapper.ConnectionCallbacks connectionCallbacks, GoogleApiClientWrapper.ConnectionFailedListener connectionFailedListener) {
         // The options argument is not forwarded; null is passed in the last position.
-        return new ka0(context, looper, settings, connectionCallbacks, connectionFailedListener, null);
+        return new ApiClient(context, looper, settings, connectionCallbacks, connectionFailedListener, null);
     }
 }

@@ -1,7 +1,7 @@
 package com.solrerio;
 
 /**
- * Adds no members and serves only as a u60 implementation.
+ * Adds no members and serves only as a Callbacks implementation.
  */
-public final class EmptyCallbacks implements u60 {
+public final class EmptyCallbacks implements Callbacks {
 }

@@ -3,5 +3,5 @@ package com.solrerio;
 /**
  * Callbacks with nothing required; EmptyCallbacks implements it.
  */
-public interface u60 {
+public interface Callbacks {
 }
