@@ -9,13 +9,13 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class PendingResult<R extends StatusResult> {
 
-    public interface ResultCallback {
-        void onResult(Status status);
+    public interface StatusListener {
+        void onComplete(Status status);
     }
 
     public abstract R await(long timeout, TimeUnit timeUnit);
 
-    public abstract void setResultCallback(ResultCallback resultCallback);
+    public abstract void addStatusListener(StatusListener statusListener);
 
-    public abstract void setResultCallback(ResultCallback2<? super R> callback);
+    public abstract void setResultCallback(ResultCallback<? super R> callback);
 }

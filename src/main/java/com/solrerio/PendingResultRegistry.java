@@ -29,43 +29,43 @@ public final class PendingResultRegistry {
 
     public final void addPendingResult(BasePendingResult<? extends StatusResult> basePendingResult) {
         this.pendingResults.add(basePendingResult);
-        basePendingResult.a(this.deathCallback);
+        basePendingResult.setResultConsumedListener(this.deathCallback);
     }
 
     public final void cancelAll() {
-        // Every result still tracked is handed CONNECTION_LOST_STATUS through b().
+        // Every result still tracked is handed CONNECTION_LOST_STATUS through forceFailureUnlessReady().
         for (BasePendingResult basePendingResult : this.pendingResults.toArray(EMPTY_RESULTS)) {
-            basePendingResult.b(CONNECTION_LOST_STATUS);
+            basePendingResult.forceFailureUnlessReady(CONNECTION_LOST_STATUS);
         }
     }
 
     /**
-     * First detaches the death callback from each result. Results whose e() is null leave the set
-     * only when f() is true. All others always leave it.
+     * First detaches the death callback from each result. Results whose getStoreId() is null leave the set
+     * only when isCanceled() is true. All others always leave it.
      */
     public final void releasePendingResults() {
         for (BasePendingResult basePendingResult : this.pendingResults.toArray(EMPTY_RESULTS)) {
-            basePendingResult.a((ResultConsumedListener) null);
-            if (basePendingResult.e() == null) {
-                if (basePendingResult.f()) {
+            basePendingResult.setResultConsumedListener(null);
+            if (basePendingResult.getStoreId() == null) {
+                if (basePendingResult.isCanceled()) {
                     this.pendingResults.remove(basePendingResult);
                 }
             } else {
-                basePendingResult.a((ResultCallback2) null);
+                basePendingResult.setResultCallback(null);
                 IBinder binder = this.clientsByKey.get(((ApiCall) basePendingResult).getClientKey()).getServiceBinder();
-                if (basePendingResult.d()) {
-                    basePendingResult.a(new ResultDeathRecipient(basePendingResult, null, binder, null));
+                if (basePendingResult.isReady()) {
+                    basePendingResult.setResultConsumedListener(new ResultDeathRecipient(basePendingResult, null, binder, null));
                 } else if (binder != null && binder.isBinderAlive()) {
                     ResultDeathRecipient deathRecipient = new ResultDeathRecipient(basePendingResult, null, binder, null);
-                    basePendingResult.a(deathRecipient);
+                    basePendingResult.setResultConsumedListener(deathRecipient);
                     try {
                         binder.linkToDeath(deathRecipient, 0);
                     } catch (RemoteException e) {
-                        basePendingResult.a();
+                        basePendingResult.cancel();
                     }
                 } else {
-                    basePendingResult.a((ResultConsumedListener) null);
-                    basePendingResult.a();
+                    basePendingResult.setResultConsumedListener(null);
+                    basePendingResult.cancel();
                 }
                 this.pendingResults.remove(basePendingResult);
             }

@@ -24,7 +24,7 @@ public final class ResultDeathRecipient implements ResultConsumedListener, IBind
 
     @Override
     public final void binderDied() {
-        this.result.a();
+        this.result.cancel();
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class ResultRunnable implements Runnable {
      */
     public final void run() {
         try {
-            BasePendingResult.p.set(Boolean.valueOf(true));
+            BasePendingResult.TRANSFORM_RUNNING.set(true);
             BasePendingResultRunner.getHandler(this.owner).sendMessage(BasePendingResultRunner.getHandler(this.owner).obtainMessage(0, BasePendingResultRunner.getTransform(this.owner).transform(this.result)));
         } catch (RuntimeException e) {
             BasePendingResultRunner.getHandler(this.owner).sendMessage(BasePendingResultRunner.getHandler(this.owner).obtainMessage(1, e));
         } finally {
-            BasePendingResult.p.set(Boolean.valueOf(false));
+            BasePendingResult.TRANSFORM_RUNNING.set(false);
             BasePendingResultRunner.removeResult(this.owner, this.result);
             GoogleApiClientWrapper googleApiClientWrapper = (GoogleApiClientWrapper) BasePendingResultRunner.getClientRef(this.owner).get();
             if (googleApiClientWrapper != null) {

@@ -49,8 +49,8 @@ public class PendingResultTest {
         List<Status> heard = new ArrayList<>();
         registry.addPendingResult(waiting);
         registry.addPendingResult(answered);
-        waiting.setResultCallback((ResultCallback2<Status>) heard::add);
-        new StatusResultCallback(answered).a(new Status(0, "ok"));
+        waiting.setResultCallback((ResultCallback<Status>) heard::add);
+        new StatusResultCallback(answered).onResult(new Status(0, "ok"));
 
         registry.cancelAll();
         assertEquals(1, heard.size());
@@ -67,7 +67,7 @@ public class PendingResultTest {
         StatusCall canceled = new StatusCall();
         registry.addPendingResult(kept);
         registry.addPendingResult(canceled);
-        canceled.a();
+        canceled.cancel();
         registry.releasePendingResults();
         assertEquals(new HashSet<BasePendingResult<?>>(Arrays.asList(kept)), registry.pendingResults);
     }

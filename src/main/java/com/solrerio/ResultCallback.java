@@ -3,6 +3,6 @@ package com.solrerio;
 /**
  * Receives a pending result once it is set.
  */
-public interface ResultCallback2<R> {
+public interface ResultCallback<R> {
     void onResult(R result);
 }

@@ -3,5 +3,5 @@ package com.solrerio;
 /**
  * Holds the result of a pending call; StatusResultCallback sets it.
  */
-public interface zu {
+public interface ResultHolder {
 }

@@ -7,6 +7,6 @@ import com.google.android.gms.common.api.Status;
 /**
  * Receives the status that a remote call answers with.
  */
-public abstract class tu {
-    public abstract void a(Status status) throws RemoteException;
+public abstract class StatusCallback {
+    public abstract void onResult(Status status) throws RemoteException;
 }
