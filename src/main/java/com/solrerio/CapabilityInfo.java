@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import dagger.internal.Preconditions;
+
 public final class CapabilityInfo extends SafeParcelableBase implements Capability {
     public static final Parcelable.Creator<CapabilityInfo> CREATOR = new CapabilityInfoCreator();
     public final String name;
@@ -15,7 +17,7 @@ public final class CapabilityInfo extends SafeParcelableBase implements Capabili
         this.capabilities = list;
         // Both fields are checked non-null on construction, so the null branches in equals and
         // hashCode are never taken for objects made here.
-        Preconditions.checkNotNull((Object) this.name);
+        Preconditions.checkNotNull(this.name);
         Preconditions.checkNotNull(this.capabilities);
     }
 

@@ -1,5 +1,7 @@
 package com.solrerio;
 
+import dagger.internal.Preconditions;
+
 public final class HourlyThrottle {
     public final Clock clock;
     public long lastTimestamp;

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import com.diesel.on.R;
 
+import dagger.internal.Preconditions;
+
 public class ResourceStringLookup {
     public final Resources resources;
     public final String packageName;

@@ -2,6 +2,8 @@ package com.solrerio;
 
 import java.util.Iterator;
 
+import dagger.internal.Preconditions;
+
 /**
  * Maps each source element lazily on next(). hasNext and remove go straight to the source, so
  * remove drops the source element last returned.

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.diesel.on.R;
 import com.solrerio.AppHelper;
-import com.solrerio.Preconditions;
+import dagger.internal.Preconditions;
 import com.solrerio.BaseFragment;
 import com.solrerio.ChoiceDialog;
 import com.solrerio.DialogHelper;

@@ -16,7 +16,7 @@ import com.solrerio.BaseFragment;
 import com.solrerio.LinkOnboardingModeComponent;
 import com.solrerio.LinkOnboardingModePresenter;
 import com.solrerio.LinkOnboardingModeView;
-import com.solrerio.Preconditions;
+import dagger.internal.Preconditions;
 import com.misfit.frameworks.buttonservice.model.LinkMode;
 import com.misfit.frameworks.common.log.MFLogger;
 

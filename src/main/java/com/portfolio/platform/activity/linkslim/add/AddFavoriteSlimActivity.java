@@ -10,7 +10,7 @@ import com.diesel.on.R;
 import com.solrerio.AddFavoriteSlimModule;
 import com.solrerio.AddFavoriteSlimPresenter;
 import com.solrerio.BaseActivity;
-import com.solrerio.Preconditions;
+import dagger.internal.Preconditions;
 import com.solrerio.SlimModule;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.model.link.FavoriteMappingSet;
