@@ -1,6 +1,5 @@
 package com.solrerio;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -41,13 +40,13 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
     public TextView emailView;
     public EditText etFirstName;
     public EditText etLastName;
-    public Boolean fromSetting = Boolean.valueOf(false);
+    public Boolean fromSetting = false;
     public TextView heightView;
     public ImageView ivProfilePic;
     public Button maleButton;
     public Button otherButton;
     public Resources resources;
-    public Button sexFemale;
+    public Button femaleButton;
     public TextView weightView;
 
     public void showDefaultPicture() {
@@ -78,7 +77,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
     }
 
     public int getNavigationIconRes() {
-        return this.fromSetting.booleanValue() ? R.drawable.ic_back_actionbar : R.drawable.ic_close_actionbar;
+        return this.fromSetting ? R.drawable.ic_back_actionbar : R.drawable.ic_close_actionbar;
     }
 
     /**
@@ -93,11 +92,11 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
         this.calendar = Calendar.getInstance();
         this.etFirstName.setText(this.currentUser.getFirstName() == null ? "" : this.currentUser.getFirstName());
         this.etLastName.setText(this.currentUser.getLastName() != null ? this.currentUser.getLastName() : "");
-        // Users without an email get the email row hidden (8 is GONE).
+        // Users without an email get the email row hidden.
         if (TextUtils.isEmpty(this.currentUser.getEmail())) {
             View emailRow = findViewById(R.id.rl_email);
             if (emailRow != null) {
-                emailRow.setVisibility(8);
+                emailRow.setVisibility(View.GONE);
             }
         } else {
             this.emailView.setText(this.currentUser.getEmail());
@@ -133,14 +132,14 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
         this.birthdayView = (TextView) findViewById(R.id.tv_birthday);
         this.birthdayErrorView = (TextView) findViewById(R.id.tv_birthday_error);
         this.maleButton = (Button) findViewById(R.id.bt_male);
-        this.sexFemale = (Button) findViewById(R.id.bt_female);
+        this.femaleButton = (Button) findViewById(R.id.bt_female);
         this.otherButton = (Button) findViewById(R.id.bt_other);
         // Both names are capped at 63 characters.
         this.etFirstName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(63)});
         this.etLastName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(63)});
         // SSO accounts have no password here, so the change-password row is hidden.
         if (this.currentUser != null && this.currentUser.getAuthType() != null && this.currentUser.getAuthType().isSSO()) {
-            findViewById(R.id.rl_change_password).setVisibility(8);
+            findViewById(R.id.rl_change_password).setVisibility(View.GONE);
         }
         findViewById(R.id.tv_delete_account).setOnClickListener(this);
         findViewById(R.id.rl_profile_pic).setOnClickListener(this);
@@ -149,7 +148,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
         findViewById(R.id.rl_weight).setOnClickListener(this);
         findViewById(R.id.rl_birthday).setOnClickListener(this);
         this.maleButton.setOnClickListener(this);
-        this.sexFemale.setOnClickListener(this);
+        this.femaleButton.setOnClickListener(this);
         this.otherButton.setOnClickListener(this);
     }
 
@@ -158,7 +157,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
     }
 
     public final void openDeleteAccount() {
-        ConfirmDeleteAccountActivity.start((Context) this);
+        ConfirmDeleteAccountActivity.start(this);
     }
 
     /**
@@ -169,7 +168,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
         // Fails when the age from the calendar is under 16.
         if (!(TextUtils.isEmpty(this.birthdayView.getText().toString()) || getAgeInYears(this.calendar) >= 16)) {
             StringResourceHelper.setText(this.birthdayErrorView, R.string.error_age_14);
-            this.birthdayErrorView.setVisibility(0);
+            this.birthdayErrorView.setVisibility(View.VISIBLE);
             return false;
         } else if (!TextUtils.isEmpty(this.etFirstName.getText().toString())) {
             // The first name is written to the user before the last name is checked, so it stays
@@ -178,18 +177,18 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
             if (!TextUtils.isEmpty(this.etLastName.getText().toString())) {
                 this.currentUser.setLastName(this.etLastName.getText().toString());
                 // Only when every check passes is the error hidden and the update sent.
-                this.birthdayErrorView.setVisibility(8);
+                this.birthdayErrorView.setVisibility(View.GONE);
                 this.currentUser.setBirthday(DateHelper.getDayDate(this.calendar.getTime()));
                 UserInfoService.updateUserInfo(this);
                 return true;
             }
             // Name errors reuse the birthday error view.
             StringResourceHelper.setText(this.birthdayErrorView, R.string.error_missing_last_name);
-            this.birthdayErrorView.setVisibility(0);
+            this.birthdayErrorView.setVisibility(View.VISIBLE);
             return false;
         } else {
             StringResourceHelper.setText(this.birthdayErrorView, R.string.error_missing_first_name);
-            this.birthdayErrorView.setVisibility(0);
+            this.birthdayErrorView.setVisibility(View.VISIBLE);
             return false;
         }
     }
@@ -204,7 +203,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
         String weightValue;
         if (this.currentUser.getUserUnitsHeight() == MFUser.Unit.IMPERIAL) {
             Pair feetInches = UnitConverter.convertCmToFeetInches(this.currentUser.getHeightInCentimeters());
-            heightText = this.resources.getString(R.string.setting_units_height_imperial, new Object[]{feetInches.first, feetInches.second});
+            heightText = this.resources.getString(R.string.setting_units_height_imperial, feetInches.first, feetInches.second);
         } else {
             heightText = this.currentUser.getHeightInCentimeters() + " " + this.resources.getString(R.string.unit_cm);
         }
@@ -229,34 +228,34 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
         switch (this.currentUser.getGender()) {
             case MALE:
                 this.maleButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_selected));
-                this.sexFemale.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
+                this.femaleButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
                 this.otherButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
                 this.maleButton.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_selected));
-                this.sexFemale.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
+                this.femaleButton.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
                 this.otherButton.setBackgroundColor(getResources().getColor(R.color.setting_color_button_sex_unselect));
                 return;
             case FEMALE:
                 this.maleButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
-                this.sexFemale.setTextColor(getResources().getColor(R.color.setting_color_text_sex_selected));
+                this.femaleButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_selected));
                 this.otherButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
                 this.maleButton.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
-                this.sexFemale.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_selected));
+                this.femaleButton.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_selected));
                 this.otherButton.setBackgroundColor(getResources().getColor(R.color.setting_color_button_sex_unselect));
                 return;
             case OTHER:
                 this.maleButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
-                this.sexFemale.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
+                this.femaleButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
                 this.otherButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_selected));
                 this.maleButton.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
-                this.sexFemale.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
+                this.femaleButton.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
                 this.otherButton.setBackgroundColor(getResources().getColor(R.color.setting_color_button_sex_selected));
                 return;
             case RATHER_NOT_SAY:
                 this.maleButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
-                this.sexFemale.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
+                this.femaleButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
                 this.otherButton.setTextColor(getResources().getColor(R.color.setting_color_text_sex_unselect));
                 this.maleButton.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
-                this.sexFemale.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
+                this.femaleButton.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
                 this.otherButton.setBackgroundColor(this.resources.getColor(R.color.setting_color_button_sex_unselect));
                 return;
             default:
@@ -265,10 +264,10 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Only RESULT_OK (-1) is handled: 1001 is height, 1002 weight and 2345 a picked image.
+     * Only RESULT_OK is handled: 1001 is height, 1002 weight and 2345 a picked image.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1001:
                     this.heightView.setText(String.valueOf(this.currentUser.getHeightInCentimeters()));
@@ -313,7 +312,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
                 updateGenderButtons(this.currentUser.getGender());
                 return;
             case R.id.rl_change_password:
-                SettingChangePasswordActivity.start((Context) this);
+                SettingChangePasswordActivity.start(this);
                 return;
             case R.id.rl_profile_pic:
                 // Without permission the picker opens later, from onRequestPermissionsResult with
@@ -387,7 +386,7 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
         updateUnitTexts();
         // Must be read before the icon is picked: a back arrow when opened from settings, a close
         // icon otherwise.
-        this.fromSetting = Boolean.valueOf(getIntent().getBooleanExtra("IS_FROM_SETTING", false));
+        this.fromSetting = getIntent().getBooleanExtra("IS_FROM_SETTING", false);
         int navigationIconRes = getNavigationIconRes();
         setupActionBar(true, this.resources.getColor(R.color.actionbar_color_background), this.resources.getColor(R.color.actionbar_color_title), -1, navigationIconRes);
     }
