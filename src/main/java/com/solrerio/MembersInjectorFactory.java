@@ -1,27 +1,28 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-public final class MembersInjectorFactory implements ObjectFactory<ProfileFragment> {
-    public final InstanceInjector<ProfileFragment> membersInjector;
+public final class MembersInjectorFactory implements Factory<ProfileFragment> {
+    public final MembersInjector<ProfileFragment> membersInjector;
 
-    public MembersInjectorFactory(InstanceInjector<ProfileFragment> injector) {
+    public MembersInjectorFactory(MembersInjector<ProfileFragment> injector) {
         this.membersInjector = injector;
     }
 
-    public static ObjectFactory<ProfileFragment> create(InstanceInjector<ProfileFragment> injector) {
+    public static Factory<ProfileFragment> create(MembersInjector<ProfileFragment> injector) {
         return new MembersInjectorFactory(injector);
     }
 
     /**
-     * Each call returns a new ProfileFragment, passed with the injector to MembersInjectors.a
+     * Each call returns a new ProfileFragment, passed with the injector to MembersInjectors.injectMembers
      * before it is returned.
      */
     @Override
     public ProfileFragment get() {
-        InstanceInjector<ProfileFragment> injector = this.membersInjector;
         ProfileFragment profileFragment = new ProfileFragment();
-        MembersInjectors.injectMembers(injector, profileFragment);
+        MembersInjectors.injectMembers(this.membersInjector, profileFragment);
         return profileFragment;
     }
 }
