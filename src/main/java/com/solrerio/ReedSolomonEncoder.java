@@ -11,29 +11,27 @@ public final class ReedSolomonEncoder {
     public final List<GenericPoly> cachedGenerators;
     public final GenericGF field;
 
-    public ReedSolomonEncoder(GenericGF genericGF) {
-        this.field = genericGF;
+    public ReedSolomonEncoder(GenericGF field) {
+        this.field = field;
         this.cachedGenerators = new ArrayList<>();
         // Index 0 holds the constant polynomial 1, so every generator is built by multiplying onto
         // the one before it.
-        this.cachedGenerators.add(new GenericPoly(genericGF, new int[]{1}));
+        this.cachedGenerators.add(new GenericPoly(field, new int[]{1}));
     }
 
     /**
      * Extends the cache one degree at a time: degree d is degree d-1 times the factor {1, exp(d -
      * 1 + base)}.
      */
-    public final GenericPoly buildGenerator(int i) {
-        if (i >= this.cachedGenerators.size()) {
-            List<GenericPoly> list = this.cachedGenerators;
-            GenericPoly genericPoly = list.get(list.size() - 1);
-            for (int size = this.cachedGenerators.size(); size <= i; size++) {
-                GenericGF genericGF = this.field;
-                genericPoly = genericPoly.multiply(new GenericPoly(genericGF, new int[]{1, genericGF.exp((size - 1) + genericGF.getGeneratorBase())}));
-                this.cachedGenerators.add(genericPoly);
+    public final GenericPoly buildGenerator(int degree) {
+        if (degree >= this.cachedGenerators.size()) {
+            GenericPoly lastGenerator = this.cachedGenerators.get(this.cachedGenerators.size() - 1);
+            for (int d = this.cachedGenerators.size(); d <= degree; d++) {
+                lastGenerator = lastGenerator.multiply(new GenericPoly(this.field, new int[]{1, this.field.exp((d - 1) + this.field.getGeneratorBase())}));
+                this.cachedGenerators.add(lastGenerator);
             }
         }
-        return this.cachedGenerators.get(i);
+        return this.cachedGenerators.get(degree);
     }
 
     /**
@@ -44,16 +42,16 @@ public final class ReedSolomonEncoder {
         if (ecBytes != 0) {
             int dataLength = toEncode.length - ecBytes;
             if (dataLength > 0) {
-                GenericPoly buildGenerator = buildGenerator(ecBytes);
+                GenericPoly generator = buildGenerator(ecBytes);
                 int[] dataBytes = new int[dataLength];
                 System.arraycopy(toEncode, 0, dataBytes, 0, dataLength);
-                GenericPoly[] divided = new GenericPoly(this.field, dataBytes).multiplyByMonomial(ecBytes, 1).divide(buildGenerator);
+                GenericPoly[] divided = new GenericPoly(this.field, dataBytes).multiplyByMonomial(ecBytes, 1).divide(generator);
                 int[] coefficients = divided[1].getCoefficients();
                 // The remainder can have fewer than ecBytes coefficients, so zeros fill the front.
                 // For example, ecBytes 10 with 8 coefficients writes two zeros first.
                 int numZeroCoefficients = ecBytes - coefficients.length;
-                for (int i2 = 0; i2 < numZeroCoefficients; i2++) {
-                    toEncode[dataLength + i2] = 0;
+                for (int i = 0; i < numZeroCoefficients; i++) {
+                    toEncode[dataLength + i] = 0;
                 }
                 System.arraycopy(coefficients, 0, toEncode, dataLength + numZeroCoefficients, coefficients.length);
                 return;

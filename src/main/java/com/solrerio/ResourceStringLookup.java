@@ -18,8 +18,8 @@ public class ResourceStringLookup {
         this.packageName = this.resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
-    public String getStringByName(String str) {
-        int identifier = this.resources.getIdentifier(str, "string", this.packageName);
+    public String getStringByName(String name) {
+        int identifier = this.resources.getIdentifier(name, "string", this.packageName);
         // getIdentifier returns 0 when no string has that name, and null is returned then.
         if (identifier == 0) {
             return null;

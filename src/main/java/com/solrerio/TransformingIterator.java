@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
 public abstract class TransformingIterator<F, T> implements Iterator<T> {
     public final Iterator<? extends F> source;
 
-    public TransformingIterator(Iterator<? extends F> it) {
-        Preconditions.checkNotNull(it);
-        this.source = (Iterator) it;
+    public TransformingIterator(Iterator<? extends F> source) {
+        Preconditions.checkNotNull(source);
+        this.source = source;
     }
 
     @Override
@@ -31,5 +31,5 @@ public abstract class TransformingIterator<F, T> implements Iterator<T> {
         this.source.remove();
     }
 
-    public abstract T transform(F f);
+    public abstract T transform(F from);
 }

@@ -13,14 +13,14 @@ public class WordUtils {
         char[] chars = str.toCharArray();
         // 1 means the next non-delimiter character starts a word, so the first character is
         // included.
-        int i = 1;
-        for (int i2 = 0; i2 < chars.length; i2++) {
-            char c = chars[i2];
+        int capitalizeNext = 1;
+        for (int i = 0; i < chars.length; i++) {
+            char c = chars[i];
             if (isDelimiter(c, delimiters)) {
-                i = 1;
-            } else if (i != 0) {
-                chars[i2] = Character.toTitleCase(c);
-                i = 0;
+                capitalizeNext = 1;
+            } else if (capitalizeNext != 0) {
+                chars[i] = Character.toTitleCase(c);
+                capitalizeNext = 0;
             }
         }
         return new String(chars);
