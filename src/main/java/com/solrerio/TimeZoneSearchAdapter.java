@@ -40,9 +40,8 @@ public class TimeZoneSearchAdapter extends RecyclerView.Adapter<TimeZoneSearchAd
         }
 
         public void onClick(View view) {
-            OnItemClickListener onItemClickListener = this.clickListener;
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(getAdapterPosition());
+            if (this.clickListener != null) {
+                this.clickListener.onItemClick(getAdapterPosition());
                 // Only the EA brand marks the tapped city with a silver background.
                 if (PortfolioApp.getInstance().getBrand() == FossilBrand.EA) {
                     this.cityNameView.setBackgroundColor(PortfolioApp.getInstance().getResources().getColor(R.color.silver));
@@ -56,8 +55,7 @@ public class TimeZoneSearchAdapter extends RecyclerView.Adapter<TimeZoneSearchAd
     }
 
     public int getItemCount() {
-        List<SecondTimezone> timezones = this.filteredTimezones;
-        return timezones != null ? timezones.size() : 0;
+        return this.filteredTimezones != null ? this.filteredTimezones.size() : 0;
     }
 
     public void onBindViewHolder(CityViewHolder cityViewHolder, int position) {
@@ -99,10 +97,10 @@ public class TimeZoneSearchAdapter extends RecyclerView.Adapter<TimeZoneSearchAd
      * getFilteredTimezones() would clear it before copying and leave nothing. Does not notify, so
      * callers must.
      */
-    public void setTimezones(List<SecondTimezone> list) {
+    public void setTimezones(List<SecondTimezone> timezones) {
         this.filteredTimezones.clear();
-        this.allTimezones = list;
-        this.filteredTimezones.addAll(list);
+        this.allTimezones = timezones;
+        this.filteredTimezones.addAll(timezones);
     }
 
     public void setItemClickListener(OnItemClickListener onItemClickListener) {

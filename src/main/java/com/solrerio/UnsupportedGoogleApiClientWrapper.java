@@ -15,52 +15,52 @@ public class UnsupportedGoogleApiClientWrapper extends GoogleApiClientWrapper {
     /**
      * A null message gives exceptions with no detail message.
      */
-    public UnsupportedGoogleApiClientWrapper(String str) {
-        this.message = str;
+    public UnsupportedGoogleApiClientWrapper(String message) {
+        this.message = message;
     }
 
-    @Override // com.solrerio.GoogleApiClientWrapper
+    @Override
     public ConnectionResultWrapper blockingConnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
-    @Override // com.solrerio.GoogleApiClientWrapper
+    @Override
     public PendingResultWrapper<Status> clearDefaultAccountAndReconnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
-    @Override // com.solrerio.GoogleApiClientWrapper
+    @Override
     public void connect() {
         throw new UnsupportedOperationException(this.message);
     }
 
-    @Override // com.solrerio.GoogleApiClientWrapper
+    @Override
     public void disconnect() {
         throw new UnsupportedOperationException(this.message);
     }
 
-    @Override // com.solrerio.GoogleApiClientWrapper
+    @Override
     public boolean isConnected() {
         throw new UnsupportedOperationException(this.message);
     }
 
-    @Override // com.solrerio.GoogleApiClientWrapper
+    @Override
     public boolean isConnecting() {
         throw new UnsupportedOperationException(this.message);
     }
 
-    @Override // com.solrerio.GoogleApiClientWrapper
+    @Override
     public void registerConnectionFailedListener(GoogleApiClientWrapper.ConnectionFailedListener connectionFailedListener) {
         throw new UnsupportedOperationException(this.message);
     }
 
-    @Override // com.solrerio.GoogleApiClientWrapper
+    @Override
     public void unregisterConnectionFailedListener(GoogleApiClientWrapper.ConnectionFailedListener connectionFailedListener) {
         throw new UnsupportedOperationException(this.message);
     }
 
-    @Override // com.solrerio.GoogleApiClientWrapper
-    public void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+    @Override
+    public void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
         throw new UnsupportedOperationException(this.message);
     }
 }
