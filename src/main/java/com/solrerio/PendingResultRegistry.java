@@ -23,8 +23,8 @@ public final class PendingResultRegistry {
     public final Map<ServiceApi.ClientKey<?>, ServiceApi.Client> clientsByKey;
     public final Set<BasePendingResult<?>> pendingResults = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
-    public PendingResultRegistry(Map<ServiceApi.ClientKey<?>, ServiceApi.Client> map) {
-        this.clientsByKey = map;
+    public PendingResultRegistry(Map<ServiceApi.ClientKey<?>, ServiceApi.Client> clientsByKey) {
+        this.clientsByKey = clientsByKey;
     }
 
     public final void addPendingResult(BasePendingResult<? extends StatusResult> basePendingResult) {
@@ -40,8 +40,8 @@ public final class PendingResultRegistry {
     }
 
     /**
-     * First detaches the death callback from each result. Results whose getStoreId() is null leave the set
-     * only when isCanceled() is true. All others always leave it.
+     * First detaches the death callback from each result. Results whose getStoreId() is null leave
+     * the set only when isCanceled() is true. All others always leave it.
      */
     public final void releasePendingResults() {
         for (BasePendingResult basePendingResult : this.pendingResults.toArray(EMPTY_RESULTS)) {

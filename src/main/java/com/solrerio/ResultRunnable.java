@@ -6,9 +6,9 @@ public final class ResultRunnable implements Runnable {
     public final BasePendingResultRunner owner;
     public final StatusResult result;
 
-    public ResultRunnable(BasePendingResultRunner basePendingResultRunner, StatusResult statusResult) {
-        this.owner = basePendingResultRunner;
-        this.result = statusResult;
+    public ResultRunnable(BasePendingResultRunner owner, StatusResult result) {
+        this.owner = owner;
+        this.result = result;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ResultRunnable implements Runnable {
         } finally {
             BasePendingResult.TRANSFORM_RUNNING.set(false);
             BasePendingResultRunner.removeResult(this.owner, this.result);
-            GoogleApiClientWrapper googleApiClientWrapper = (GoogleApiClientWrapper) BasePendingResultRunner.getClientRef(this.owner).get();
+            GoogleApiClientWrapper googleApiClientWrapper = BasePendingResultRunner.getClientRef(this.owner).get();
             if (googleApiClientWrapper != null) {
                 googleApiClientWrapper.removePendingResult(this.owner);
             }
