@@ -1,6 +1,7 @@
 package com.solrerio;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -138,7 +139,7 @@ public class SelectFeatureSlimFragment extends BaseFragment
     @Override
     public void onDialogFragmentResult(String tag, int buttonPressed, Intent intent) {
         if ("ERROR_BLUETOOTH_CLOSED".equals(tag)) {
-            startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+            startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
         }
     }
 }
