@@ -301,7 +301,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Turns Google Fit off for the app; the listener hears the status of the call.
      */
-    public void logoutGoogleFit(ResultListener<Status> listener) {
+    public void logoutGoogleFit(ResultCallback<Status> listener) {
         listener.onResult(GoogleFitHelper.disableFit(this));
     }
 

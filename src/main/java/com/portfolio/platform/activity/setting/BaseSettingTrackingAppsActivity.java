@@ -12,7 +12,7 @@ import com.solrerio.DialogUtils;
 import com.solrerio.GoogleFitHelper;
 import com.solrerio.GoogleApiClientWrapper;
 import com.misfit.frameworks.common.log.MFLogger;
-import com.solrerio.ResultListener;
+import com.solrerio.ResultCallback;
 import com.solrerio.StringResourceHelper;
 import com.solrerio.UaManager;
 import com.google.android.gms.common.api.Status;
@@ -141,7 +141,7 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
         } else if (googleApiClient != null && googleApiClient.isConnected()) {
             showLoadingDialog();
             MFLogger.d(tag, "clickToConnectGoogleFit() - logoutGoogleFit");
-            logoutGoogleFit(new ResultListener<Status>() {
+            logoutGoogleFit(new ResultCallback<Status>() {
                 @Override
                 public void onResult(Status status) {
                     // A null or failed status leaves the row checked and the client connected;
