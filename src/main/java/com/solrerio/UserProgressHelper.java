@@ -1,5 +1,7 @@
 package com.solrerio;
 
+import android.content.Context;
+
 import com.misfit.frameworks.profile.MFProfile;
 import com.misfit.frameworks.profile.MFUser;
 import com.portfolio.platform.PortfolioApp;
@@ -23,6 +25,6 @@ public class UserProgressHelper {
      * The steps that the user's watch synced today, kept per user; none before a sync.
      */
     public static long getProgress(String userId) {
-        return PortfolioApp.getInstance().getSharedPreferences("user_progress", 0).getLong("steps_" + userId, 0);
+        return PortfolioApp.getInstance().getSharedPreferences("user_progress", Context.MODE_PRIVATE).getLong("steps_" + userId, 0);
     }
 }
