@@ -65,7 +65,7 @@ public class LinkSlimEditFavoriteSetupPresenter implements BasePresenter {
     public void stop() {
     }
 
-    public void selectFavoriteSet(String setId) {
+    public void removeFavoriteSet(String setId) {
         for (int i = favoriteSets.size() - 1; i >= 0; i--) {
             if (favoriteSets.get(i).getId().equals(setId)) {
                 favoriteSets.remove(i);

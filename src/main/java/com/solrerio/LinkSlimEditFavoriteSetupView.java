@@ -8,7 +8,7 @@ import java.util.List;
  * The screen that edits the list of favourite sets.
  */
 public interface LinkSlimEditFavoriteSetupView extends BaseView<LinkSlimEditFavoriteSetupPresenter> {
-    void showFavoriteSets(List<FavoriteMappingSet> list);
+    void showFavoriteSets(List<FavoriteMappingSet> favoriteSets);
 
     void finishEdit(boolean isMappingSetChanged);
 

@@ -10,9 +10,9 @@ import java.util.List;
  * The main link-slim screen: the active set on the buttons, and the featured and saved sets.
  */
 public interface LinkSlimMainView extends BaseView<LinkSlimMainPresenter> {
-    void showSavedFavorites(List<FavoriteMappingSet> list);
+    void showSavedFavorites(List<FavoriteMappingSet> favoriteSets);
 
-    void showFeaturedFavorites(List<FavoriteMappingSet> list);
+    void showFeaturedFavorites(List<FavoriteMappingSet> favoriteSets);
 
     void showSetMappingsError();
 

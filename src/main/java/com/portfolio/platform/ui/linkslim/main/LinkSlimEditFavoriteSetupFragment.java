@@ -98,7 +98,7 @@ public class LinkSlimEditFavoriteSetupFragment extends BaseFragment implements E
 
     @Override
     public void onFavoriteSetClick(String setId) {
-        this.presenter.selectFavoriteSet(setId);
+        this.presenter.removeFavoriteSet(setId);
     }
 
     @Override
