@@ -26,7 +26,7 @@ public class FactoriesTest {
         final HourNotificationStore store = new HourNotificationStore(RuntimeEnvironment.getApplication());
         final List<SyncProvider> injected = new ArrayList<>();
         Provider<HourNotificationStore> stores = () -> store;
-        Factory<SyncProvider> factory = ProviderFactory.create(injected::add, () -> null, stores);
+        Factory<SyncProvider> factory = SyncProvider_Factory.create(injected::add, () -> null, stores);
 
         SyncProvider first = factory.get();
         assertNotSame(first, factory.get());

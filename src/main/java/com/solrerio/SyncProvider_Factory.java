@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
-public final class ProviderFactory implements Factory<SyncProvider> {
+public final class SyncProvider_Factory implements Factory<SyncProvider> {
   public final MembersInjector<SyncProvider> membersInjector;
 
   public final Provider<Context> contextProvider;
 
   public final Provider<HourNotificationStore> dataProvider;
 
-  public ProviderFactory(MembersInjector<SyncProvider> membersInjector, Provider<Context> contextProvider, Provider<HourNotificationStore> dataProvider) {  
+  public SyncProvider_Factory(MembersInjector<SyncProvider> membersInjector, Provider<Context> contextProvider, Provider<HourNotificationStore> dataProvider) {  
     this.membersInjector = membersInjector;
     this.contextProvider = contextProvider;
     this.dataProvider = dataProvider;
@@ -30,6 +30,6 @@ public final class ProviderFactory implements Factory<SyncProvider> {
   }
 
   public static Factory<SyncProvider> create(MembersInjector<SyncProvider> membersInjector, Provider<Context> contextProvider, Provider<HourNotificationStore> dataProvider) {  
-    return new ProviderFactory(membersInjector, contextProvider, dataProvider);
+    return new SyncProvider_Factory(membersInjector, contextProvider, dataProvider);
   }
 }

@@ -4,15 +4,15 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-public final class MembersInjectorFactory implements Factory<ProfileFragment> {
+public final class ProfileFragment_Factory implements Factory<ProfileFragment> {
     public final MembersInjector<ProfileFragment> membersInjector;
 
-    public MembersInjectorFactory(MembersInjector<ProfileFragment> injector) {
+    public ProfileFragment_Factory(MembersInjector<ProfileFragment> injector) {
         this.membersInjector = injector;
     }
 
     public static Factory<ProfileFragment> create(MembersInjector<ProfileFragment> injector) {
-        return new MembersInjectorFactory(injector);
+        return new ProfileFragment_Factory(injector);
     }
 
     /**
