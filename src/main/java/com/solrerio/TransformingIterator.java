@@ -2,6 +2,8 @@ package com.solrerio;
 
 import java.util.Iterator;
 
+import dagger.internal.Preconditions;
+
 /**
  * Maps each source element lazily on next(). hasNext and remove go straight to the source, so
  * remove drops the source element last returned.
@@ -9,9 +11,9 @@ import java.util.Iterator;
 public abstract class TransformingIterator<F, T> implements Iterator<T> {
     public final Iterator<? extends F> source;
 
-    public TransformingIterator(Iterator<? extends F> it) {
-        Preconditions.checkNotNull(it);
-        this.source = (Iterator) it;
+    public TransformingIterator(Iterator<? extends F> source) {
+        Preconditions.checkNotNull(source);
+        this.source = source;
     }
 
     @Override
@@ -29,5 +31,5 @@ public abstract class TransformingIterator<F, T> implements Iterator<T> {
         this.source.remove();
     }
 
-    public abstract T transform(F f);
+    public abstract T transform(F from);
 }
