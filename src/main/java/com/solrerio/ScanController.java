@@ -6,11 +6,11 @@ import com.portfolio.platform.PortfolioApp;
  * Starts and stops the scan for watches of a scan screen, and tells the screen.
  */
 public class ScanController {
-    public final AppFlags activity;
+    public final BaseScanActivity activity;
     public int scanMode;
     public boolean scanning;
 
-    public ScanController(AppFlags activity) {
+    public ScanController(BaseScanActivity activity) {
         this.activity = activity;
     }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.diesel.on.R;
 import com.solrerio.ActivityUtils;
 import com.solrerio.AnalyticsTracker;
-import com.solrerio.AppFlags;
+import com.solrerio.BaseScanActivity;
 import com.solrerio.BaseActivity;
 import com.solrerio.BluetoothUtils;
 import com.solrerio.FossilNavigator;
@@ -202,7 +202,7 @@ public class BasePairingOnboardingActivity extends BaseActivity {
         }
 
         // The second argument is true only when this screen was not opened from the devices list.
-        AppFlags.start((android.content.Context) this, !isFromMyDevices);
+        BaseScanActivity.start((android.content.Context) this, !isFromMyDevices);
 
         // When opened from the devices list, this screen closes after starting the next step.
         if (isFromMyDevices) {

@@ -1,6 +1,6 @@
 package com.portfolio.platform.activity;
 
-import com.solrerio.AppFlags;
+import com.solrerio.BaseScanActivity;
 import com.solrerio.ConnectDeviceFailEvent;
 import com.solrerio.ConnectedDeviceEvent;
 import com.solrerio.DeviceConnectionStateChangedEvent;
@@ -13,7 +13,7 @@ import com.portfolio.platform.helper.DeviceHelper;
 /**
  * Scan screen that narrows the parent's device filter by pairing state.
  */
-public class ScanActivity extends AppFlags {
+public class ScanActivity extends BaseScanActivity {
 
     @Override
     public boolean filterDevice(ShineDevice device) {

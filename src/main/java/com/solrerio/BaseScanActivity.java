@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * links it to the account and makes it the active watch (after updating its firmware when the
  * backend has a newer one for its model). During setup the onboarding goes on afterwards.
  */
-public class AppFlags extends BaseActivity {
+public class BaseScanActivity extends BaseActivity {
     public boolean isFromSetup;
     public ScanController scanController;
     public DeviceScanningAdapter adapter;
@@ -131,7 +131,7 @@ public class AppFlags extends BaseActivity {
                 PortfolioApp.getInstance().updateActiveDevice(serial, !FossilDeviceSerialPatternUtil.isHybridSmartWatchDevice(serial));
                 setResult(Activity.RESULT_OK);
                 if (isFromSetup) {
-                    FossilNavigator.start(AppFlags.this);
+                    FossilNavigator.start(BaseScanActivity.this);
                 }
                 finish();
             }
@@ -140,7 +140,7 @@ public class AppFlags extends BaseActivity {
             public void onFail(int errorCode, MFResponse response) {
                 connectingSerial = null;
                 hideLoadingDialog();
-                ErrorOnboardingActivity.start(AppFlags.this, errorCode == 601 ? ErrorOnboardingActivity.Error.ERROR_GENERAL_NETWORK
+                ErrorOnboardingActivity.start(BaseScanActivity.this, errorCode == 601 ? ErrorOnboardingActivity.Error.ERROR_GENERAL_NETWORK
                         : errorCode == 503 || errorCode == 504 ? ErrorOnboardingActivity.Error.ERROR_SERVER_MAINTENANCE : ErrorOnboardingActivity.Error.ERROR_GENERAL);
             }
         });
