@@ -13,21 +13,21 @@ import java.util.List;
 public final class CapabilityInfoCreator implements Parcelable.Creator<CapabilityInfo> {
     @Override
     public CapabilityInfo createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         List<NodeInfo> nodes = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.a(parcel);
-            int fieldId = SafeParcelReader.a(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 2) {
                 name = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
                 nodes = SafeParcelReader.createTypedList(parcel, header, NodeInfo.CREATOR);
             } else {
-                SafeParcelReader.w(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CapabilityInfo(name, nodes);
     }
 
