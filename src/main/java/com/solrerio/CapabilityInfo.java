@@ -10,12 +10,12 @@ public final class CapabilityInfo extends SafeParcelableBase implements Capabili
     public final String name;
     public final List<NodeInfo> capabilities;
 
-    public CapabilityInfo(String str, List<NodeInfo> list) {
-        this.name = str;
-        this.capabilities = list;
+    public CapabilityInfo(String name, List<NodeInfo> capabilities) {
+        this.name = name;
+        this.capabilities = capabilities;
         // Both fields are checked non-null on construction, so the null branches in equals and
         // hashCode are never taken for objects made here.
-        Preconditions.checkNotNull((Object) this.name);
+        Preconditions.checkNotNull(this.name);
         Preconditions.checkNotNull(this.capabilities);
     }
 
@@ -28,12 +28,10 @@ public final class CapabilityInfo extends SafeParcelableBase implements Capabili
         // follows List equality, which depends on order.
         if (obj != null && CapabilityInfo.class == obj.getClass()) {
             CapabilityInfo capabilityInfo = (CapabilityInfo) obj;
-            String str = this.name;
-            if (str != null ? !str.equals(capabilityInfo.name) : capabilityInfo.name != null) {
+            if (this.name != null ? !this.name.equals(capabilityInfo.name) : capabilityInfo.name != null) {
                 return false;
             }
-            List<NodeInfo> list = this.capabilities;
-            if (list != null ? !list.equals(capabilityInfo.capabilities) : capabilityInfo.capabilities != null) {
+            if (this.capabilities != null ? !this.capabilities.equals(capabilityInfo.capabilities) : capabilityInfo.capabilities != null) {
                 return false;
             }
             return true;
@@ -47,12 +45,10 @@ public final class CapabilityInfo extends SafeParcelableBase implements Capabili
 
     @Override
     public final int hashCode() {
-        String str = this.name;
         // Gives 31 * (31 + hash(name)) + hash(list). For example, a name hash of 1 and a list hash
         // of 2 give 32 * 31 + 2 = 994.
-        int hashCode = (str != null ? str.hashCode() : 0) + 31;
-        List list = this.capabilities;
-        return (hashCode * 31) + (list != null ? list.hashCode() : 0);
+        int hashCode = (this.name != null ? this.name.hashCode() : 0) + 31;
+        return (hashCode * 31) + (this.capabilities != null ? this.capabilities.hashCode() : 0);
     }
 
     @Override
@@ -60,18 +56,18 @@ public final class CapabilityInfo extends SafeParcelableBase implements Capabili
         String nameText = String.valueOf(this.name);
         String capabilitiesText = String.valueOf(this.capabilities);
         // 18 covers the fixed text: "CapabilityInfo{" is 15, ", " is 2 and "}" is 1.
-        StringBuilder stringBuilder = new StringBuilder(nameText.length() + 18 + String.valueOf(capabilitiesText).length());
+        StringBuilder stringBuilder = new StringBuilder(nameText.length() + 18 + capabilitiesText.length());
         stringBuilder.append("CapabilityInfo{").append(nameText).append(", ").append(capabilitiesText).append("}");
         return stringBuilder.toString();
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        // The flags parameter is overwritten with the header position and never used. Fields go
-        // out under ids 2 and 3, which the creator must read back under the same ids.
-        i = ParcelWriter.beginObjectHeader(parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The flags are not used. Fields go out under ids 2 and 3, which the creator must read back
+        // under the same ids.
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeString(parcel, 2, getName(), false);
         ParcelWriter.writeTypedList(parcel, 3, this.capabilities, false);
-        ParcelWriter.finishObjectHeader(parcel, i);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
