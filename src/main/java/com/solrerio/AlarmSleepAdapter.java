@@ -18,33 +18,32 @@ import java.util.List;
  * adapter, so callers must do so.
  */
 public class AlarmSleepAdapter extends RecyclerView.Adapter<AlarmSleepAdapter.ViewHolder> {
-    public static final String TAG = "com.solrerio.ry1";
+    public static final String TAG = "AlarmSleepAdapter";
     public List<AlarmSleepData> items;
     public OnItemClickListener itemClickListener;
 
     public interface OnItemClickListener {
-        void onItemClick(View view, ViewHolder viewHolder, int i);
+        void onItemClick(View view, ViewHolder viewHolder, int position);
     }
 
-    public void setItems(List<AlarmSleepData> list) {
-        this.items = list;
+    public void setItems(List<AlarmSleepData> items) {
+        this.items = items;
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        List<AlarmSleepData> list = this.items;
-        if (list != null) {
-            return list.size();
+        if (this.items != null) {
+            return this.items.size();
         }
         return 0;
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Null entries are skipped, and the reused holder then keeps the text of whatever it
         // showed before.
-        AlarmSleepData alarmSleepData = this.items.get(i);
+        AlarmSleepData alarmSleepData = this.items.get(position);
         if (alarmSleepData != null && viewHolder != null) {
             MFLogger.d(TAG, "Inside " + TAG + ".onBindViewHolder - set Data");
             viewHolder.startTimeText.setText(alarmSleepData.getStringStartTime());
@@ -55,7 +54,7 @@ public class AlarmSleepAdapter extends RecyclerView.Adapter<AlarmSleepAdapter.Vi
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_alarm_sleep, viewGroup, false), this.itemClickListener);
     }
 
@@ -85,11 +84,11 @@ public class AlarmSleepAdapter extends RecyclerView.Adapter<AlarmSleepAdapter.Vi
 
         public ViewHolder(View view, OnItemClickListener onItemClickListener) {
             super(view);
-            this.container = (RelativeLayout) view.findViewById(R.id.rl_container);
-            this.startDayText = (TextView) view.findViewById(R.id.tv_item_start_day);
-            this.startTimeText = (TextView) view.findViewById(R.id.tv_item_start_time);
-            this.endDayText = (TextView) view.findViewById(R.id.tv_item_end_day);
-            this.endTimeText = (TextView) view.findViewById(R.id.tv_item_end_time);
+            this.container = view.findViewById(R.id.rl_container);
+            this.startDayText = view.findViewById(R.id.tv_item_start_day);
+            this.startTimeText = view.findViewById(R.id.tv_item_start_time);
+            this.endDayText = view.findViewById(R.id.tv_item_end_day);
+            this.endTimeText = view.findViewById(R.id.tv_item_end_time);
             this.container.setOnClickListener(this);
             this.clickListener = onItemClickListener;
         }
