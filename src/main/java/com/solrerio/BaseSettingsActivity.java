@@ -1,6 +1,5 @@
 package com.solrerio;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -83,9 +82,9 @@ public class BaseSettingsActivity extends BaseActivity
             // text.
             SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
             memberSince = String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.member_since),
-                    String.valueOf(yearFormat.format(calendar.getTime())));
+                    yearFormat.format(calendar.getTime()));
         }
-        String s = userName.equals(" ") ? user.getEmail() : userName;
+        String displayName = userName.equals(" ") ? user.getEmail() : userName;
         if (user.getAuthType() != null && user.getAuthType().isSSO())
         {
             if (TextUtils.isEmpty(bgPath))
@@ -98,10 +97,10 @@ public class BaseSettingsActivity extends BaseActivity
         }
         // Progress and goal are narrowed from long to int here, so values above Integer.MAX_VALUE
         // wrap.
-        return SettingsWrapper.buildProfileImage(memberSince, bgPath, (int) userProgress, (int) userGoal, s, new SettingsWrapper.ClickListener() {
+        return SettingsWrapper.buildProfileImage(memberSince, bgPath, (int) userProgress, (int) userGoal, displayName, new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
                 // Both paths end in request code 2345. When permission is needed, the picker is
                 // launched from onRequestPermissionsResult instead.
@@ -121,7 +120,7 @@ public class BaseSettingsActivity extends BaseActivity
         return SettingsWrapper.buildLogoutButton(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_log_out), new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
                 // Logout is only attempted with a network. Otherwise the error screen is shown and
                 // the user stays signed in.
@@ -135,7 +134,7 @@ public class BaseSettingsActivity extends BaseActivity
                     logout(new MFProfile.Callback() {
 
                         @Override
-                        public void onFail(MFResponse mfresponse, int i)
+                        public void onFail(MFResponse response, int errorCode)
                         {
                             hideLoadingDialog();
                         }
@@ -163,14 +162,14 @@ public class BaseSettingsActivity extends BaseActivity
      */
     public List<SettingsWrapper> getAllSettings()
     {
-        List<SettingsWrapper> arraylist = new ArrayList<>(20);
-        arraylist.add(buildProfileHeader());
-        arraylist.addAll(buildGoalSettings(true));
-        arraylist.addAll(buildProfileSettings(true));
-        arraylist.addAll(buildTrackingSettings(true));
-        arraylist.addAll(buildAboutSettings(true));
-        arraylist.add(buildLogoutButton());
-        return arraylist;
+        List<SettingsWrapper> settings = new ArrayList<>(20);
+        settings.add(buildProfileHeader());
+        settings.addAll(buildGoalSettings(true));
+        settings.addAll(buildProfileSettings(true));
+        settings.addAll(buildTrackingSettings(true));
+        settings.addAll(buildAboutSettings(true));
+        settings.add(buildLogoutButton());
+        return settings;
     }
 
     /**
@@ -182,9 +181,9 @@ public class BaseSettingsActivity extends BaseActivity
         googleApiClient = GoogleFitHelper.createClient(this, new GoogleApiClientWrapper.ConnectionCallbacks() {
 
             @Override
-            public void onConnectionSuspended(int i)
+            public void onConnectionSuspended(int cause)
             {
-                MFLogger.d(tag, " Inside " + tag + ", connect to GoogleFit suspended with code = " + i);
+                MFLogger.d(tag, " Inside " + tag + ", connect to GoogleFit suspended with code = " + cause);
             }
 
             @Override
@@ -224,7 +223,7 @@ public class BaseSettingsActivity extends BaseActivity
      */
     public void initRecyclerView()
     {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_settings);
+        recyclerView = findViewById(R.id.recycler_view_settings);
         adapter = new SettingsAdapter(new ArrayList<>());
         reloadSettings(true);
         recyclerView.setAdapter(adapter);
@@ -234,22 +233,21 @@ public class BaseSettingsActivity extends BaseActivity
     }
 
     @Override
-    public void onActivityResult(int i, int j, Intent intent)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored for every request
-        // code.
-        if (j != -1)
+        // Cancelled or failed results are ignored for every request code.
+        if (resultCode != RESULT_OK)
         {
             return;
         }
-        switch (i)
+        switch (requestCode)
         {
             case 2345:
             {
                 // Set so that onResume, which runs after this callback, skips reloadSettings and
                 // does not replace the picked image with the stored picture.
                 hasPickedImage = true;
-                final Uri uri = ProfileImageHelper.getImageUri(intent, this);
+                final Uri uri = ProfileImageHelper.getImageUri(data, this);
                 final int size = (int) resources.getDimension(R.dimen.setting_header_profile_picture_size);
                 // The image is decoded square, at the header picture size in pixels.
                 ProfileImageHelper.loadImage(this, adapter.getProfileImageView(), uri, size, size, new ProfileImageHelper.ImageCallback() {
@@ -277,9 +275,9 @@ public class BaseSettingsActivity extends BaseActivity
     }
 
     @Override
-    public void onCreate(Bundle bundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         setTitle(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.action_settings));
         resources = getResources();
@@ -295,7 +293,7 @@ public class BaseSettingsActivity extends BaseActivity
             logout(new MFProfile.Callback() {
 
                 @Override
-                public void onFail(MFResponse mfresponse, int j)
+                public void onFail(MFResponse response, int errorCode)
                 {
                     DeviceHelper.getInstance().reset();
                     finish();
@@ -324,11 +322,11 @@ public class BaseSettingsActivity extends BaseActivity
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] as, int[] ai)
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
     {
         // 23 is the permission request code. The picker opens only once shouldRequestPermission()
         // returns false, so a denial does nothing.
-        if (i == 23 && !shouldRequestPermission())
+        if (requestCode == 23 && !shouldRequestPermission())
         {
             startActivityForResult(ProfileImageHelper.getPickImageIntent(this), 2345);
         }
@@ -347,72 +345,72 @@ public class BaseSettingsActivity extends BaseActivity
     }
 
     /**
-     * The flag adds a blank header row before the group. The same holds for the other
+     * displayHeader adds a blank header row before the group. The same holds for the other
      * build*Settings methods.
      */
-    public List<SettingsWrapper> buildAboutSettings(boolean flag)
+    public List<SettingsWrapper> buildAboutSettings(boolean displayHeader)
     {
-        List<SettingsWrapper> arraylist = new ArrayList<>();
-        if (flag)
+        List<SettingsWrapper> settings = new ArrayList<>();
+        if (displayHeader)
         {
-            arraylist.add(SettingsWrapper.buildHeader(""));
+            settings.add(SettingsWrapper.buildHeader(""));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_about), "", new SettingsWrapper.ClickListener() {
+        settings.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_about), "", new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
-                SettingAboutActivity.start((Context) BaseSettingsActivity.this);
+                SettingAboutActivity.start(BaseSettingsActivity.this);
             }
         }));
-        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support), "", new SettingsWrapper.ClickListener() {
+        settings.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support), "", new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
-                SettingSupportActivity.start((Context) BaseSettingsActivity.this);
+                SettingSupportActivity.start(BaseSettingsActivity.this);
             }
         }));
-        return arraylist;
+        return settings;
     }
 
-    public List<SettingsWrapper> buildProfileSettings(boolean flag)
+    public List<SettingsWrapper> buildProfileSettings(boolean displayHeader)
     {
-        List<SettingsWrapper> arraylist = new ArrayList<>();
-        if (flag)
+        List<SettingsWrapper> settings = new ArrayList<>();
+        if (displayHeader)
         {
-            arraylist.add(SettingsWrapper.buildHeader(""));
+            settings.add(SettingsWrapper.buildHeader(""));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_my_profile), "", new SettingsWrapper.ClickListener() {
+        settings.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_my_profile), "", new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
                 startActivity(new Intent(BaseSettingsActivity.this, ProfileSettingsActivity.class).putExtra("IS_FROM_SETTING", true));
             }
         }));
-        return arraylist;
+        return settings;
     }
 
-    public List<SettingsWrapper> buildTrackingSettings(boolean flag)
+    public List<SettingsWrapper> buildTrackingSettings(boolean displayHeader)
     {
-        List<SettingsWrapper> arraylist = new ArrayList<>();
-        if (flag)
+        List<SettingsWrapper> settings = new ArrayList<>();
+        if (displayHeader)
         {
-            arraylist.add(SettingsWrapper.buildHeader(""));
+            settings.add(SettingsWrapper.buildHeader(""));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_tracking_apps), "", new SettingsWrapper.ClickListener() {
+        settings.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_tracking_apps), "", new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
-                BaseSettingTrackingAppsActivity.start((Context) BaseSettingsActivity.this);
+                BaseSettingTrackingAppsActivity.start(BaseSettingsActivity.this);
             }
         }));
-        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_alerts_emails), "", new SettingsWrapper.ClickListener() {
+        settings.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_alerts_emails), "", new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
                 startActivity(new Intent(BaseSettingsActivity.this, DieselSettingAlertsAndEmailActivity.class));
             }
@@ -424,44 +422,44 @@ public class BaseSettingsActivity extends BaseActivity
         if (FossilDeviceSerialPatternUtil.isVibeSupportDevice(activeSerial))
         {
             final int vibrationStrength = DeviceManager.getInstance().getVibrationStrength(activeSerial);
-            final String strenghTitle = (new VibrationStrength(vibrationStrength, false)).getTitle();
-            arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_vibration_strength), strenghTitle, new SettingsWrapper.ClickListener() {
+            final String strengthTitle = (new VibrationStrength(vibrationStrength, false)).getTitle();
+            settings.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_vibration_strength), strengthTitle, new SettingsWrapper.ClickListener() {
 
                 @Override
-                public void onClick(SettingsWrapper settingswrapper)
+                public void onClick(SettingsWrapper settingsWrapper)
                 {
                     SettingVibrationStrengthActivity.start(BaseSettingsActivity.this, vibrationStrength);
                 }
             }));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_units), "", new SettingsWrapper.ClickListener() {
+        settings.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_units), "", new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
-                SettingUnitsActivity.start((Context) BaseSettingsActivity.this);
+                SettingUnitsActivity.start(BaseSettingsActivity.this);
             }
         }));
-        return arraylist;
+        return settings;
     }
 
-    public List<SettingsWrapper> buildGoalSettings(boolean flag)
+    public List<SettingsWrapper> buildGoalSettings(boolean displayHeader)
     {
-        List<SettingsWrapper> arraylist = new ArrayList<>();
-        if (flag)
+        List<SettingsWrapper> settings = new ArrayList<>();
+        if (displayHeader)
         {
-            arraylist.add(SettingsWrapper.buildHeader(""));
+            settings.add(SettingsWrapper.buildHeader(""));
         }
         int currentStepGoal = user.getCurrentStepGoal();
         // A zero goal counts as unset and the default is shown. The number uses locale grouping,
         // e.g. 10000 becomes "10,000" in an English locale.
         int stepGoal = currentStepGoal == 0 ? FitnessHelper.getInstance().getDefaultStepGoal() : currentStepGoal;
-        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_step_goal),
+        settings.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_step_goal),
                 NumberFormat.getNumberInstance().format(stepGoal) + " "
                 + StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_steps), new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
                 BaseFitnessOnboarding3Activity.startForResult(BaseSettingsActivity.this, 10001);
             }
@@ -476,24 +474,24 @@ public class BaseSettingsActivity extends BaseActivity
         // E.g. 450 minutes gives 7 h 30 min. 480 gives 8 h 0 min, which uses the hours-only
         // string.
         int minutes = sleepGoal - hours * 60;
-        String s;
+        String sleepGoalText;
         if (minutes == 0)
         {
-            s = resources.getString(R.string.setting_sleep_only_hours, Integer.toString(hours));
+            sleepGoalText = resources.getString(R.string.setting_sleep_only_hours, Integer.toString(hours));
         } else
         {
-            s = String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_sleep),
+            sleepGoalText = String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_sleep),
                     Integer.toString(hours), Integer.toString(minutes));
         }
-        arraylist.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_sleep_goal), s, new SettingsWrapper.ClickListener() {
+        settings.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_sleep_goal), sleepGoalText, new SettingsWrapper.ClickListener() {
 
             @Override
-            public void onClick(SettingsWrapper settingswrapper)
+            public void onClick(SettingsWrapper settingsWrapper)
             {
                 BaseFitnessOnboarding4Activity.startForResult(BaseSettingsActivity.this, 10002);
             }
         }));
-        return arraylist;
+        return settings;
     }
 
     public void reloadSettings(boolean flag)
@@ -513,16 +511,15 @@ public class BaseSettingsActivity extends BaseActivity
      */
     public void reloadSettingsAsync(boolean flag, final int delay)
     {
-        AsyncTask task = settingsTask;
-        if (task != null)
+        if (settingsTask != null)
         {
-            task.cancel(true);
+            settingsTask.cancel(true);
         }
         settingsTask = null;
         settingsTask = new AsyncTask<Void, Void, List<SettingsWrapper>>() {
 
             @Override
-            public List<SettingsWrapper> doInBackground(Void... avoid)
+            public List<SettingsWrapper> doInBackground(Void... params)
             {
                 if (isCancelled())
                 {
@@ -553,6 +550,6 @@ public class BaseSettingsActivity extends BaseActivity
                 super.onPostExecute(list);
                 setAdapterItems(list);
             }
-        }.execute(new Void[0]);
+        }.execute();
     }
 }
