@@ -162,14 +162,13 @@ public final class AppComponent implements AppDataComponent {
    * This is the AlarmsSettingRepository itself. It is only passed into AlarmsRepository_Factory
    * and never exposed by a getter.
    */
-  public Provider<AlarmsSettingRepository> alarmsSettingRepositoryBaseProvider;
+  public Provider<AlarmsSettingRepository> alarmsSettingRepositoryProvider;
 
   /**
-   * Despite its name, this field holds an AlarmsSettingManager from AppModule, not the
-   * AlarmsSettingRepository above. getAlarmsSettingRepository() and the screen presenters receive
-   * this manager.
+   * The AlarmsSettingManager from AppModule, not the AlarmsSettingRepository above.
+   * getAlarmsSettingManager() and the screen presenters receive this manager.
    */
-  public Provider<AlarmsSettingManager> alarmsSettingRepositoryProvider;
+  public Provider<AlarmsSettingManager> alarmsSettingManagerProvider;
 
   public Provider<AlarmsRepository> alarmsRepositoryProvider;
 
@@ -368,7 +367,7 @@ public final class AppComponent implements AppDataComponent {
         DoubleCheck.provider(
             AlarmsRepositoryModule_ProvideAlarmsSettingRemoteDataSourceFactory.create(
                 builder.alarmsRepositoryModule));
-    this.alarmsSettingRepositoryBaseProvider =
+    this.alarmsSettingRepositoryProvider =
         DoubleCheck.provider(
             AlarmsSettingRepository_Factory.create(
                 alarmsSettingLocalDataSourceProvider,
@@ -376,7 +375,7 @@ public final class AppComponent implements AppDataComponent {
                 mappingsDaoProvider));
     // This comes from AppModule and does not use any of the alarm sources above. AlarmsRepository
     // still needs it as its last argument, so it must be assigned before the next line.
-    this.alarmsSettingRepositoryProvider =
+    this.alarmsSettingManagerProvider =
         DoubleCheck.provider(AppModule_ProvideAlarmsSettingManagerFactory.create(builder.appModule));
     // This is the last repository in the alarm chain. It needs both alarm sources, the setting
     // repository, the shared dao and the setting manager, so it stays below all five.
@@ -385,9 +384,9 @@ public final class AppComponent implements AppDataComponent {
             AlarmsRepository_Factory.create(
                 alarmsRemoteDataSourceProvider,
                 alarmsLocalDataSourceProvider,
-                alarmsSettingRepositoryBaseProvider,
+                alarmsSettingRepositoryProvider,
                 mappingsDaoProvider,
-                alarmsSettingRepositoryProvider));
+                alarmsSettingManagerProvider));
     // The member injectors are created only after every repository they reference has been
     // assigned. LoadDeviceManager pulls from seven providers, ending with the alarms repository.
     this.loadDeviceManagerInjector =
@@ -400,14 +399,14 @@ public final class AppComponent implements AppDataComponent {
             appDataProviderProvider,
             alarmsRepositoryProvider);
     // UpgradeReceiver gets the alarms, mapping-set and mappings repositories, plus Context and the
-    // alarms-setting manager. It does not get the base setting repository.
+    // alarms-setting manager. It does not get the setting repository.
     this.upgradeReceiverInjector =
         UpgradeReceiver_MembersInjector.create(
             alarmsRepositoryProvider,
             mappingSetRepositoryProvider,
             mappingsRepositoryProvider,
             contextProvider,
-            alarmsSettingRepositoryProvider);
+            alarmsSettingManagerProvider);
     // MappingSetClient and DayViewHistoryFragment each receive only the mapping-set repository.
     this.mappingSetClientInjector = MappingSetClient_MembersInjector.create(mappingSetRepositoryProvider);
     this.dayViewHistoryFragmentInjector =
@@ -578,12 +577,12 @@ public final class AppComponent implements AppDataComponent {
   }
 
   /**
-   * Despite the name, this returns the AlarmsSettingManager from AppModule, not the
-   * AlarmsSettingRepository built in initialize().
+   * This returns the AlarmsSettingManager from AppModule, not the AlarmsSettingRepository built in
+   * initialize().
    */
   @Override
-  public AlarmsSettingManager getAlarmsSettingRepository() {
-    return alarmsSettingRepositoryProvider.get();
+  public AlarmsSettingManager getAlarmsSettingManager() {
+    return alarmsSettingManagerProvider.get();
   }
 
   @Override
@@ -897,7 +896,7 @@ public final class AppComponent implements AppDataComponent {
               presenterMembersInjector,
               contextProvider,
               analyticsTrackerProvider,
-              alarmsSettingRepositoryProvider,
+              alarmsSettingManagerProvider,
               serialProvider,
               linkModeProvider,
               onboardingViewProvider);
@@ -2468,7 +2467,7 @@ public final class AppComponent implements AppDataComponent {
               presenterMembersInjector,
               contextProvider,
               analyticsTrackerProvider,
-              alarmsSettingRepositoryProvider,
+              alarmsSettingManagerProvider,
               stringProvider,
               viewProvider,
               appDataProviderProvider,
@@ -2821,7 +2820,7 @@ public final class AppComponent implements AppDataComponent {
               stringProvider,
               otherStringProvider,
               longProvider,
-              alarmsSettingRepositoryProvider,
+              alarmsSettingManagerProvider,
               appDataProviderProvider,
               getMappingsUseCaseProvider,
               updateGoalUseCaseProvider,
@@ -2904,7 +2903,7 @@ public final class AppComponent implements AppDataComponent {
               viewProvider,
               stringProvider,
               analyticsTrackerProvider,
-              alarmsSettingRepositoryProvider,
+              alarmsSettingManagerProvider,
               appDataProviderProvider,
               getMappingsUseCaseProvider,
               addGoalUseCaseProvider,
@@ -3053,7 +3052,7 @@ public final class AppComponent implements AppDataComponent {
               presenterMembersInjector,
               contextProvider,
               analyticsTrackerProvider,
-              alarmsSettingRepositoryProvider,
+              alarmsSettingManagerProvider,
               goalTrackingProvider,
               appDataProviderProvider,
               stringProvider,

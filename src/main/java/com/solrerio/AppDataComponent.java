@@ -23,9 +23,9 @@ public interface AppDataComponent {
     DeviceDataHelper getDeviceDataHelper();
 
     /**
-     * The alarm settings manager of the app module, under the name its callers use.
+     * The alarm settings manager of the app module.
      */
-    AlarmsSettingManager getAlarmsSettingRepository();
+    AlarmsSettingManager getAlarmsSettingManager();
 
     MappingsRepository getMappingsRepository();
 
