@@ -38,9 +38,9 @@ public class AlarmAdapter extends RecyclerView.Adapter<AlarmAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            time = (TextView) view.findViewById(R.id.tv_alarm_time);
-            days = (TextView) view.findViewById(R.id.tv_alarm_days);
-            active = (Switch) view.findViewById(R.id.sw_alarm_active);
+            time = view.findViewById(R.id.tv_alarm_time);
+            days = view.findViewById(R.id.tv_alarm_days);
+            active = view.findViewById(R.id.sw_alarm_active);
             remove = view.findViewById(R.id.ib_alarm_remove);
         }
     }

@@ -81,21 +81,21 @@ public class AlarmMainFragment extends BaseFragment implements AlarmMainView, Vi
         super.onViewCreated(view, savedInstanceState);
         MFLogger.d(TAG, "onViewCreated");
 
-        ImageView closeButton = (ImageView) view.findViewById(R.id.left_button);
-        addButton = (TextView) view.findViewById(R.id.right_button);
+        ImageView closeButton = view.findViewById(R.id.left_button);
+        addButton = view.findViewById(R.id.right_button);
         emptyView = view.findViewById(R.id.emptyView);
-        recyclerView = (RecyclerView) view.findViewById(R.id.alarmsView);
-        setToWatchContainer = (LinearLayout) view.findViewById(R.id.ll_container_set_to_watch);
+        recyclerView = view.findViewById(R.id.alarmsView);
+        setToWatchContainer = view.findViewById(R.id.ll_container_set_to_watch);
 
         // The title id comes from another library's R class. The inflated layout must contain a
         // view with that id, or setText throws.
-        TextView textView = (TextView) view.findViewById(com.facebook.R.id.title);
+        TextView textView = view.findViewById(com.facebook.R.id.title);
         textView.setText(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.alarm_dashboard_activity_header_title));
 
         closeButton.setImageResource(R.drawable.ic_close_black);
         addButton.setText(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.alarm_dashboard_activity_add));
 
-        setMappingButton = (Button) view.findViewById(R.id.btn_set_mapping);
+        setMappingButton = view.findViewById(R.id.btn_set_mapping);
         setMappingButton.setOnClickListener(this);
 
         Context context = getContext();

@@ -64,12 +64,12 @@ public abstract class BaseDeviceDetailActivity extends BaseActivity {
     }
 
     public void initViews() {
-        deviceNameText = (TextView) findViewById(R.id.tv_device_name);
-        serialNumberText = (TextView) findViewById(R.id.tv_serial_number);
-        firmwareText = (TextView) findViewById(R.id.tv_firmware);
-        connectionStatusText = (TextView) findViewById(R.id.tv_connection_status);
-        deviceStateView = (TextView) findViewById(R.id.tv_device_state);
-        secondaryStateView = (TextView) findViewById(R.id.tv_secondary_state);
+        deviceNameText = findViewById(R.id.tv_device_name);
+        serialNumberText = findViewById(R.id.tv_serial_number);
+        firmwareText = findViewById(R.id.tv_firmware);
+        connectionStatusText = findViewById(R.id.tv_connection_status);
+        deviceStateView = findViewById(R.id.tv_device_state);
+        secondaryStateView = findViewById(R.id.tv_secondary_state);
         extraSectionView = findViewById(R.id.ll_extra_section);
         calibrateContainer = findViewById(R.id.ll_calibrate);
         removeDeviceView = findViewById(R.id.tv_remove_device);

@@ -45,7 +45,7 @@ public class BaseScanActivity extends BaseActivity {
         setContentView(R.layout.activity_scan);
         isFromSetup = getIntent().getBooleanExtra("IS_FROM_SETUP", false);
         adapter = new DeviceScanningAdapter(new ArrayList<ShineDevice>());
-        deviceList = (ListView) findViewById(R.id.lv_scan_devices);
+        deviceList = findViewById(R.id.lv_scan_devices);
         deviceList.setAdapter(adapter);
         deviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

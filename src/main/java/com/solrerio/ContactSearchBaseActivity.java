@@ -201,23 +201,23 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         setContentView(R.layout.activity_contact_search);
 
 
-        selectContainer = (RelativeLayout) findViewById(R.id.contact_search_select_container);
+        selectContainer = findViewById(R.id.contact_search_select_container);
 
-        selectedText = (TextView) findViewById(R.id.contact_search_selected);
-        clearSelectedButton = (TextView) findViewById(R.id.contact_search_clear);
+        selectedText = findViewById(R.id.contact_search_selected);
+        clearSelectedButton = findViewById(R.id.contact_search_clear);
 
-        letterListView = (MyLetterListView) findViewById(R.id.contact_letter_list_view);
+        letterListView = findViewById(R.id.contact_letter_list_view);
 
-        headerSearchLayout = (LinearLayout) findViewById(R.id.rl_header_search);
-        searchButton = (ImageView) findViewById(R.id.btn_search);
-        cancelButton = (TextView) findViewById(R.id.tv_cancel);
+        headerSearchLayout = findViewById(R.id.rl_header_search);
+        searchButton = findViewById(R.id.btn_search);
+        cancelButton = findViewById(R.id.tv_cancel);
 
-        clearButton = (ImageView) findViewById(R.id.iv_clear);
+        clearButton = findViewById(R.id.iv_clear);
         closeButton = findViewById(R.id.btn_close);
-        headerLayout = (RelativeLayout) findViewById(R.id.rl_header);
-        rvContacts = (RecyclerView) findViewById(R.id.contact_search_rv);
+        headerLayout = findViewById(R.id.rl_header);
+        rvContacts = findViewById(R.id.contact_search_rv);
 
-        LinearLayout parentLayout = (LinearLayout) findViewById(R.id.ll_wrapper);
+        LinearLayout parentLayout = findViewById(R.id.ll_wrapper);
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_contact_search));
     }
 
@@ -280,7 +280,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         rvContacts.setLayoutManager(layoutManager);
 
         contactAdapter = new ContactSearchAdapter(contactWrappers);
-        searchEditText = (EditText) findViewById(R.id.et_search);
+        searchEditText = findViewById(R.id.et_search);
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
