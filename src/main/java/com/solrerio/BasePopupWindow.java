@@ -2,6 +2,7 @@ package com.solrerio;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -77,7 +78,7 @@ public abstract class BasePopupWindow {
     }
 
     public void show(View parent, int x, int y) {
-        popupWindow.showAtLocation(parent, 0, x, y);
+        popupWindow.showAtLocation(parent, Gravity.NO_GRAVITY, x, y);
     }
 
     public void dismiss() {

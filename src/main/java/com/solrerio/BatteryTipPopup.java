@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,7 +28,7 @@ public class BatteryTipPopup extends BasePopupWindow {
         drawable.setAutoMirrored(true);
         arrowView.setImageDrawable(drawable);
         // The popup is placed 30dp above the given y coordinate.
-        popupWindow.showAtLocation(parent, 0, x, y - (int) DimensionUtils.dpToPx(30.0F));
+        popupWindow.showAtLocation(parent, Gravity.NO_GRAVITY, x, y - (int) DimensionUtils.dpToPx(30.0F));
     }
 
     @Override
