@@ -725,16 +725,16 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
                 // DISPLAY_NAME and DISPLAY_NAME_PRIMARY name the same provider column, so this
                 // lookup works with either projection.
                 int nameColumn = people.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
-                int hasPhoneNumberColum = people.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER);
-                int sortColum = people.getColumnIndex(sortColumn);
+                int hasPhoneNumberColumn = people.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER);
+                int sortKeyColumn = people.getColumnIndex(sortColumn);
 
                 try {
                     while (people.moveToNext()) {
                         int contactId = people.getInt(idColumn);
                         String name = people.getString(nameColumn);
-                        String hasPhoneNumber = people.getString(hasPhoneNumberColum);
+                        String hasPhoneNumber = people.getString(hasPhoneNumberColumn);
 
-                        String sortKey = people.getString(sortColum);
+                        String sortKey = people.getString(sortKeyColumn);
                         // If an id is seen again, no second wrapper is made. At most another
                         // placeholder number is added.
                         ContactWrapper contactExisted = findContactById(contactId, fossilContacts);
