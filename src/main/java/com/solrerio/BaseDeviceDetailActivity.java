@@ -47,12 +47,12 @@ public abstract class BaseDeviceDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_detail);
         serial = getIntent().getStringExtra("SERIAL");
         initViews();
-        initData(bundle);
+        initData(savedInstanceState);
         setupViews();
         loadData();
     }

@@ -25,9 +25,9 @@ import java.util.Date;
  */
 public class CalendarAdapter extends BaseCalendarAdapter {
 
-    public CalendarAdapter(Context context, ArrayList<CalendarDate> info) {
+    public CalendarAdapter(Context context, ArrayList<CalendarDate> dates) {
         this.context = context;
-        this.dates = info;
+        this.dates = dates;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Captured once, here. Its month decides which cells get a label, so an adapter kept into
         // a new month still labels the old month.

@@ -63,14 +63,14 @@ public class CertificateChainValidator {
      */
     public final KeyStore loadKeyStore(InputStream inputStream, String password) {
         try {
-            KeyStore instance = KeyStore.getInstance("BKS");
+            KeyStore store = KeyStore.getInstance("BKS");
             BufferedInputStream bufferedStream = new BufferedInputStream(inputStream);
             try {
-                instance.load(bufferedStream, password.toCharArray());
+                store.load(bufferedStream, password.toCharArray());
             } finally {
                 bufferedStream.close();
             }
-            return instance;
+            return store;
         } catch (KeyStoreException e) {
             throw new AssertionError(e);
         } catch (NoSuchAlgorithmException e) {
@@ -88,15 +88,15 @@ public class CertificateChainValidator {
      */
     public final HashMap<Principal, X509Certificate> loadCertificates(KeyStore keyStore) {
         try {
-            HashMap<Principal, X509Certificate> hashMap = new HashMap<>();
+            HashMap<Principal, X509Certificate> certificates = new HashMap<>();
             Enumeration<String> aliases = keyStore.aliases();
             while (aliases.hasMoreElements()) {
                 X509Certificate x509Certificate = (X509Certificate) keyStore.getCertificate(aliases.nextElement());
                 if (x509Certificate != null) {
-                    hashMap.put(x509Certificate.getSubjectX500Principal(), x509Certificate);
+                    certificates.put(x509Certificate.getSubjectX500Principal(), x509Certificate);
                 }
             }
-            return hashMap;
+            return certificates;
         } catch (KeyStoreException e) {
             throw new AssertionError(e);
         }
