@@ -27,8 +27,8 @@ public class ActivityLifecycleTracker {
          */
         public final Set<ActivityLifecycleCallbacks> callbacks = new HashSet<ActivityLifecycleCallbacks>();
 
-        public static boolean tryRegister(CallbackRegistry callbackRegistry, ActivityCallbacks callbacks2) {
-            return callbackRegistry.registerCallbacks(callbacks2);
+        public static boolean tryRegister(CallbackRegistry callbackRegistry, ActivityCallbacks callbacks) {
+            return callbackRegistry.registerCallbacks(callbacks);
         }
 
         public static void tryUnregister(CallbackRegistry callbackRegistry) {
@@ -55,48 +55,47 @@ public class ActivityLifecycleTracker {
             if (this.application == null) {
                 return false;
             }
-            // Each platform event goes to the matching method ending in 2, with the same
-            // arguments.
-            ActivityLifecycleCallbacks callbacks2 = new ActivityLifecycleCallbacks() {
+            // Each platform event goes to the method of the same name, with the same arguments.
+            ActivityLifecycleCallbacks wrapper = new ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                    callbacks.onActivityCreated2(activity, savedInstanceState);
+                    callbacks.onActivityCreated(activity, savedInstanceState);
                 }
 
                 @Override
                 public void onActivityStarted(Activity activity) {
-                    callbacks.onActivityStarted2(activity);
+                    callbacks.onActivityStarted(activity);
                 }
 
                 @Override
                 public void onActivityResumed(Activity activity) {
-                    callbacks.onActivityResumed2(activity);
+                    callbacks.onActivityResumed(activity);
                 }
 
                 @Override
                 public void onActivityPaused(Activity activity) {
-                    callbacks.onActivityPaused2(activity);
+                    callbacks.onActivityPaused(activity);
                 }
 
                 @Override
                 public void onActivityStopped(Activity activity) {
-                    callbacks.onActivityStopped2(activity);
+                    callbacks.onActivityStopped(activity);
                 }
 
                 @Override
                 public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                    callbacks.onActivitySaveInstanceState2(activity, outState);
+                    callbacks.onActivitySaveInstanceState(activity, outState);
                 }
 
                 @Override
                 public void onActivityDestroyed(Activity activity) {
-                    callbacks.onActivityDestroyed2(activity);
+                    callbacks.onActivityDestroyed(activity);
                 }
             };
             // The wrapper is recorded only after the platform accepts it, so unregisterAll removes
             // only wrappers that were added.
-            this.application.registerActivityLifecycleCallbacks(callbacks2);
-            this.callbacks.add(callbacks2);
+            this.application.registerActivityLifecycleCallbacks(wrapper);
+            this.callbacks.add(wrapper);
             return true;
         }
     }
@@ -109,22 +108,22 @@ public class ActivityLifecycleTracker {
          * Only the created, started and resumed events must be handled. The others do nothing
          * unless overridden.
          */
-        public abstract void onActivityCreated2(Activity activity, Bundle savedInstanceState);
+        public abstract void onActivityCreated(Activity activity, Bundle savedInstanceState);
 
-        public abstract void onActivityStarted2(Activity activity);
+        public abstract void onActivityStarted(Activity activity);
 
-        public abstract void onActivityResumed2(Activity activity);
+        public abstract void onActivityResumed(Activity activity);
 
-        public void onActivityPaused2(Activity activity) {
+        public void onActivityPaused(Activity activity) {
         }
 
-        public void onActivityStopped2(Activity activity) {
+        public void onActivityStopped(Activity activity) {
         }
 
-        public void onActivitySaveInstanceState2(Activity activity, Bundle outState) {
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         }
 
-        public void onActivityDestroyed2(Activity activity) {
+        public void onActivityDestroyed(Activity activity) {
         }
     }
 

@@ -79,22 +79,22 @@ public class AndroidPiecesTest {
         ActivityLifecycleTracker tracker = new ActivityLifecycleTracker(RuntimeEnvironment.getApplication());
         assertTrue(tracker.register(new ActivityLifecycleTracker.ActivityCallbacks() {
             @Override
-            public void onActivityCreated2(Activity activity, Bundle savedInstanceState) {
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 events.add("created");
             }
 
             @Override
-            public void onActivityStarted2(Activity activity) {
+            public void onActivityStarted(Activity activity) {
                 events.add("started");
             }
 
             @Override
-            public void onActivityResumed2(Activity activity) {
+            public void onActivityResumed(Activity activity) {
                 events.add("resumed");
             }
 
             @Override
-            public void onActivityPaused2(Activity activity) {
+            public void onActivityPaused(Activity activity) {
                 events.add("paused");
             }
         }));
