@@ -931,7 +931,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<NotificationsEditHourView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<BaseModel> baseModelProvider;
 
@@ -965,7 +965,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = NotificationsEditHourPresenter_MembersInjector.create();
       this.viewProvider = NotificationsEditHourModule_ProvideViewFactory.create(module);
-      this.stringProvider = NotificationsEditHourModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = NotificationsEditHourModule_ProvideStringFactory.create(module);
       this.baseModelProvider = NotificationsEditHourModule_ProvideBaseModelFactory.create(module);
       this.notificationHourSettingProvider =
           NotificationsEditHourModule_ProvideNotificationHourSettingFactory.create(module);
@@ -987,7 +987,7 @@ public final class AppComponent implements AppDataComponent {
           NotificationsEditHourPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              deviceIdProvider,
               baseModelProvider,
               notificationHourSettingProvider,
               appDataProviderProvider,
@@ -1024,7 +1024,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<NotificationsEditColorView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<BaseModel> baseModelProvider;
 
@@ -1049,7 +1049,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = NotificationsEditColorPresenter_MembersInjector.create();
       this.viewProvider = NotificationsEditColorModule_ProvideViewFactory.create(module);
-      this.stringProvider = NotificationsEditColorModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = NotificationsEditColorModule_ProvideStringFactory.create(module);
       this.baseModelProvider = NotificationsEditColorModule_ProvideBaseModelFactory.create(module);
       this.getNotificationsDataUseCaseProvider =
           GetNotificationsDataUseCase_Factory.create(
@@ -1068,7 +1068,7 @@ public final class AppComponent implements AppDataComponent {
           NotificationsEditColorPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              deviceIdProvider,
               baseModelProvider,
               appDataProviderProvider,
               getNotificationsDataUseCaseProvider,
@@ -1103,7 +1103,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<NotificationsSearchAppView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<GetInstalledAppsUseCase> getInstalledAppsUseCaseProvider;
 
@@ -1118,7 +1118,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = NotificationsSearchAppPresenter_MembersInjector.create();
       this.viewProvider = NotificationsSearchAppModule_ProvideViewFactory.create(module);
-      this.stringProvider = NotificationsSearchAppModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = NotificationsSearchAppModule_ProvideStringFactory.create(module);
       this.getInstalledAppsUseCaseProvider =
           GetInstalledAppsUseCase_Factory.create(MembersInjectors.noOp(), contextProvider);
       this.saveAppFiltersUseCaseProvider = SaveAppFiltersUseCase_Factory.create(MembersInjectors.noOp());
@@ -1126,7 +1126,7 @@ public final class AppComponent implements AppDataComponent {
           NotificationsSearchAppPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              deviceIdProvider,
               appDataProviderProvider,
               getInstalledAppsUseCaseProvider,
               saveAppFiltersUseCaseProvider);
@@ -1156,7 +1156,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<NotificationsSearchContactView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<Boolean> booleanProvider;
 
@@ -1173,7 +1173,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = NotificationsSearchContactPresenter_MembersInjector.create();
       this.viewProvider = NotificationsSearchContactModule_ProvideViewFactory.create(module);
-      this.stringProvider = NotificationsSearchContactModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = NotificationsSearchContactModule_ProvideStringFactory.create(module);
       this.booleanProvider = NotificationsSearchContactModule_ProvideBooleanFactory.create(module);
       this.getContactsUseCaseProvider =
           GetContactsUseCase_Factory.create(MembersInjectors.noOp(), contextProvider);
@@ -1188,7 +1188,7 @@ public final class AppComponent implements AppDataComponent {
           NotificationsSearchContactPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              deviceIdProvider,
               booleanProvider,
               appDataProviderProvider,
               getContactsUseCaseProvider,
@@ -1219,7 +1219,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<NotificationsMainView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<GetNotificationAccessUseCase> getNotificationAccessUseCaseProvider;
 
@@ -1232,14 +1232,14 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = NotificationsMainPresenter_MembersInjector.create();
       this.viewProvider = NotificationsMainModule_ProvideViewFactory.create(module);
-      this.stringProvider = NotificationsMainModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = NotificationsMainModule_ProvideStringFactory.create(module);
       this.getNotificationAccessUseCaseProvider =
           GetNotificationAccessUseCase_Factory.create(MembersInjectors.noOp(), portfolioAppProvider);
       this.presenterProvider =
           NotificationsMainPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              deviceIdProvider,
               portfolioAppProvider,
               analyticsTrackerProvider,
               appDataProviderProvider,
@@ -1269,7 +1269,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<GoalCelebrationView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<GetGoalsUseCase> getGoalsUseCaseProvider;
 
@@ -1288,7 +1288,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = GoalCelebrationPresenter_MembersInjector.create();
       this.viewProvider = GoalCelebrationModule_ProvideViewFactory.create(module);
-      this.stringProvider = GoalCelebrationModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = GoalCelebrationModule_ProvideStringFactory.create(module);
       this.getGoalsUseCaseProvider =
           GetGoalsUseCase_Factory.create(MembersInjectors.noOp(), goalsRepositoryProvider);
       // This factory takes no no-op injector as its first argument. Its arguments are the
@@ -1308,7 +1308,7 @@ public final class AppComponent implements AppDataComponent {
               presenterMembersInjector,
               portfolioAppProvider,
               viewProvider,
-              stringProvider,
+              deviceIdProvider,
               getGoalsUseCaseProvider,
               getGoalProgressUseCaseProvider,
               getMappingSetsUseCaseProvider,
@@ -1337,7 +1337,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<CommuteView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<Gesture> gestureProvider;
 
@@ -1354,7 +1354,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = CommutePresenter_MembersInjector.create();
       this.viewProvider = CommuteModule_ProvideViewFactory.create(module);
-      this.stringProvider = CommuteModule_ProvideStringFactory.create(module);
+      this.serialProvider = CommuteModule_ProvideStringFactory.create(module);
       this.gestureProvider = CommuteModule_ProvideGestureFactory.create(module);
       this.getMappingSetsUseCaseProvider =
           GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), mappingSetRepositoryProvider);
@@ -1367,7 +1367,7 @@ public final class AppComponent implements AppDataComponent {
           CommutePresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              serialProvider,
               gestureProvider,
               getMappingSetsUseCaseProvider,
               commuteTimeSettingProvider,
@@ -1397,7 +1397,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<WeatherView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<Gesture> gestureProvider;
 
@@ -1420,7 +1420,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = WeatherPresenter_MembersInjector.create();
       this.viewProvider = WeatherModule_ProvideViewFactory.create(module);
-      this.stringProvider = WeatherModule_ProvideStringFactory.create(module);
+      this.serialProvider = WeatherModule_ProvideStringFactory.create(module);
       this.gestureProvider = WeatherModule_ProvideGestureFactory.create(module);
       // Micro-app settings are read from AppPreferences. The weather settings and city use cases
       // read from PortfolioApp instead.
@@ -1439,7 +1439,7 @@ public final class AppComponent implements AppDataComponent {
           WeatherPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              serialProvider,
               gestureProvider,
               getMicroAppSettingsUseCaseProvider,
               weatherLocationProvider,
@@ -1484,7 +1484,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<SelectFeatureSlimPresenter> presenterProvider;
 
@@ -1511,7 +1511,7 @@ public final class AppComponent implements AppDataComponent {
           GetGoalSettingsUseCase_Factory.create(MembersInjectors.noOp(), goalsRepositoryProvider);
       // The String is taken from SlimModule, not SelectFeatureSlimModule. It is assigned only
       // here, just before the presenter that needs it.
-      this.stringProvider = SlimModule_ProvideStringFactory.create(slimModule);
+      this.serialProvider = SlimModule_ProvideStringFactory.create(slimModule);
       // The presenter mixes app-wide providers with screen-level ones: goal tracking,
       // AppDataProvider and analytics are app-wide. Its argument list is duplicated in
       // WatchSyncComponent. A change to the presenter's inputs must be made in both places.
@@ -1527,7 +1527,7 @@ public final class AppComponent implements AppDataComponent {
               saveMappingSetUseCaseProvider,
               getGoalSettingsUseCaseProvider,
               appDataProviderProvider,
-              stringProvider,
+              serialProvider,
               analyticsTrackerProvider);
       this.activityMembersInjector = SelectFeatureSlimActivity_MembersInjector.create(presenterProvider);
     }
@@ -1557,7 +1557,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<LinkSlimEditFavoriteSetupView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<ReorderFavoriteMappingSetsUseCase> reorderFavoriteMappingSetsUseCaseProvider;
 
@@ -1578,7 +1578,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = LinkSlimEditFavoriteSetupPresenter_MembersInjector.create();
       this.viewProvider = LinkSlimEditFavoriteSetupModule_ProvideViewFactory.create(editFavoriteModule);
-      this.stringProvider = SlimModule_ProvideStringFactory.create(slimModule);
+      this.serialProvider = SlimModule_ProvideStringFactory.create(slimModule);
       this.reorderFavoriteMappingSetsUseCaseProvider =
           ReorderFavoriteMappingSetsUseCase_Factory.create(
               MembersInjectors.noOp(), mappingSetRepositoryProvider);
@@ -1598,7 +1598,7 @@ public final class AppComponent implements AppDataComponent {
               presenterMembersInjector,
               appDataProviderProvider,
               viewProvider,
-              stringProvider,
+              serialProvider,
               reorderFavoriteMappingSetsUseCaseProvider,
               saveFavoriteMappingSetUseCaseProvider,
               getFavoriteMappingSetUseCaseProvider,
@@ -1632,7 +1632,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<AddFavoriteSlimView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<FavoriteMappingSet> favoriteMappingSetProvider;
 
@@ -1653,7 +1653,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = AddFavoriteSlimPresenter_MembersInjector.create();
       this.viewProvider = AddFavoriteSlimModule_ProvideViewFactory.create(addFavoriteSlimModule);
-      this.stringProvider = SlimModule_ProvideStringFactory.create(slimModule);
+      this.serialProvider = SlimModule_ProvideStringFactory.create(slimModule);
       this.favoriteMappingSetProvider =
           AddFavoriteSlimModule_ProvideFavoriteMappingSetFactory.create(addFavoriteSlimModule);
       this.getFavoriteMappingSetUseCaseProvider =
@@ -1671,7 +1671,7 @@ public final class AppComponent implements AppDataComponent {
           AddFavoriteSlimPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              serialProvider,
               favoriteMappingSetProvider,
               getFavoriteMappingSetUseCaseProvider,
               addFavoriteMappingSetUseCaseProvider,
@@ -1745,7 +1745,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<GetGoalSettingsUseCase> getGoalSettingsUseCaseProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<SelectFeatureSlimPresenter> selectFeaturePresenterProvider;
 
@@ -1835,7 +1835,7 @@ public final class AppComponent implements AppDataComponent {
           GetGoalSettingsUseCase_Factory.create(MembersInjectors.noOp(), goalsRepositoryProvider);
       // This String from SlimModule serves both the select-feature and edit-favorite presenters.
       // It must be assigned before the first of them.
-      this.stringProvider = SlimModule_ProvideStringFactory.create(slimModule);
+      this.serialProvider = SlimModule_ProvideStringFactory.create(slimModule);
       this.selectFeaturePresenterProvider =
           SelectFeatureSlimPresenter_Factory.create(
               selectFeaturePresenterMembersInjector,
@@ -1848,7 +1848,7 @@ public final class AppComponent implements AppDataComponent {
               saveMappingSetUseCaseProvider,
               getGoalSettingsUseCaseProvider,
               appDataProviderProvider,
-              stringProvider,
+              serialProvider,
               analyticsTrackerProvider);
       this.editFavoritePresenterMembersInjector =
           LinkSlimEditFavoriteSetupPresenter_MembersInjector.create();
@@ -1864,7 +1864,7 @@ public final class AppComponent implements AppDataComponent {
               editFavoritePresenterMembersInjector,
               appDataProviderProvider,
               editFavoriteViewProvider,
-              stringProvider,
+              serialProvider,
               reorderFavoriteMappingSetsUseCaseProvider,
               saveFavoriteMappingSetUseCaseProvider,
               getFavoriteMappingSetUseCaseProvider,
@@ -1917,7 +1917,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<NotificationView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<Activity> activityProvider;
 
@@ -1946,7 +1946,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = NotificationPresenter_MembersInjector.create();
       this.viewProvider = NotificationModule_ProvideViewFactory.create(module);
-      this.stringProvider = NotificationModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = NotificationModule_ProvideStringFactory.create(module);
       this.activityProvider = NotificationModule_ProvideActivityFactory.create(module);
       this.getHourNotificationsUseCaseProvider =
           GetHourNotificationsUseCase_Factory.create(
@@ -1976,7 +1976,7 @@ public final class AppComponent implements AppDataComponent {
           NotificationPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              deviceIdProvider,
               activityProvider,
               appDataProviderProvider,
               getHourNotificationsUseCaseProvider,
@@ -2010,9 +2010,9 @@ public final class AppComponent implements AppDataComponent {
   public final class AssignFeatureComponent implements AssignFeatureSubcomponent {
     public MembersInjector<AssignFeaturePresenter> presenterMembersInjector;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
-    public Provider<String> otherStringProvider;
+    public Provider<String> featureProvider;
 
     public Provider<AssignFeatureView> viewProvider;
 
@@ -2028,8 +2028,8 @@ public final class AppComponent implements AppDataComponent {
 
     public final void initialize() {
       this.presenterMembersInjector = AssignFeaturePresenter_MembersInjector.create();
-      this.stringProvider = AssignFeatureModule_ProvideStringFactory.create(module);
-      this.otherStringProvider = AssignFeatureModule_ProvideOtherStringFactory.create(module);
+      this.serialProvider = AssignFeatureModule_ProvideStringFactory.create(module);
+      this.featureProvider = AssignFeatureModule_ProvideOtherStringFactory.create(module);
       this.viewProvider = AssignFeatureModule_ProvideViewFactory.create(module);
       this.getMappingSetsUseCaseProvider =
           GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), mappingSetRepositoryProvider);
@@ -2041,8 +2041,8 @@ public final class AppComponent implements AppDataComponent {
       this.presenterProvider =
           AssignFeaturePresenter_Factory.create(
               presenterMembersInjector,
-              stringProvider,
-              otherStringProvider,
+              serialProvider,
+              featureProvider,
               viewProvider,
               appDataProviderProvider,
               getMappingSetsUseCaseProvider,
@@ -2076,7 +2076,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<BaseModel> baseModelProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<GetNotificationHourSettingsUseCase> getNotificationHourSettingsUseCaseProvider;
 
@@ -2108,7 +2108,7 @@ public final class AppComponent implements AppDataComponent {
       this.presenterMembersInjector = NotificationHourPresenter_MembersInjector.create();
       this.viewProvider = NotificationHourModule_ProvideViewFactory.create(module);
       this.baseModelProvider = NotificationHourModule_ProvideBaseModelFactory.create(module);
-      this.stringProvider = NotificationHourModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = NotificationHourModule_ProvideStringFactory.create(module);
       this.getNotificationHourSettingsUseCaseProvider =
           GetNotificationHourSettingsUseCase_Factory.create(MembersInjectors.noOp(), preferencesProvider);
       this.getMicroAppSettingsUseCaseProvider =
@@ -2136,7 +2136,7 @@ public final class AppComponent implements AppDataComponent {
               presenterMembersInjector,
               viewProvider,
               baseModelProvider,
-              stringProvider,
+              deviceIdProvider,
               appDataProviderProvider,
               userRepositoryHelperProvider,
               fitnessDataProvider,
@@ -2174,9 +2174,9 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<FitnessOnboardingView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> heightUnitProvider;
 
-    public Provider<String> otherStringProvider;
+    public Provider<String> weightUnitProvider;
 
     public Provider<FitnessOnboardingPresenter> presenterProvider;
 
@@ -2187,11 +2187,11 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = FitnessOnboardingPresenter_MembersInjector.create();
       this.viewProvider = FitnessOnboardingModule_ProvideViewFactory.create(module);
-      this.stringProvider = FitnessOnboardingModule_ProvideStringFactory.create(module);
-      this.otherStringProvider = FitnessOnboardingModule_ProvideOtherStringFactory.create(module);
+      this.heightUnitProvider = FitnessOnboardingModule_ProvideStringFactory.create(module);
+      this.weightUnitProvider = FitnessOnboardingModule_ProvideOtherStringFactory.create(module);
       this.presenterProvider =
           FitnessOnboardingPresenter_Factory.create(
-              presenterMembersInjector, viewProvider, stringProvider, otherStringProvider);
+              presenterMembersInjector, viewProvider, heightUnitProvider, weightUnitProvider);
       this.activityMembersInjector =
           FitnessOnboardingSetHeightActivity_MembersInjector.create(presenterProvider);
     }
@@ -2252,7 +2252,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<AlarmSetView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<List<Alarm>> alarmsProvider;
 
@@ -2269,7 +2269,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = AlarmSetPresenter_MembersInjector.create();
       this.viewProvider = AlarmSetModule_ProvideViewFactory.create(module);
-      this.stringProvider = AlarmSetModule_ProvideStringFactory.create(module);
+      this.serialProvider = AlarmSetModule_ProvideStringFactory.create(module);
       this.alarmsProvider = AlarmSetModule_ProvideAlarmsFactory.create(module);
       this.alarmProvider = AlarmSetModule_ProvideAlarmFactory.create(module);
       // Saving an alarm takes AppPreferences and the alarms repository. The alarm main screen
@@ -2283,7 +2283,7 @@ public final class AppComponent implements AppDataComponent {
               contextProvider,
               analyticsTrackerProvider,
               viewProvider,
-              stringProvider,
+              serialProvider,
               alarmsProvider,
               alarmProvider,
               appDataProviderProvider,
@@ -2312,7 +2312,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<AlarmMainView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
@@ -2333,7 +2333,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = AlarmMainPresenter_MembersInjector.create();
       this.viewProvider = AlarmMainModule_ProvideViewFactory.create(module);
-      this.stringProvider = AlarmMainModule_ProvideStringFactory.create(module);
+      this.serialProvider = AlarmMainModule_ProvideStringFactory.create(module);
       this.getMappingSetsUseCaseProvider =
           GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), mappingSetRepositoryProvider);
       this.getAlarmsUseCaseProvider =
@@ -2351,7 +2351,7 @@ public final class AppComponent implements AppDataComponent {
               contextProvider,
               analyticsTrackerProvider,
               viewProvider,
-              stringProvider,
+              serialProvider,
               appDataProviderProvider,
               getMappingSetsUseCaseProvider,
               getAlarmsUseCaseProvider,
@@ -2380,7 +2380,7 @@ public final class AppComponent implements AppDataComponent {
   public final class DeviceMapComponent implements DeviceMapSubcomponent {
     public MembersInjector<DeviceMapPresenter> presenterMembersInjector;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<DeviceMapView> viewProvider;
 
@@ -2400,7 +2400,7 @@ public final class AppComponent implements AppDataComponent {
 
     public final void initialize() {
       this.presenterMembersInjector = DeviceMapPresenter_MembersInjector.create();
-      this.stringProvider = DeviceModule_ProvideStringFactory.create(deviceModule);
+      this.deviceIdProvider = DeviceModule_ProvideStringFactory.create(deviceModule);
       this.viewProvider = DeviceMapModule_ProvideViewFactory.create(deviceMapModule);
       this.getAddressUseCaseProvider = GetAddressUseCase_Factory.create(MembersInjectors.noOp());
       this.getDeviceLastLocationUseCaseProvider =
@@ -2412,7 +2412,7 @@ public final class AppComponent implements AppDataComponent {
               presenterMembersInjector,
               analyticsTrackerProvider,
               preferencesProvider,
-              stringProvider,
+              deviceIdProvider,
               viewProvider,
               appDataProviderProvider,
               getAddressUseCaseProvider,
@@ -2442,7 +2442,7 @@ public final class AppComponent implements AppDataComponent {
   public final class DeviceLocateComponent implements DeviceLocateSubcomponent {
     public MembersInjector<DeviceLocatePresenter> presenterMembersInjector;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<DeviceLocateView> viewProvider;
 
@@ -2458,7 +2458,7 @@ public final class AppComponent implements AppDataComponent {
 
     public final void initialize() {
       this.presenterMembersInjector = DeviceLocatePresenter_MembersInjector.create();
-      this.stringProvider = DeviceModule_ProvideStringFactory.create(deviceModule);
+      this.deviceIdProvider = DeviceModule_ProvideStringFactory.create(deviceModule);
       this.viewProvider = DeviceLocateModule_ProvideViewFactory.create(deviceLocateModule);
       this.getDeviceLocationUseCaseProvider =
           GetDeviceLocationUseCase_Factory.create(MembersInjectors.noOp(), preferencesProvider);
@@ -2468,7 +2468,7 @@ public final class AppComponent implements AppDataComponent {
               contextProvider,
               analyticsTrackerProvider,
               alarmsSettingManagerProvider,
-              stringProvider,
+              deviceIdProvider,
               viewProvider,
               appDataProviderProvider,
               getDeviceLocationUseCaseProvider);
@@ -2582,9 +2582,9 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<GoalDetailView> viewProvider;
 
-    public Provider<Long> longProvider;
+    public Provider<Long> goalTrackingIdProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<GetGoalUseCase> getGoalUseCaseProvider;
 
@@ -2615,8 +2615,8 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = GoalDetailPresenter_MembersInjector.create();
       this.viewProvider = GoalDetailModule_ProvideViewFactory.create(module);
-      this.longProvider = GoalDetailModule_ProvideLongFactory.create(module);
-      this.stringProvider = GoalDetailModule_ProvideStringFactory.create(module);
+      this.goalTrackingIdProvider = GoalDetailModule_ProvideLongFactory.create(module);
+      this.deviceIdProvider = GoalDetailModule_ProvideStringFactory.create(module);
       this.getGoalUseCaseProvider =
           GetGoalUseCase_Factory.create(MembersInjectors.noOp(), goalsRepositoryProvider);
       this.getGoalHistoryUseCaseProvider =
@@ -2645,8 +2645,8 @@ public final class AppComponent implements AppDataComponent {
           GoalDetailPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              longProvider,
-              stringProvider,
+              goalTrackingIdProvider,
+              deviceIdProvider,
               appDataProviderProvider,
               getGoalUseCaseProvider,
               getGoalHistoryUseCaseProvider,
@@ -2748,11 +2748,11 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<GoalEditView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> userIdProvider;
 
-    public Provider<String> otherStringProvider;
+    public Provider<String> deviceIdProvider;
 
-    public Provider<Long> longProvider;
+    public Provider<Long> goalTrackingIdProvider;
 
     public Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
 
@@ -2783,9 +2783,9 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = GoalEditPresenter_MembersInjector.create();
       this.viewProvider = GoalEditModule_ProvideViewFactory.create(module);
-      this.stringProvider = GoalEditModule_ProvideStringFactory.create(module);
-      this.otherStringProvider = GoalEditModule_ProvideOtherStringFactory.create(module);
-      this.longProvider = GoalEditModule_ProvideLongFactory.create(module);
+      this.userIdProvider = GoalEditModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = GoalEditModule_ProvideOtherStringFactory.create(module);
+      this.goalTrackingIdProvider = GoalEditModule_ProvideLongFactory.create(module);
       this.getMappingsUseCaseProvider =
           GetMappingsUseCase_Factory.create(MembersInjectors.noOp(), mappingsRepositoryProvider);
       this.updateGoalUseCaseProvider =
@@ -2817,9 +2817,9 @@ public final class AppComponent implements AppDataComponent {
           GoalEditPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
-              otherStringProvider,
-              longProvider,
+              userIdProvider,
+              deviceIdProvider,
+              goalTrackingIdProvider,
               alarmsSettingManagerProvider,
               appDataProviderProvider,
               getMappingsUseCaseProvider,
@@ -2855,7 +2855,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<GoalAddView> viewProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> deviceIdProvider;
 
     public Provider<GetMappingsUseCase> getMappingsUseCaseProvider;
 
@@ -2880,7 +2880,7 @@ public final class AppComponent implements AppDataComponent {
     public final void initialize() {
       this.presenterMembersInjector = GoalAddPresenter_MembersInjector.create();
       this.viewProvider = GoalAddModule_ProvideViewFactory.create(module);
-      this.stringProvider = GoalAddModule_ProvideStringFactory.create(module);
+      this.deviceIdProvider = GoalAddModule_ProvideStringFactory.create(module);
       this.getMappingsUseCaseProvider =
           GetMappingsUseCase_Factory.create(MembersInjectors.noOp(), mappingsRepositoryProvider);
       this.addGoalUseCaseProvider =
@@ -2901,7 +2901,7 @@ public final class AppComponent implements AppDataComponent {
           GoalAddPresenter_Factory.create(
               presenterMembersInjector,
               viewProvider,
-              stringProvider,
+              deviceIdProvider,
               analyticsTrackerProvider,
               alarmsSettingManagerProvider,
               appDataProviderProvider,
@@ -2938,7 +2938,7 @@ public final class AppComponent implements AppDataComponent {
 
     public Provider<Mapping> mappingProvider;
 
-    public Provider<String> stringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<GetMappingSetsUseCase> getMappingSetsUseCaseProvider;
 
@@ -2958,7 +2958,7 @@ public final class AppComponent implements AppDataComponent {
       this.presenterMembersInjector = MappingPresenter_MembersInjector.create();
       this.viewProvider = MappingModule_ProvideViewFactory.create(module);
       this.mappingProvider = MappingModule_ProvideMappingFactory.create(module);
-      this.stringProvider = MappingModule_ProvideStringFactory.create(module);
+      this.serialProvider = MappingModule_ProvideStringFactory.create(module);
       this.getMappingSetsUseCaseProvider =
           GetMappingSetsUseCase_Factory.create(MembersInjectors.noOp(), mappingSetRepositoryProvider);
       this.saveMappingSetUseCaseProvider =
@@ -2972,7 +2972,7 @@ public final class AppComponent implements AppDataComponent {
               presenterMembersInjector,
               viewProvider,
               mappingProvider,
-              stringProvider,
+              serialProvider,
               portfolioAppProvider,
               appDataProviderProvider,
               getMappingSetsUseCaseProvider,
@@ -3002,9 +3002,9 @@ public final class AppComponent implements AppDataComponent {
   public final class LinkComponent implements LinkSubcomponent {
     public MembersInjector<LinkPresenter> presenterMembersInjector;
 
-    public Provider<String> stringProvider;
+    public Provider<String> userIdProvider;
 
-    public Provider<String> otherStringProvider;
+    public Provider<String> serialProvider;
 
     public Provider<LinkView> viewProvider;
 
@@ -3028,8 +3028,8 @@ public final class AppComponent implements AppDataComponent {
 
     public final void initialize() {
       this.presenterMembersInjector = LinkPresenter_MembersInjector.create();
-      this.stringProvider = LinkModule_ProvideStringFactory.create(module);
-      this.otherStringProvider = LinkModule_ProvideOtherStringFactory.create(module);
+      this.userIdProvider = LinkModule_ProvideStringFactory.create(module);
+      this.serialProvider = LinkModule_ProvideOtherStringFactory.create(module);
       this.viewProvider = LinkModule_ProvideViewFactory.create(module);
       this.getMappingsUseCaseProvider =
           GetMappingsUseCase_Factory.create(MembersInjectors.noOp(), mappingsRepositoryProvider);
@@ -3055,8 +3055,8 @@ public final class AppComponent implements AppDataComponent {
               alarmsSettingManagerProvider,
               goalTrackingProvider,
               appDataProviderProvider,
-              stringProvider,
-              otherStringProvider,
+              userIdProvider,
+              serialProvider,
               viewProvider,
               getMappingsUseCaseProvider,
               linkDeviceUseCaseProvider,
