@@ -1699,7 +1699,7 @@ public final class AppComponent implements AppDataComponent {
    * once and handed to more than one presenter. getMappingSetsUseCaseProvider and
    * saveFavoriteMappingSetUseCaseProvider are both shared between watch sync and another
    * presenter. getFavoriteMappingSetUseCaseProvider, getFavoriteMappingSetsUseCaseProvider and
-   * stringProvider are each shared too. Changing one of these fields affects every presenter that
+   * serialProvider are each shared too. Changing one of these fields affects every presenter that
    * received it.
    */
   public final class WatchSyncComponent implements WatchSyncSubcomponent {
