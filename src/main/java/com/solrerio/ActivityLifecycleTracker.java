@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Application.ActivityLifecycleCallbacks;
 import android.content.Context;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.os.Bundle;
 
 import java.util.HashSet;
@@ -39,7 +40,7 @@ public class ActivityLifecycleTracker {
             this.application = application;
         }
 
-        @TargetApi(14)
+        @TargetApi(VERSION_CODES.ICE_CREAM_SANDWICH)
         public final void unregisterAll() {
             // The set is emptied afterwards, so it keeps no wrapper that was unregistered.
             for (ActivityLifecycleCallbacks activityLifecycleCallbacks : this.callbacks) {
@@ -48,7 +49,7 @@ public class ActivityLifecycleTracker {
             this.callbacks.clear();
         }
 
-        @TargetApi(14)
+        @TargetApi(VERSION_CODES.ICE_CREAM_SANDWICH)
         public final boolean registerCallbacks(final ActivityCallbacks callbacks) {
             // A null application here means the application context was null. Registration is
             // refused rather than throwing.
@@ -130,7 +131,7 @@ public class ActivityLifecycleTracker {
     public ActivityLifecycleTracker(Context context) {
         // The cast throws ClassCastException if the application context is not an Application.
         this.application = (Application) context.getApplicationContext();
-        if (VERSION.SDK_INT >= 14) {
+        if (VERSION.SDK_INT >= VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.registry = new CallbackRegistry(this.application);
         }
     }
