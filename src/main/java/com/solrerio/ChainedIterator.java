@@ -8,11 +8,11 @@ import java.util.NoSuchElementException;
 public abstract class ChainedIterator<T> extends ReadOnlyIterator<T> {
     public T current;
 
-    public ChainedIterator(T t) {
-        this.current = t;
+    public ChainedIterator(T first) {
+        this.current = first;
     }
 
-    public abstract T computeNext(T t);
+    public abstract T computeNext(T previous);
 
     @Override
     public final boolean hasNext() {

@@ -31,17 +31,17 @@ public final class CompletionQueue<TResult> {
             }
         }
         while (true) {
-            TaskListener<TResult> poll;
+            TaskListener<TResult> listener;
             synchronized (lock) {
-                poll = listeners.poll();
-                if (poll == null) {
+                listener = listeners.poll();
+                if (listener == null) {
                     completed = false;
                     return;
                 }
             }
             // Runs outside the lock, so a listener can add listeners without blocking on this
             // queue.
-            poll.onComplete(taskResult);
+            listener.onComplete(taskResult);
         }
     }
 }
