@@ -125,8 +125,8 @@ public class CalendarAdapter extends BaseCalendarAdapter {
             // result is only as fine as dateFormat. A result of 0 means today.
             String dateString = dateFormat.format(date);
             String todayString = dateFormat.format(now);
-            int tmp;
-            if ((tmp = dateString.compareTo(todayString)) > 0) {
+            int comparison;
+            if ((comparison = dateString.compareTo(todayString)) > 0) {
                 color = futureTextColor;
                 holder.imgviewDayBg.setTag(date);
 
@@ -140,7 +140,7 @@ public class CalendarAdapter extends BaseCalendarAdapter {
                     applyEndDateStyle(holder);
                 }
             } else {
-                if (tmp == 0) {
+                if (comparison == 0) {
                     color = selectedTextColor;
                     View underline = view.findViewById(R.id.v_underline);
                     Paint paint = holder.txtViewDay.getPaint();
