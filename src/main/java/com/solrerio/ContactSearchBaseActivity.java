@@ -470,7 +470,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         newContact.setUseEmail(true);
         ContactGroupManager.getInstance().saveContact(newContact);
 
-        ContentResolver cr = getContentResolver();
+        ContentResolver contentResolver = getContentResolver();
         boolean onlyPhoneIdGot = false;
         // phoneNumbers holds only placeholders with an empty number, made for contacts whose
         // HAS_PHONE_NUMBER was 0. When one matches, that placeholder is saved and the provider
@@ -484,7 +484,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         if (!onlyPhoneIdGot) {
             // The contact id is an int, so it is concatenated straight into the selection with no
             // arguments.
-            Cursor phones = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
+            Cursor phones = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contact.getContact().getContactId(), null, null);
             try {
                 if (phones != null) {
@@ -519,7 +519,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
 
         // Emails are read from the provider on every save, whichever path was taken for phone
         // numbers.
-        Cursor emails = cr.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
+        Cursor emails = contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
                 ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = " + newContact.getContactId(), null, null);
         try {
             if (emails != null) {
@@ -583,25 +583,25 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
             case 0:
                 // Only the dialog's OK button leads to a permission request.
                 if (result == R.id.ok) {
-                    String[] permissions1 = new String[] {
+                    String[] smsPermissions = new String[] {
                             Manifest.permission.READ_SMS,
                             Manifest.permission.RECEIVE_SMS,
                             Manifest.permission.RECEIVE_MMS
                     };
-                    boolean smsPermitted = PermissionUtils.hasPermissions(this, permissions1);
+                    boolean smsPermitted = PermissionUtils.hasPermissions(this, smsPermissions);
 
-                    String[] permissions2 = new String[] {
+                    String[] callPermissions = new String[] {
                             Manifest.permission.READ_PHONE_STATE
                     };
-                    boolean callPermitted = PermissionUtils.hasPermissions(this, permissions2);
+                    boolean callPermitted = PermissionUtils.hasPermissions(this, callPermissions);
 
-                    String[] permissions3 = new String[] {
+                    String[] allPermissions = new String[] {
                             Manifest.permission.READ_PHONE_STATE,
                             Manifest.permission.READ_SMS,
                             Manifest.permission.RECEIVE_SMS,
                             Manifest.permission.RECEIVE_MMS
                     };
-                    ArrayList<String> missingPermissions = new ArrayList<>(Arrays.asList(permissions3));
+                    ArrayList<String> missingPermissions = new ArrayList<>(Arrays.asList(allPermissions));
                     if (smsPermitted) {
                         missingPermissions.remove(Manifest.permission.READ_SMS);
                         missingPermissions.remove(Manifest.permission.RECEIVE_SMS);
@@ -618,11 +618,11 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
                             showOpenSettingsDialog();
                             return;
                         } else {
-                            PermissionRequester.requestPermissions(this, 3010, permissions3);
+                            PermissionRequester.requestPermissions(this, 3010, allPermissions);
                             return;
                         }
                     } else {
-                        PermissionRequester.requestPermissions(this, 3010, permissions3);
+                        PermissionRequester.requestPermissions(this, 3010, allPermissions);
                         return;
                     }
                 }
