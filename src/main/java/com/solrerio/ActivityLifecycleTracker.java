@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Application.ActivityLifecycleCallbacks;
 import android.content.Context;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.os.Bundle;
 
 import java.util.HashSet;
@@ -27,8 +28,8 @@ public class ActivityLifecycleTracker {
          */
         public final Set<ActivityLifecycleCallbacks> callbacks = new HashSet<ActivityLifecycleCallbacks>();
 
-        public static boolean tryRegister(CallbackRegistry callbackRegistry, ActivityCallbacks callbacks2) {
-            return callbackRegistry.registerCallbacks(callbacks2);
+        public static boolean tryRegister(CallbackRegistry callbackRegistry, ActivityCallbacks callbacks) {
+            return callbackRegistry.registerCallbacks(callbacks);
         }
 
         public static void tryUnregister(CallbackRegistry callbackRegistry) {
@@ -39,7 +40,7 @@ public class ActivityLifecycleTracker {
             this.application = application;
         }
 
-        @TargetApi(14)
+        @TargetApi(VERSION_CODES.ICE_CREAM_SANDWICH)
         public final void unregisterAll() {
             // The set is emptied afterwards, so it keeps no wrapper that was unregistered.
             for (ActivityLifecycleCallbacks activityLifecycleCallbacks : this.callbacks) {
@@ -48,55 +49,54 @@ public class ActivityLifecycleTracker {
             this.callbacks.clear();
         }
 
-        @TargetApi(14)
+        @TargetApi(VERSION_CODES.ICE_CREAM_SANDWICH)
         public final boolean registerCallbacks(final ActivityCallbacks callbacks) {
             // A null application here means the application context was null. Registration is
             // refused rather than throwing.
             if (this.application == null) {
                 return false;
             }
-            // Each platform event goes to the matching method ending in 2, with the same
-            // arguments.
-            ActivityLifecycleCallbacks callbacks2 = new ActivityLifecycleCallbacks() {
+            // Each platform event goes to the method of the same name, with the same arguments.
+            ActivityLifecycleCallbacks wrapper = new ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                    callbacks.onActivityCreated2(activity, savedInstanceState);
+                    callbacks.onActivityCreated(activity, savedInstanceState);
                 }
 
                 @Override
                 public void onActivityStarted(Activity activity) {
-                    callbacks.onActivityStarted2(activity);
+                    callbacks.onActivityStarted(activity);
                 }
 
                 @Override
                 public void onActivityResumed(Activity activity) {
-                    callbacks.onActivityResumed2(activity);
+                    callbacks.onActivityResumed(activity);
                 }
 
                 @Override
                 public void onActivityPaused(Activity activity) {
-                    callbacks.onActivityPaused2(activity);
+                    callbacks.onActivityPaused(activity);
                 }
 
                 @Override
                 public void onActivityStopped(Activity activity) {
-                    callbacks.onActivityStopped2(activity);
+                    callbacks.onActivityStopped(activity);
                 }
 
                 @Override
                 public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                    callbacks.onActivitySaveInstanceState2(activity, outState);
+                    callbacks.onActivitySaveInstanceState(activity, outState);
                 }
 
                 @Override
                 public void onActivityDestroyed(Activity activity) {
-                    callbacks.onActivityDestroyed2(activity);
+                    callbacks.onActivityDestroyed(activity);
                 }
             };
             // The wrapper is recorded only after the platform accepts it, so unregisterAll removes
             // only wrappers that were added.
-            this.application.registerActivityLifecycleCallbacks(callbacks2);
-            this.callbacks.add(callbacks2);
+            this.application.registerActivityLifecycleCallbacks(wrapper);
+            this.callbacks.add(wrapper);
             return true;
         }
     }
@@ -109,29 +109,29 @@ public class ActivityLifecycleTracker {
          * Only the created, started and resumed events must be handled. The others do nothing
          * unless overridden.
          */
-        public abstract void onActivityCreated2(Activity activity, Bundle savedInstanceState);
+        public abstract void onActivityCreated(Activity activity, Bundle savedInstanceState);
 
-        public abstract void onActivityStarted2(Activity activity);
+        public abstract void onActivityStarted(Activity activity);
 
-        public abstract void onActivityResumed2(Activity activity);
+        public abstract void onActivityResumed(Activity activity);
 
-        public void onActivityPaused2(Activity activity) {
+        public void onActivityPaused(Activity activity) {
         }
 
-        public void onActivityStopped2(Activity activity) {
+        public void onActivityStopped(Activity activity) {
         }
 
-        public void onActivitySaveInstanceState2(Activity activity, Bundle outState) {
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         }
 
-        public void onActivityDestroyed2(Activity activity) {
+        public void onActivityDestroyed(Activity activity) {
         }
     }
 
     public ActivityLifecycleTracker(Context context) {
         // The cast throws ClassCastException if the application context is not an Application.
         this.application = (Application) context.getApplicationContext();
-        if (VERSION.SDK_INT >= 14) {
+        if (VERSION.SDK_INT >= VERSION_CODES.ICE_CREAM_SANDWICH) {
             this.registry = new CallbackRegistry(this.application);
         }
     }

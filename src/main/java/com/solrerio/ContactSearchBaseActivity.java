@@ -201,23 +201,23 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         setContentView(R.layout.activity_contact_search);
 
 
-        selectContainer = (RelativeLayout) findViewById(R.id.contact_search_select_container);
+        selectContainer = findViewById(R.id.contact_search_select_container);
 
-        selectedText = (TextView) findViewById(R.id.contact_search_selected);
-        clearSelectedButton = (TextView) findViewById(R.id.contact_search_clear);
+        selectedText = findViewById(R.id.contact_search_selected);
+        clearSelectedButton = findViewById(R.id.contact_search_clear);
 
-        letterListView = (MyLetterListView) findViewById(R.id.contact_letter_list_view);
+        letterListView = findViewById(R.id.contact_letter_list_view);
 
-        headerSearchLayout = (LinearLayout) findViewById(R.id.rl_header_search);
-        searchButton = (ImageView) findViewById(R.id.btn_search);
-        cancelButton = (TextView) findViewById(R.id.tv_cancel);
+        headerSearchLayout = findViewById(R.id.rl_header_search);
+        searchButton = findViewById(R.id.btn_search);
+        cancelButton = findViewById(R.id.tv_cancel);
 
-        clearButton = (ImageView) findViewById(R.id.iv_clear);
+        clearButton = findViewById(R.id.iv_clear);
         closeButton = findViewById(R.id.btn_close);
-        headerLayout = (RelativeLayout) findViewById(R.id.rl_header);
-        rvContacts = (RecyclerView) findViewById(R.id.contact_search_rv);
+        headerLayout = findViewById(R.id.rl_header);
+        rvContacts = findViewById(R.id.contact_search_rv);
 
-        LinearLayout parentLayout = (LinearLayout) findViewById(R.id.ll_wrapper);
+        LinearLayout parentLayout = findViewById(R.id.ll_wrapper);
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_contact_search));
     }
 
@@ -280,7 +280,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         rvContacts.setLayoutManager(layoutManager);
 
         contactAdapter = new ContactSearchAdapter(contactWrappers);
-        searchEditText = (EditText) findViewById(R.id.et_search);
+        searchEditText = findViewById(R.id.et_search);
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -470,7 +470,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         newContact.setUseEmail(true);
         ContactGroupManager.getInstance().saveContact(newContact);
 
-        ContentResolver cr = getContentResolver();
+        ContentResolver contentResolver = getContentResolver();
         boolean onlyPhoneIdGot = false;
         // phoneNumbers holds only placeholders with an empty number, made for contacts whose
         // HAS_PHONE_NUMBER was 0. When one matches, that placeholder is saved and the provider
@@ -484,7 +484,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
         if (!onlyPhoneIdGot) {
             // The contact id is an int, so it is concatenated straight into the selection with no
             // arguments.
-            Cursor phones = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
+            Cursor phones = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contact.getContact().getContactId(), null, null);
             try {
                 if (phones != null) {
@@ -519,7 +519,7 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
 
         // Emails are read from the provider on every save, whichever path was taken for phone
         // numbers.
-        Cursor emails = cr.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
+        Cursor emails = contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
                 ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = " + newContact.getContactId(), null, null);
         try {
             if (emails != null) {
@@ -583,25 +583,25 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
             case 0:
                 // Only the dialog's OK button leads to a permission request.
                 if (result == R.id.ok) {
-                    String[] permissions1 = new String[] {
+                    String[] smsPermissions = new String[] {
                             Manifest.permission.READ_SMS,
                             Manifest.permission.RECEIVE_SMS,
                             Manifest.permission.RECEIVE_MMS
                     };
-                    boolean smsPermitted = PermissionUtils.hasPermissions(this, permissions1);
+                    boolean smsPermitted = PermissionUtils.hasPermissions(this, smsPermissions);
 
-                    String[] permissions2 = new String[] {
+                    String[] callPermissions = new String[] {
                             Manifest.permission.READ_PHONE_STATE
                     };
-                    boolean callPermitted = PermissionUtils.hasPermissions(this, permissions2);
+                    boolean callPermitted = PermissionUtils.hasPermissions(this, callPermissions);
 
-                    String[] permissions3 = new String[] {
+                    String[] allPermissions = new String[] {
                             Manifest.permission.READ_PHONE_STATE,
                             Manifest.permission.READ_SMS,
                             Manifest.permission.RECEIVE_SMS,
                             Manifest.permission.RECEIVE_MMS
                     };
-                    ArrayList<String> missingPermissions = new ArrayList<>(Arrays.asList(permissions3));
+                    ArrayList<String> missingPermissions = new ArrayList<>(Arrays.asList(allPermissions));
                     if (smsPermitted) {
                         missingPermissions.remove(Manifest.permission.READ_SMS);
                         missingPermissions.remove(Manifest.permission.RECEIVE_SMS);
@@ -618,11 +618,11 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
                             showOpenSettingsDialog();
                             return;
                         } else {
-                            PermissionRequester.requestPermissions(this, 3010, permissions3);
+                            PermissionRequester.requestPermissions(this, 3010, allPermissions);
                             return;
                         }
                     } else {
-                        PermissionRequester.requestPermissions(this, 3010, permissions3);
+                        PermissionRequester.requestPermissions(this, 3010, allPermissions);
                         return;
                     }
                 }
@@ -725,16 +725,16 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
                 // DISPLAY_NAME and DISPLAY_NAME_PRIMARY name the same provider column, so this
                 // lookup works with either projection.
                 int nameColumn = people.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
-                int hasPhoneNumberColum = people.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER);
-                int sortColum = people.getColumnIndex(sortColumn);
+                int hasPhoneNumberColumn = people.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER);
+                int sortKeyColumn = people.getColumnIndex(sortColumn);
 
                 try {
                     while (people.moveToNext()) {
                         int contactId = people.getInt(idColumn);
                         String name = people.getString(nameColumn);
-                        String hasPhoneNumber = people.getString(hasPhoneNumberColum);
+                        String hasPhoneNumber = people.getString(hasPhoneNumberColumn);
 
-                        String sortKey = people.getString(sortColum);
+                        String sortKey = people.getString(sortKeyColumn);
                         // If an id is seen again, no second wrapper is made. At most another
                         // placeholder number is added.
                         ContactWrapper contactExisted = findContactById(contactId, fossilContacts);
