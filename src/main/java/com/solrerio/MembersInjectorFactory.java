@@ -1,15 +1,16 @@
 package com.solrerio;
 
+import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 
 public final class MembersInjectorFactory implements ObjectFactory<ProfileFragment> {
-    public final InstanceInjector<ProfileFragment> membersInjector;
+    public final MembersInjector<ProfileFragment> membersInjector;
 
-    public MembersInjectorFactory(InstanceInjector<ProfileFragment> injector) {
+    public MembersInjectorFactory(MembersInjector<ProfileFragment> injector) {
         this.membersInjector = injector;
     }
 
-    public static ObjectFactory<ProfileFragment> create(InstanceInjector<ProfileFragment> injector) {
+    public static ObjectFactory<ProfileFragment> create(MembersInjector<ProfileFragment> injector) {
         return new MembersInjectorFactory(injector);
     }
 
@@ -19,7 +20,7 @@ public final class MembersInjectorFactory implements ObjectFactory<ProfileFragme
      */
     @Override
     public ProfileFragment get() {
-        InstanceInjector<ProfileFragment> injector = this.membersInjector;
+        MembersInjector<ProfileFragment> injector = this.membersInjector;
         ProfileFragment profileFragment = new ProfileFragment();
         MembersInjectors.injectMembers(injector, profileFragment);
         return profileFragment;
