@@ -7,5 +7,5 @@ public interface JsonParser {
     /**
      * Builds a ParsedResult from the JSON object; malformed fields surface as JSONException.
      */
-    ParsedResult parse(JsonSource2 source, JSONObject json) throws JSONException;
+    ParsedResult parse(JsonParseSource source, JSONObject json) throws JSONException;
 }

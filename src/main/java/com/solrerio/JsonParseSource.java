@@ -3,5 +3,5 @@ package com.solrerio;
 /**
  * The source that JsonParser reads a ParsedResult for.
  */
-public interface JsonSource2 {
+public interface JsonParseSource {
 }
