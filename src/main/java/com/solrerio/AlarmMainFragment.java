@@ -123,7 +123,7 @@ public class AlarmMainFragment extends BaseFragment implements AlarmMainView, Vi
 
     @Override
     public void showOnboarding() {
-        ErrorDialogs.show(this);
+        ErrorDialogs.showBluetoothClosedDialog(this);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ErrorDialogs {
     /**
      * Bluetooth is off: the fragment hears R.id.bt_ok (turn it on) or R.id.bt_settings.
      */
-    public static void show(Fragment fragment) {
+    public static void showBluetoothClosedDialog(Fragment fragment) {
         new DialogHelper.DialogBuilder(R.layout.error_bluetooth_closed_dialog_fragment).addButton(R.id.bt_ok).addButton(R.id.bt_settings)
                 .show(fragment.getChildFragmentManager(), "ERROR_BLUETOOTH_CLOSED");
     }

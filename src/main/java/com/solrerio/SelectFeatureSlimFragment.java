@@ -127,7 +127,7 @@ public class SelectFeatureSlimFragment extends BaseFragment
 
     @Override
     public void showBluetoothError() {
-        ErrorDialogs.show(this);
+        ErrorDialogs.showBluetoothClosedDialog(this);
     }
 
     @Override

@@ -432,7 +432,7 @@ public class LinkFragment extends BaseFragment
     @Override
     public void showBluetoothErrorScreen() {
         MFLogger.d(TAG, "showBluetoothErrorScreen");
-        ErrorDialogs.show(this);
+        ErrorDialogs.showBluetoothClosedDialog(this);
     }
 
     @Override
