@@ -47,29 +47,25 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
         public void onReceive(Context context, Intent intent) {
             // Scrolling is enabled when the extra is missing, and only fragment_type 196 changes
             // it.
-            boolean booleanExtra = intent.getBooleanExtra("VIEWPAGER_SCROLL_ENABLED", true);
+            boolean scrollEnabled = intent.getBooleanExtra("VIEWPAGER_SCROLL_ENABLED", true);
             if (intent.getIntExtra("fragment_type", -1) == 196) {
-                DailyChartViewPagerFragment.this.layoutManager.setScrollEnabled(booleanExtra);
+                DailyChartViewPagerFragment.this.layoutManager.setScrollEnabled(scrollEnabled);
             }
         }
     };
 
-    public static void forwardBroadcast(DailyChartViewPagerFragment dailyChartViewPagerFragment, Intent intent) {
-        dailyChartViewPagerFragment.broadcastPageChanged(intent);
-    }
-
     @Override
-    public void onVisibilityChanged(boolean z) {
-        super.onVisibilityChanged(z);
+    public void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
         // A fresh layout manager is made on every visibility change, so scrolling is switched back
         // on and the position is restored to currentIndex.
-        this.layoutManager = new CustomGridLayoutManager(PortfolioApp.getInstance(), 0, false);
+        this.layoutManager = new CustomGridLayoutManager(PortfolioApp.getInstance(), CustomGridLayoutManager.HORIZONTAL, false);
         this.layoutManager.setScrollEnabled(true);
         this.viewPager.setLayoutManager(this.layoutManager);
         this.viewPager.scrollToPosition(this.currentIndex);
     }
 
-    public void setCurrentPageVisible(boolean z) {
+    public void setCurrentPageVisible(boolean outdated) {
         if (this.viewPager == null) {
             return;
         }
@@ -77,7 +73,7 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
         if (this.viewPager.getCurrentPosition() < this.pages.size()) {
             DailyChartFragment page = (DailyChartFragment) this.pages.get(this.viewPager.getCurrentPosition());
             if (page != null) {
-                page.onVisibilityChanged(z);
+                page.onVisibilityChanged(outdated);
             }
         }
     }
@@ -145,14 +141,14 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
         return ((DailyChartFragment) this.pages.get(this.pages.size() - 1)).getDate();
     }
 
-    public static DailyChartViewPagerFragment newInstance(OnDateSelectedListener onDateSelectedListener, int i) {
-        DailyChartViewPagerFragment dailyChartViewPagerFragment = new DailyChartViewPagerFragment();
-        dailyChartViewPagerFragment.setArguments(new Bundle());
-        dailyChartViewPagerFragment.listener = onDateSelectedListener;
+    public static DailyChartViewPagerFragment newInstance(OnDateSelectedListener listener, int i) {
+        DailyChartViewPagerFragment fragment = new DailyChartViewPagerFragment();
+        fragment.setArguments(new Bundle());
+        fragment.listener = listener;
         // The listener lives only in this field, not in the arguments, and retaining the instance
         // keeps it through recreation.
-        dailyChartViewPagerFragment.setRetainInstance(true);
-        return dailyChartViewPagerFragment;
+        fragment.setRetainInstance(true);
+        return fragment;
     }
 
     @Override
@@ -164,19 +160,19 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is built once and then reused, so the scroll listener is added only one time.
         if (this.rootView == null) {
-            this.rootView = super.onCreateView(layoutInflater, viewGroup, bundle);
+            this.rootView = super.onCreateView(inflater, container, savedInstanceState);
             this.viewPager.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                    super.onScrollStateChanged(recyclerView, i);
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
                     Intent intent = new Intent();
                     // what 0 carries scroll states and what 1 carries page changes.
                     intent.putExtra("what", 0);
-                    intent.putExtra("newState", i);
-                    DailyChartViewPagerFragment.forwardBroadcast(DailyChartViewPagerFragment.this, intent);
+                    intent.putExtra("newState", newState);
+                    broadcastPageChanged(intent);
                 }
             });
             setRetainInstance(true);
@@ -195,39 +191,38 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
     public boolean loadNextPages() {
         int size = this.pages.size();
         Date lastPageDate = getLastPageDate();
-        Date date = new Date();
-        Date shiftDate = shiftDate(lastPageDate, 1);
+        Date now = new Date();
+        Date nextDate = shiftDate(lastPageDate, 1);
         // Stops when the next day's midnight lies after now, so no page is made for tomorrow. A
         // null shift also stops loading.
-        if (shiftDate == null || shiftDate.after(date) || (shiftDate.equals(date) && lastPageDate.equals(date))) {
+        if (nextDate == null || nextDate.after(now) || (nextDate.equals(now) && lastPageDate.equals(now))) {
             MFLogger.d(TAG, "Reach to last page! RETURN");
             return false;
         }
-        boolean z = false;
-        int i2 = 1;
-        // Appends up to pagesPerLoad following days. i only counts, and i2 is the day offset from
-        // the last page.
+        boolean reachedEnd = false;
+        int dayOffset = 1;
+        // Appends up to pagesPerLoad following days. i only counts, and dayOffset is the day offset
+        // from the last page.
         for (int i = size - this.pagesPerLoad; i < size; i++) {
-            Date shiftDate2 = shiftDate(lastPageDate, i2);
-            if (shiftDate2 == null || !shiftDate2.before(date) && !shiftDate2.equals(date)) {
+            Date pageDate = shiftDate(lastPageDate, dayOffset);
+            if (pageDate == null || !pageDate.before(now) && !pageDate.equals(now)) {
                 MFLogger.d(TAG, "Reach to last page! BREAK");
-                z = true;
+                reachedEnd = true;
                 break;
             }
-            this.pages.add(createPageFragment(shiftDate2));
-            i2++;
+            this.pages.add(createPageFragment(pageDate));
+            dayOffset++;
         }
-        int size2 = this.pages.size();
-        int i3 = this.maxPages;
+        int newSize = this.pages.size();
         // Trims from the front to maxPages and moves currentIndex down by the trimmed count. With
         // maxPages 21 and 28 pages, 7 are dropped and index 25 becomes 18. If the end was hit
         // without trimming, the index goes to the last page.
-        if (size2 > i3) {
-            int i4 = size2 - i3;
-            this.pages = new ArrayList(this.pages.subList(i4, size2));
-            this.currentIndex -= i4;
-        } else if (z) {
-            this.currentIndex = size2 - 1;
+        if (newSize > this.maxPages) {
+            int trimmed = newSize - this.maxPages;
+            this.pages = new ArrayList<>(this.pages.subList(trimmed, newSize));
+            this.currentIndex -= trimmed;
+        } else if (reachedEnd) {
+            this.currentIndex = newSize - 1;
         }
         return true;
     }
@@ -235,32 +230,31 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
     @Override
     public boolean loadPreviousPages() {
         Date firstPageDate = getFirstPageDate();
-        onTimeChanged(firstPageDate.getTime(), 5);
-        int i = -1;
-        boolean z = true;
+        onTimeChanged(firstPageDate.getTime(), Calendar.DATE);
+        int dayOffset = -1;
+        boolean loaded = true;
         // Each day inserted at the front also moves currentIndex up by one, so the view stays on
         // the same day.
-        for (int i2 = this.pagesPerLoad - 1; i2 >= 0; i2--) {
-            Date shiftDate = shiftDate(firstPageDate, i);
+        for (int count = this.pagesPerLoad - 1; count >= 0; count--) {
+            Date pageDate = shiftDate(firstPageDate, dayOffset);
             // null means older data is being fetched, so prepending stops.
-            if (shiftDate == null) {
+            if (pageDate == null) {
                 break;
             }
-            this.pages.add(0, createPageFragment(shiftDate));
+            this.pages.add(0, createPageFragment(pageDate));
             this.currentIndex++;
-            i--;
+            dayOffset--;
         }
         int size = this.pages.size();
-        int i3 = this.maxPages;
-        if (size > i3) {
+        if (size > this.maxPages) {
             // Keeps the first maxPages. The front is untouched, so currentIndex needs no change.
-            this.pages = new ArrayList(this.pages.subList(0, i3));
+            this.pages = new ArrayList<>(this.pages.subList(0, this.maxPages));
         }
-        // i still at -1 means nothing was prepended, and the caller then skips the refresh.
-        if (i == -1) {
-            z = false;
+        // dayOffset still at -1 means nothing was prepended, and the caller then skips the refresh.
+        if (dayOffset == -1) {
+            loaded = false;
         }
-        return z;
+        return loaded;
     }
 
     public interface OnDateSelectedListener {
@@ -276,12 +270,12 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
     }
 
     @Override
-    public void onPageChanged(int i, int i2) {
-        super.onPageChanged(i, i2);
+    public void onPageChanged(int previous, int current) {
+        super.onPageChanged(previous, current);
         Intent intent = new Intent();
         intent.putExtra("what", 1);
-        intent.putExtra("preFocused", i);
-        intent.putExtra("focused", i2);
+        intent.putExtra("preFocused", previous);
+        intent.putExtra("focused", current);
         broadcastPageChanged(intent);
         ((DailyChartFragment) this.pages.get(this.currentIndex)).onVisibilityChanged(true);
         // Bounds-checked because the pages may have been trimmed.
@@ -291,31 +285,31 @@ public class DailyChartViewPagerFragment extends LazyLoadingViewPagerFragment {
     }
 
     @Override
-    public Date shiftDate(Date date, int i) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(date);
-        // Clears HOUR_OF_DAY, MINUTE and SECOND, then adds i days of DAY_OF_YEAR. Milliseconds are
+    public Date shiftDate(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        // Clears HOUR_OF_DAY, MINUTE and SECOND, then adds days of DAY_OF_YEAR. Milliseconds are
         // kept as they were.
-        instance.set(11, 0);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.add(6, i);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.add(Calendar.DAY_OF_YEAR, days);
         Date startDate = UserTimeHelper.getStartDate();
         // A backward shift landing before the oldest synced date, but after the user start date,
         // starts a fetch from the start of that oldest day and returns null. This does not happen
         // while a request is running or when the oldest date is unknown.
-        if (i <= 0) {
+        if (days <= 0) {
             Date oldestDate = FitnessSyncState.getOldestDate();
-            Date time = instance.getTime();
+            Date time = calendar.getTime();
             if (!(oldestDate == null || this.isRequestingData || !time.before(oldestDate) || !time.after(startDate))) {
                 BackendFitnessService.fetchFitnessData(PortfolioApp.getInstance(), DayHelper.getStartOfDay(oldestDate));
                 return null;
             }
         }
-        return instance.getTime();
+        return calendar.getTime();
     }
 
     @Override
-    public void onTimeChanged(long j, int i) {
+    public void onTimeChanged(long time, int field) {
     }
 }
