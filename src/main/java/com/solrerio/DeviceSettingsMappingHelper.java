@@ -73,14 +73,14 @@ public class DeviceSettingsMappingHelper {
      */
     public static List<Mapping> filterPusherMappingsOfSet(FavoriteMappingSet favoriteMappingSet) {
         if (favoriteMappingSet == null) {
-            return new ArrayList();
+            return new ArrayList<>();
         }
         return filterPusherMappings(favoriteMappingSet.getMappingList(), favoriteMappingSet.getDeviceFamily());
     }
 
     public static List<Mapping> sanitizeMappingSet(FavoriteMappingSet favoriteMappingSet) {
         if (favoriteMappingSet == null) {
-            return new ArrayList();
+            return new ArrayList<>();
         }
         return sanitizeMappings(favoriteMappingSet.getMappingList(), favoriteMappingSet.getDeviceFamily());
     }
@@ -89,20 +89,20 @@ public class DeviceSettingsMappingHelper {
      * With no pusher configuration for the family, the input list itself is returned, not a copy.
      * Otherwise the result is a new list.
      */
-    public static List<Mapping> filterPusherMappings(List<Mapping> list, MFDeviceFamily mFDeviceFamily) {
-        List<PusherConfiguration> configurations = DeviceHelper.getPusherConfigurations(mFDeviceFamily);
+    public static List<Mapping> filterPusherMappings(List<Mapping> mappings, MFDeviceFamily deviceFamily) {
+        List<PusherConfiguration> configurations = DeviceHelper.getPusherConfigurations(deviceFamily);
         if (configurations == null || configurations.isEmpty()) {
-            return list;
+            return mappings;
         }
-        ArrayList arrayList = new ArrayList(list);
+        List<Mapping> filtered = new ArrayList<>(mappings);
         for (PusherConfiguration pusherConfiguration : configurations) {
-            for (Mapping mapping : list) {
+            for (Mapping mapping : mappings) {
                 if (PusherConfiguration.getPusherByGesture(mapping.getGesture()) == pusherConfiguration.getPusher()) {
-                    arrayList.remove(mapping);
+                    filtered.remove(mapping);
                 }
             }
         }
-        return arrayList;
+        return filtered;
     }
 
     /**
@@ -110,18 +110,18 @@ public class DeviceSettingsMappingHelper {
      * with action 1000 get the current goal tracking's creation time modulo 255 as extra info;
      * 1000 gives "235". Nothing is set when there is no goal tracking.
      */
-    public static List<Mapping> sanitizeMappings(List<Mapping> list, MFDeviceFamily mFDeviceFamily) {
+    public static List<Mapping> sanitizeMappings(List<Mapping> mappings, MFDeviceFamily deviceFamily) {
         GoalTracking goalTracking;
-        ArrayList arrayList = new ArrayList();
-        for (Mapping mapping : list) {
-            if (!isUnsupportedMapping(mapping, mFDeviceFamily)) {
-                if (mapping.getAction() == 1000 && (goalTracking = GoalTrackingHelper.getGoalTracking()) != null) {
+        List<Mapping> supported = new ArrayList<>();
+        for (Mapping mapping : mappings) {
+            if (!isUnsupportedMapping(mapping, deviceFamily)) {
+                if (mapping.getAction() == FeatureLink.GOAL_TRACKING.getLinkAction() && (goalTracking = GoalTrackingHelper.getGoalTracking()) != null) {
                     mapping.setExtraInfo(String.valueOf((int) (goalTracking.getCreatedAt() % 255)));
                 }
-                arrayList.add(mapping);
+                supported.add(mapping);
             }
         }
-        return arrayList;
+        return supported;
     }
 
     /**
@@ -129,35 +129,35 @@ public class DeviceSettingsMappingHelper {
      * feature does it append a top-pusher mapping (action 2003, BT1) and a mid-pusher mapping
      * (action 2006, BT2), each only when the input list has none for that pusher.
      */
-    public static List<Mapping> generateMissingSe1Mappings(String str, List<Mapping> list) {
-        ArrayList arrayList = new ArrayList();
-        MFLogger.d(TAG, "generateMissingMappingForSE1 - currentMappingList=" + list.toString());
-        arrayList.addAll(list);
-        if (DeviceHelper.getDeviceFamily(str) != MFDeviceFamily.DEVICE_FAMILY_SAM) {
-            return arrayList;
+    public static List<Mapping> generateMissingSe1Mappings(String serial, List<Mapping> mappings) {
+        List<Mapping> result = new ArrayList<>();
+        MFLogger.d(TAG, "generateMissingMappingForSE1 - currentMappingList=" + mappings.toString());
+        result.addAll(mappings);
+        if (DeviceHelper.getDeviceFamily(serial) != MFDeviceFamily.DEVICE_FAMILY_SAM) {
+            return result;
         }
         if (!FossilBrand.isSupportedCustomLinkFeature()) {
-            return arrayList;
+            return result;
         }
-        if (!PusherConfiguration.isHasMappingWithPusher(list, PusherConfiguration.Pusher.TOP_PUSHER)) {
+        if (!PusherConfiguration.isHasMappingWithPusher(mappings, PusherConfiguration.Pusher.TOP_PUSHER)) {
             MFLogger.d(TAG, "generateMissingMappingForSE1 - No mapping for top pusher, adding");
-            Mapping mapping = new Mapping();
-            mapping.setAction(2003);
-            mapping.setDeviceFamily(String.valueOf(MFDeviceFamily.DEVICE_FAMILY_SAM));
-            mapping.setDeviceId(str);
-            mapping.setGesture(Gesture.SAM_BT1_PRESSED);
-            arrayList.add(mapping);
+            Mapping topPusherMapping = new Mapping();
+            topPusherMapping.setAction(FeatureLink.ALARM.getLinkAction());
+            topPusherMapping.setDeviceFamily(String.valueOf(MFDeviceFamily.DEVICE_FAMILY_SAM));
+            topPusherMapping.setDeviceId(serial);
+            topPusherMapping.setGesture(Gesture.SAM_BT1_PRESSED);
+            result.add(topPusherMapping);
         }
-        if (!PusherConfiguration.isHasMappingWithPusher(list, PusherConfiguration.Pusher.MID_PUSHER)) {
+        if (!PusherConfiguration.isHasMappingWithPusher(mappings, PusherConfiguration.Pusher.MID_PUSHER)) {
             MFLogger.d(TAG, "generateMissingMappingForSE1 - No mapping for mid pusher, adding");
-            Mapping mapping2 = new Mapping();
-            mapping2.setAction(2006);
-            mapping2.setDeviceFamily(String.valueOf(MFDeviceFamily.DEVICE_FAMILY_SAM));
-            mapping2.setDeviceId(str);
-            mapping2.setGesture(Gesture.SAM_BT2_PRESSED);
-            arrayList.add(mapping2);
+            Mapping midPusherMapping = new Mapping();
+            midPusherMapping.setAction(FeatureLink.SECOND_TIMEZONE.getLinkAction());
+            midPusherMapping.setDeviceFamily(String.valueOf(MFDeviceFamily.DEVICE_FAMILY_SAM));
+            midPusherMapping.setDeviceId(serial);
+            midPusherMapping.setGesture(Gesture.SAM_BT2_PRESSED);
+            result.add(midPusherMapping);
         }
-        return arrayList;
+        return result;
     }
 
     /**
@@ -165,18 +165,18 @@ public class DeviceSettingsMappingHelper {
      * only DOUBLE_PRESS is unsupported, and other families accept all. The family
      * must be non-null for a non-null mapping, since switching on a null enum throws.
      */
-    public static boolean isUnsupportedMapping(Mapping mapping, MFDeviceFamily mFDeviceFamily) {
-        boolean z = true;
+    public static boolean isUnsupportedMapping(Mapping mapping, MFDeviceFamily deviceFamily) {
+        boolean unsupported = true;
         if (mapping == null) {
             return true;
         }
-        switch (mFDeviceFamily) {
+        switch (deviceFamily) {
             case DEVICE_FAMILY_Q_MOTION:
             case DEVICE_FAMILY_RMM:
                 if (mapping.getGesture() != Gesture.DOUBLE_PRESS) {
-                    z = false;
+                    unsupported = false;
                 }
-                return z;
+                return unsupported;
             default:
                 return false;
         }
@@ -185,8 +185,8 @@ public class DeviceSettingsMappingHelper {
     /**
      * Families not listed give "UNKNOWN".
      */
-    public static String getFamilyName(MFDeviceFamily mFDeviceFamily) {
-        switch (mFDeviceFamily) {
+    public static String getFamilyName(MFDeviceFamily deviceFamily) {
+        switch (deviceFamily) {
             case DEVICE_FAMILY_Q_MOTION:
                 return "Q_MOTION";
             case DEVICE_FAMILY_RMM:
@@ -207,12 +207,12 @@ public class DeviceSettingsMappingHelper {
     /**
      * A null or empty list gives false.
      */
-    public static boolean hasMappingWithAction(List<Mapping> list, int i) {
-        if (list == null || list.isEmpty()) {
+    public static boolean hasMappingWithAction(List<Mapping> mappings, int action) {
+        if (mappings == null || mappings.isEmpty()) {
             return false;
         }
-        for (Mapping mapping : list) {
-            if (mapping.getAction() == i) {
+        for (Mapping mapping : mappings) {
+            if (mapping.getAction() == action) {
                 return true;
             }
         }
@@ -224,29 +224,29 @@ public class DeviceSettingsMappingHelper {
      * are removed from the caller's list itself. For SAM, that list must keep at least one
      * mapping, since its first entry supplies the device id.
      */
-    public static FavoriteMappingSet createDefaultMappingSet(String str, List<Mapping> list) {
-        if (TextUtils.isEmpty(str)) {
+    public static FavoriteMappingSet createDefaultMappingSet(String serial, List<Mapping> mappings) {
+        if (TextUtils.isEmpty(serial)) {
             return null;
         }
-        MFDeviceFamily family = DeviceHelper.getDeviceFamily(str);
+        MFDeviceFamily family = DeviceHelper.getDeviceFamily(serial);
         if (MFDeviceFamily.isSlimOrMiniFamily(family)) {
             return null;
         }
-        MFLogger.d(TAG, "generateDefaultMappingSet - mappings=" + list + ", deviceSerial=" + str);
-        int size = list.size();
-        ArrayList arrayList = new ArrayList();
-        arrayList.addAll(list);
-        // Iterating the snapshot keeps the indices stable while entries are removed from list.
+        MFLogger.d(TAG, "generateDefaultMappingSet - mappings=" + mappings + ", deviceSerial=" + serial);
+        int size = mappings.size();
+        List<Mapping> snapshot = new ArrayList<>();
+        snapshot.addAll(mappings);
+        // Iterating the snapshot keeps the indices stable while entries are removed from mappings.
         for (int i = 0; i < size; i++) {
-            if (((Mapping) arrayList.get(i)).getAction() == FeatureLink.LOCKED.getLinkAction()) {
-                list.remove(arrayList.get(i));
+            if (snapshot.get(i).getAction() == FeatureLink.LOCKED.getLinkAction()) {
+                mappings.remove(snapshot.get(i));
             }
         }
         FavoriteMappingSet favoriteMappingSet = new FavoriteMappingSet();
         if (family == MFDeviceFamily.DEVICE_FAMILY_SAM) {
-            favoriteMappingSet.setMappingList(DefaultMappingSet.getDefaultMappingList(list.get(0).getDeviceId(), list));
+            favoriteMappingSet.setMappingList(DefaultMappingSet.getDefaultMappingList(mappings.get(0).getDeviceId(), mappings));
         } else {
-            favoriteMappingSet.setMappingList(list);
+            favoriteMappingSet.setMappingList(mappings);
         }
         favoriteMappingSet.setType(FavoriteMappingSet.MappingSetType.DEFAULT);
         // Each call creates a new random id.
@@ -263,7 +263,7 @@ public class DeviceSettingsMappingHelper {
      * Starts three downloads for the serial and uses the callback only to signal completion. It
      * always passes null rather than any downloaded data.
      */
-    public static void loadDeviceSettingsMappingSet(String str, MappingSetDataSource.DownloadDefaultMappingSetCallback downloadDefaultMappingSetCallback) {
+    public static void loadDeviceSettingsMappingSet(String serial, MappingSetDataSource.DownloadDefaultMappingSetCallback downloadDefaultMappingSetCallback) {
         MappingSetRepository repository;
         MFLogger.d(TAG, "loadDeviceSettingsMappingSet - callback=" + downloadDefaultMappingSetCallback);
         if (!FossilBrand.isSupportedCustomLinkFeature()) {
@@ -273,11 +273,11 @@ public class DeviceSettingsMappingHelper {
         }
         // Starts this run's count from zero before any download is issued.
         deviceSettingsCounter = 0;
-        boolean z = false;
+        boolean nothingToDownload = false;
         AppDataComponent component = PortfolioApp.getInstance().getAppDataComponent();
-        if (!(component == null || (repository = component.getMappingSetRepository()) == null || TextUtils.isEmpty(str))) {
+        if (!(component == null || (repository = component.getMappingSetRepository()) == null || TextUtils.isEmpty(serial))) {
             // The callback is answered once all three downloads have finished
-            repository.downloadDefaultMappingSet(str, new MappingSetDataSource.DownloadDefaultMappingSetCallback() {
+            repository.downloadDefaultMappingSet(serial, new MappingSetDataSource.DownloadDefaultMappingSetCallback() {
                 @Override
                 public void onResult(FavoriteMappingSet favoriteMappingSet) {
                     DeviceSettingsMappingHelper.incrementDeviceSettingsCounter();
@@ -290,9 +290,9 @@ public class DeviceSettingsMappingHelper {
                     }
                 }
             }, true);
-            repository.downloadFeatureMappingSet(str, new MappingSetDataSource.DownloadFeatureMappingSetCallback() {
+            repository.downloadFeatureMappingSet(serial, new MappingSetDataSource.DownloadFeatureMappingSetCallback() {
                 @Override
-                public void onResult(MFGetFeaturedFavoriteMappingSetResponse mFGetFeaturedFavoriteMappingSetResponse) {
+                public void onResult(MFGetFeaturedFavoriteMappingSetResponse response) {
                     DeviceSettingsMappingHelper.incrementDeviceSettingsCounter();
                     MFLogger.d(DeviceSettingsMappingHelper.getTag(), "loadDeviceSettingsMappingSet - sumDeviceSettings(downloadFeatureMappingSet)=" + DeviceSettingsMappingHelper.getDeviceSettingsCounter());
                     if (DeviceSettingsMappingHelper.getDeviceSettingsCounter() == 3) {
@@ -301,7 +301,7 @@ public class DeviceSettingsMappingHelper {
                     }
                 }
             });
-            repository.downloadUnsupportedAction(str, new MappingSetDataSource.DownloadUnsupportedActionCallback() {
+            repository.downloadUnsupportedAction(serial, new MappingSetDataSource.DownloadUnsupportedActionCallback() {
                 @Override
                 public void onSuccess(UnsupportedAction unsupportedAction) {
                     DeviceSettingsMappingHelper.incrementDeviceSettingsCounter();
@@ -325,11 +325,11 @@ public class DeviceSettingsMappingHelper {
                 }
             });
         } else {
-            z = true;
+            nothingToDownload = true;
         }
         // Without an app component, a repository or a serial, nothing is downloaded and the
         // callback, if present, gets null immediately.
-        if (z && downloadDefaultMappingSetCallback != null) {
+        if (nothingToDownload && downloadDefaultMappingSetCallback != null) {
             downloadDefaultMappingSetCallback.onResult(null);
         }
     }
@@ -337,9 +337,9 @@ public class DeviceSettingsMappingHelper {
     /**
      * Returns the value it set.
      */
-    public static int setDeviceSettingsCounter(int i) {
-        deviceSettingsCounter = i;
-        return i;
+    public static int setDeviceSettingsCounter(int count) {
+        deviceSettingsCounter = count;
+        return count;
     }
 
     /**
