@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -136,9 +137,9 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
 
     public final void setRightButtonVisible(boolean visible) {
         if (visible) {
-            this.rightButton.setVisibility(0);
+            this.rightButton.setVisibility(View.VISIBLE);
         } else {
-            this.rightButton.setVisibility(4);
+            this.rightButton.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -206,7 +207,7 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
      */
     public void skipOta() {
         if (PairingFlow.isActive) {
-            FossilNavigator.start((Context) this);
+            FossilNavigator.start(this);
         }
         finish();
         try {
@@ -251,7 +252,7 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
     }
 
     public void hideWarningText() {
-        this.warningText.setVisibility(8);
+        this.warningText.setVisibility(View.GONE);
     }
 
     /**
@@ -274,10 +275,9 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
                 }
                 FirmwareUpdateActivity.this.hideLoadingDialog();
                 MFLogger.e(TAG, "Error inside " + TAG + ".uploadDeviceInfoToServer - connectedDevice is NULL");
-                FirmwareUpdateActivity firmwareUpdateActivity = FirmwareUpdateActivity.this;
                 // Request 10001 brings the user back through onActivityResult, which reports a
                 // failed link and closes the screen.
-                ErrorOnboardingActivity.startForResult(firmwareUpdateActivity, ErrorOnboardingActivity.Error.ERROR_GENERAL, 10001, firmwareUpdateActivity.forceUpdate);
+                ErrorOnboardingActivity.startForResult(FirmwareUpdateActivity.this, ErrorOnboardingActivity.Error.ERROR_GENERAL, 10001, FirmwareUpdateActivity.this.forceUpdate);
             }
         });
     }
@@ -298,17 +298,17 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(com.diesel.on.R.layout.update_firmware_activity);
         // Keeps the screen on (FLAG_KEEP_SCREEN_ON) for the whole update; onDestroy clears it.
-        getWindow().addFlags(128);
-        this.titleText = (TextView) findViewById(com.diesel.on.R.id.tv_update_firmware_title);
-        this.descriptionText = (TextView) findViewById(com.diesel.on.R.id.tv_update_firmware_description);
-        this.warningText = (TextView) findViewById(com.diesel.on.R.id.tv_update_firmware_warning);
-        this.processCircle = (ProcessCircle) findViewById(com.diesel.on.R.id.update_firmware_process_circle);
-        this.getStartedButton = (Button) findViewById(com.diesel.on.R.id.bt_update_firmware_get_started);
-        this.container = (RelativeLayout) findViewById(com.diesel.on.R.id.rl_update_firmware_container);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        this.titleText = findViewById(com.diesel.on.R.id.tv_update_firmware_title);
+        this.descriptionText = findViewById(com.diesel.on.R.id.tv_update_firmware_description);
+        this.warningText = findViewById(com.diesel.on.R.id.tv_update_firmware_warning);
+        this.processCircle = findViewById(com.diesel.on.R.id.update_firmware_process_circle);
+        this.getStartedButton = findViewById(com.diesel.on.R.id.bt_update_firmware_get_started);
+        this.container = findViewById(com.diesel.on.R.id.rl_update_firmware_container);
         this.skipButton = findViewById(com.diesel.on.R.id.bt_update_firmware_skip);
         this.getStartedButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -318,11 +318,11 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
         });
         // A saved state restores serial, model, isUpdating and gotLatestState only. forceUpdate
         // and otaWatchSpecific are not saved, so after recreation they stay false.
-        if (bundle != null) {
-            this.serialNumber = bundle.getString("SERIAL");
-            this.deviceModel = bundle.getString("DEVICE_MODEL");
-            this.isUpdating = bundle.getBoolean("updateFwState");
-            this.gotLatestState = bundle.getBoolean("gotLatestState");
+        if (savedInstanceState != null) {
+            this.serialNumber = savedInstanceState.getString("SERIAL");
+            this.deviceModel = savedInstanceState.getString("DEVICE_MODEL");
+            this.isUpdating = savedInstanceState.getBoolean("updateFwState");
+            this.gotLatestState = savedInstanceState.getBoolean("gotLatestState");
         } else if (getIntent() != null) {
             this.otaWatchSpecific = getIntent().getBooleanExtra("otaWatchSpecific", false);
             this.forceUpdate = getIntent().getBooleanExtra("forceUpdate", false);
@@ -334,10 +334,10 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
                 ResetRetryManager.getInstance().reset();
             }
         }
-        this.rightButton = (Button) findViewById(com.diesel.on.R.id.bt_right);
+        this.rightButton = findViewById(com.diesel.on.R.id.bt_right);
         // Forced updates hide the skip button. onResume also makes it invisible each time the
         // screen resumes.
-        this.rightButton.setVisibility(this.forceUpdate ? 8 : 0);
+        this.rightButton.setVisibility(this.forceUpdate ? View.GONE : View.VISIBLE);
         View.OnClickListener skipListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -347,15 +347,15 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
         };
         this.rightButton.setOnClickListener(skipListener);
         this.skipButton.setOnClickListener(skipListener);
-        ((Button) findViewById(com.diesel.on.R.id.bt_left)).setVisibility(8);
-        this.processCircleContainer = (RelativeLayout) findViewById(com.diesel.on.R.id.rl_process_circle_container);
-        this.finishImage = (ImageView) findViewById(com.diesel.on.R.id.iv_update_firmware_finish_image);
+        findViewById(com.diesel.on.R.id.bt_left).setVisibility(View.GONE);
+        this.processCircleContainer = findViewById(com.diesel.on.R.id.rl_process_circle_container);
+        this.finishImage = findViewById(com.diesel.on.R.id.iv_update_firmware_finish_image);
         if (PortfolioApp.getInstance().getBrand() != FossilBrand.SKAGEN) {
             ImageLoader.getInstance().loadImage(this.finishImage, DeviceHelper.getDeviceImageUrl(this.serialNumber, DeviceHelper.ImageStyle.LARGE), DeviceHelper.getDefaultDeviceImage(this.serialNumber), DeviceHelper.getDefaultDeviceImage(this.serialNumber), Constants.DeviceType.TYPE_LARGE);
         } else {
-            this.finishImage.setVisibility(8);
+            this.finishImage.setVisibility(View.GONE);
         }
-        this.calibrateButton = (Button) findViewById(com.diesel.on.R.id.bt_update_firmware_celibrate_your_watch);
+        this.calibrateButton = findViewById(com.diesel.on.R.id.bt_update_firmware_celibrate_your_watch);
         this.calibrateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -369,7 +369,7 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @EventSubscriber
@@ -385,7 +385,7 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
             // These brands show the finish image at once, even when an earlier result already hit
             // the gotLatestState guard below.
             if (brand == FossilBrand.SKAGEN || brand == FossilBrand.KATESPADE || brand == FossilBrand.CHAPS || brand == FossilBrand.DIESEL || brand == FossilBrand.MI || brand == FossilBrand.DK || brand == FossilBrand.RELIC || brand == FossilBrand.MJ || brand == FossilBrand.MICHAELKORS) {
-                this.finishImage.setVisibility(0);
+                this.finishImage.setVisibility(View.VISIBLE);
             }
             // gotLatestState makes the success UI run only once. onOtaFailed sets the same flag,
             // so whichever result arrives first wins.
@@ -394,16 +394,16 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
                 this.gotLatestState = true;
                 StringResourceHelper.setText(this.titleText, com.diesel.on.R.string.update_firmware_update_success_title);
                 StringResourceHelper.setText(this.descriptionText, com.diesel.on.R.string.update_firmware_update_success_description);
-                this.getStartedButton.setVisibility(0);
+                this.getStartedButton.setVisibility(View.VISIBLE);
                 hideWarningText();
-                this.skipButton.setVisibility(4);
+                this.skipButton.setVisibility(View.INVISIBLE);
                 if (brand != FossilBrand.MICHAELKORS) {
                     this.finishImage.setImageResource(com.diesel.on.R.drawable.ic_update_firmware_done);
                 }
                 // Only EA and the brands listed keep the finish image; every other brand hides it
                 // again here.
                 if (brand != FossilBrand.EA && brand != FossilBrand.KATESPADE && brand != FossilBrand.CHAPS && brand != FossilBrand.SKAGEN && brand != FossilBrand.DIESEL && brand != FossilBrand.RELIC && brand != FossilBrand.MJ && brand != FossilBrand.DK && brand != FossilBrand.MICHAELKORS) {
-                    this.finishImage.setVisibility(8);
+                    this.finishImage.setVisibility(View.GONE);
                 }
                 if (brand == FossilBrand.PORTFOLIO || brand == FossilBrand.KATESPADE || brand == FossilBrand.CHAPS) {
                     this.processCircle.setAlpha(0.2f);
@@ -411,23 +411,22 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
                 this.processCircle.setPercent(100);
                 this.processCircle.invalidate();
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.processCircleContainer.getLayoutParams();
-                // Rule 2 is RelativeLayout.ABOVE. It moves the circle above the get-started
-                // button, which is now visible.
-                layoutParams.addRule(2, com.diesel.on.R.id.bt_update_firmware_get_started);
+                // It moves the circle above the get-started button, which is now visible.
+                layoutParams.addRule(RelativeLayout.ABOVE, com.diesel.on.R.id.bt_update_firmware_get_started);
                 this.processCircleContainer.setLayoutParams(layoutParams);
                 // Hybrid watches outside onboarding and not forced get calibration instead of "get
                 // started". That skips the device-state upload path.
                 if (!this.forceUpdate && FossilDeviceSerialPatternUtil.isHybridSmartWatchDevice(this.serialNumber) && !DeviceOnboardingManager.getInstance().isInOnboardingFlow(this.serialNumber)) {
-                    this.getStartedButton.setVisibility(4);
-                    this.calibrateButton.setVisibility(0);
+                    this.getStartedButton.setVisibility(View.INVISIBLE);
+                    this.calibrateButton.setVisibility(View.VISIBLE);
                     if (PortfolioApp.getInstance().getBrand() == FossilBrand.TB) {
-                        this.processCircle.setVisibility(4);
+                        this.processCircle.setVisibility(View.INVISIBLE);
                     }
                 }
                 if (brand == FossilBrand.SKAGEN) {
                     View underline = findViewById(com.diesel.on.R.id.v_underline_line);
                     if (underline != null) {
-                        underline.setVisibility(0);
+                        underline.setVisibility(View.VISIBLE);
                     }
                 }
                 if (this.otaWatchSpecific) {
@@ -468,8 +467,8 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
                         ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_FIRMWARE_FINAL);
                     }
                 }
-                this.container.setVisibility(8);
-                this.skipButton.setVisibility(4);
+                this.container.setVisibility(View.GONE);
+                this.skipButton.setVisibility(View.INVISIBLE);
                 finish();
             }
         }
@@ -505,14 +504,14 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
     }
 
     @Override
-    public void onSaveInstanceState(Bundle bundle) {
+    public void onSaveInstanceState(Bundle outState) {
         // gotLatestState is saved so a recreated screen keeps blocking repeat done or failed
         // handling.
-        bundle.putBoolean("updateFwState", this.isUpdating);
-        bundle.putString("SERIAL", this.serialNumber);
-        bundle.putString("DEVICE_MODEL", this.deviceModel);
-        bundle.putBoolean("gotLatestState", this.gotLatestState);
-        super.onSaveInstanceState(bundle);
+        outState.putBoolean("updateFwState", this.isUpdating);
+        outState.putString("SERIAL", this.serialNumber);
+        outState.putString("DEVICE_MODEL", this.deviceModel);
+        outState.putBoolean("gotLatestState", this.gotLatestState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -589,7 +588,7 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
         if (success) {
             // The listener is cleared on success so later uploads don't call back into a finishing
             // activity.
-            UploadDeviceStateHelper.getInstance().setListener((UploadDeviceStateHelper.Listener) null);
+            UploadDeviceStateHelper.getInstance().setListener(null);
             PortfolioApp.getInstance().onDeviceLinked(this.serialNumber);
             // The second argument is true only for non-hybrid devices.
             PortfolioApp.getInstance().updateActiveDevice(this.serialNumber, !FossilDeviceSerialPatternUtil.isHybridSmartWatchDevice(this.serialNumber));
@@ -604,7 +603,7 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
                 }
                 MFLogger.d(TAG, "Inside " + TAG + ", btUpdateFirmwareGetStarted.setOnClickListener, mfUser = " + currentUser + ", isOnboardingCompleted = " + isOnboardingCompleted);
                 if (!isOnboardingCompleted) {
-                    FossilNavigator.start((Context) this, true);
+                    FossilNavigator.start(this, true);
                 } else {
                     MyDevicesActivity.launch(this);
                 }
@@ -631,7 +630,7 @@ public class FirmwareUpdateActivity extends BaseActivity implements UploadDevice
                     ErrorOnboardingActivity.startForResult(this, ErrorOnboardingActivity.Error.ERROR_GENERAL, 10001, this.forceUpdate);
                 }
             } else {
-                UploadDeviceStateHelper.getInstance().setListener((UploadDeviceStateHelper.Listener) null);
+                UploadDeviceStateHelper.getInstance().setListener(null);
             }
         }
     }
