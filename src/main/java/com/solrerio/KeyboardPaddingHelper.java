@@ -21,14 +21,14 @@ public class KeyboardPaddingHelper
             decorView.getWindowVisibleDisplayFrame(rect);
             // Example: with heightPixels 1920 and a visible frame bottom of 1200, the bottom
             // padding becomes 720.
-            int i = decorView.getContext().getResources().getDisplayMetrics().heightPixels - rect.bottom;
-            if (i != 0)
+            int bottomPadding = decorView.getContext().getResources().getDisplayMetrics().heightPixels - rect.bottom;
+            if (bottomPadding != 0)
             {
                 // Padding is set only when it changes. setPadding requests a new layout, which
                 // runs this listener again.
-                if (paddedView.getPaddingBottom() != i)
+                if (paddedView.getPaddingBottom() != bottomPadding)
                 {
-                    paddedView.setPadding(0, 0, 0, i);
+                    paddedView.setPadding(0, 0, 0, bottomPadding);
                 }
                 return;
             }
@@ -46,7 +46,7 @@ public class KeyboardPaddingHelper
         paddedView = view;
         // Below API 19 no listener is attached, so the padding is never adjusted. The listener is
         // never removed.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             decorView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
