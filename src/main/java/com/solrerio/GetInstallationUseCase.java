@@ -15,7 +15,6 @@ public class GetInstallationUseCase extends UseCase<GetInstallationUseCase.Insta
     public static final class InstallationRequestValues implements UseCase.RequestValues {
         public InstallationRequestValues(String userId) {
             Preconditions.checkNotNull(userId, "UserId cannot be null!");
-            String checkedUserId = userId;
         }
     }
 

@@ -18,9 +18,7 @@ public final class GetNotificationAccessUseCase_Factory implements Factory<GetNo
 
   @Override
   public GetNotificationAccessUseCase get() {
-    GetNotificationAccessUseCase getNotificationAccessUseCase = new GetNotificationAccessUseCase(portfolioAppProvider.get());
-    MembersInjectors.injectMembers(membersInjector, getNotificationAccessUseCase);
-    return getNotificationAccessUseCase;
+    return MembersInjectors.injectMembers(membersInjector, new GetNotificationAccessUseCase(portfolioAppProvider.get()));
   }
 
   public static Factory<GetNotificationAccessUseCase> create(MembersInjector<GetNotificationAccessUseCase> membersInjector, Provider<PortfolioApp> portfolioAppProvider) {
