@@ -35,8 +35,8 @@ public class DeviceLocateMapFragment extends Fragment implements DeviceMapView, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_device_map, container, false);
-        mapView = (MapView) view.findViewById(R.id.map_view);
-        addressText = (TextView) view.findViewById(R.id.tv_map_address);
+        mapView = view.findViewById(R.id.map_view);
+        addressText = view.findViewById(R.id.tv_map_address);
         mapView.getMapAsync(this);
         return view;
     }

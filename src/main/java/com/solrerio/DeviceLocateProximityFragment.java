@@ -36,9 +36,9 @@ public class DeviceLocateProximityFragment extends Fragment implements DeviceLoc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_device_locate, container, false);
-        nameText = (TextView) view.findViewById(R.id.tv_locate_name);
-        proximityText = (TextView) view.findViewById(R.id.tv_locate_proximity);
-        lastSeenText = (TextView) view.findViewById(R.id.tv_locate_last_seen);
+        nameText = view.findViewById(R.id.tv_locate_name);
+        proximityText = view.findViewById(R.id.tv_locate_proximity);
+        lastSeenText = view.findViewById(R.id.tv_locate_last_seen);
         view.findViewById(R.id.tv_locate_map).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
