@@ -44,11 +44,11 @@ public class GoalScheduleViews {
         });
     }
 
-    private void showUnits(int often, int along) {
-        howOftenUnitValue = often;
-        howLongUnitValue = along;
-        howOftenUnit.setText(often == 0 ? R.string.goal_a_day : R.string.goal_a_week);
-        howLongUnit.setText(along == 0 ? R.string.goal_days : R.string.goal_weeks);
+    private void showUnits(int oftenUnit, int longUnit) {
+        howOftenUnitValue = oftenUnit;
+        howLongUnitValue = longUnit;
+        howOftenUnit.setText(oftenUnit == 0 ? R.string.goal_a_day : R.string.goal_a_week);
+        howLongUnit.setText(longUnit == 0 ? R.string.goal_days : R.string.goal_weeks);
     }
 
     public void show(GoalSchedulePresenter presenter) {
