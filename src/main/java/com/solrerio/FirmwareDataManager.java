@@ -1,5 +1,19 @@
 package com.solrerio;
 
+import com.misfit.frameworks.network.manager.MFNetwork;
+import com.misfit.frameworks.network.request.MFBaseRequest;
+import com.misfit.frameworks.network.responses.MFResponse;
+import com.misfit.frameworks.profile.MFProfile;
+import com.portfolio.platform.PortfolioApp;
+import com.portfolio.platform.downloader.DownloadManager;
+import com.portfolio.platform.model.Firmware;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
 /**
  * The watch firmware the app knows of: the latest the backend lists for each model, and its file.
  */
@@ -23,33 +37,33 @@ public class FirmwareDataManager {
      * fetches each file.
      */
     public void load() {
-        com.misfit.frameworks.network.manager.MFNetwork.getInstance(com.portfolio.platform.PortfolioApp.getInstance()).execute(
-                new com.misfit.frameworks.network.request.MFBaseRequest(com.portfolio.platform.PortfolioApp.getInstance(), "GET", "firmwares",
-                        com.misfit.frameworks.profile.MFProfile.getInstance().getAccessToken()),
-                new com.misfit.frameworks.network.manager.MFNetwork.MFServerResultCallback() {
+        MFNetwork.getInstance(PortfolioApp.getInstance()).execute(
+                new MFBaseRequest(PortfolioApp.getInstance(), "GET", "firmwares",
+                        MFProfile.getInstance().getAccessToken()),
+                new MFNetwork.MFServerResultCallback() {
                     @Override
-                    public void onSuccess(com.misfit.frameworks.network.responses.MFResponse response) {
+                    public void onSuccess(MFResponse response) {
                         initialize();
-                        org.json.JSONObject body = response.getBody();
-                        for (java.util.Iterator<String> models = body.keys(); models.hasNext(); ) {
+                        JSONObject body = response.getBody();
+                        for (Iterator<String> models = body.keys(); models.hasNext(); ) {
                             String model = models.next();
-                            org.json.JSONObject entry = body.optJSONObject(model);
-                            firmwares.put(model, new com.portfolio.platform.model.Firmware(entry.optString("versionNumber"), entry.optString("checksum")));
-                            com.portfolio.platform.downloader.DownloadManager.getFirmwareDownloaderInstance().download(model, entry.optString("downloadUrl"));
+                            JSONObject entry = body.optJSONObject(model);
+                            firmwares.put(model, new Firmware(entry.optString("versionNumber"), entry.optString("checksum")));
+                            DownloadManager.getFirmwareDownloaderInstance().download(model, entry.optString("downloadUrl"));
                         }
                     }
 
                     @Override
-                    public void onFail(int code, com.misfit.frameworks.network.responses.MFResponse response) {
+                    public void onFail(int code, MFResponse response) {
                     }
                 });
     }
 
     /** The firmware known for each watch model, and for the watch-specific packages under "WATCH_" + model. */
-    public final java.util.Map<String, com.portfolio.platform.model.Firmware> firmwares = new java.util.HashMap<>();
-    public final java.util.Map<String, byte[]> firmwareData = new java.util.HashMap<>();
+    public final Map<String, Firmware> firmwares = new HashMap<>();
+    public final Map<String, byte[]> firmwareData = new HashMap<>();
 
-    public com.portfolio.platform.model.Firmware getFirmware(String model) {
+    public Firmware getFirmware(String model) {
         return firmwares.get(model);
     }
 
@@ -57,7 +71,7 @@ public class FirmwareDataManager {
         return firmwareData.get(model);
     }
 
-    public com.portfolio.platform.model.Firmware getWatchFirmware(String model) {
+    public Firmware getWatchFirmware(String model) {
         return firmwares.get("WATCH_" + model);
     }
 

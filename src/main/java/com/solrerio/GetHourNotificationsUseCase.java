@@ -1,5 +1,8 @@
 package com.solrerio;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Reads the hour notification of a contact on a device family from the store.
  */
@@ -22,7 +25,7 @@ public class GetHourNotificationsUseCase extends UseCase<GetHourNotificationsUse
 
     @Override
     public void executeUseCase(RequestValues values) {
-        java.util.List<HourNotification> found = new java.util.ArrayList<>();
+        List<HourNotification> found = new ArrayList<>();
         HourNotification hourNotification = hourNotificationStore.getHourNotification(values.contactId, values.deviceFamily);
         if (hourNotification != null) {
             found.add(hourNotification);
