@@ -29,7 +29,7 @@ import java.util.UUID;
  * is shared static state, so it counts for one loadDeviceSettingsMappingSet run at a time.
  */
 public class DeviceSettingsMappingHelper {
-    public static final String TAG = "qa2";
+    public static final String TAG = DeviceSettingsMappingHelper.class.getSimpleName();
     // Number of finished downloads started by loadDeviceSettingsMappingSet
     public static int deviceSettingsCounter = 0;
 
