@@ -8,12 +8,12 @@ public abstract class DataSourcesCallbackStub extends BaseBinderStub implements 
      * A null binder gives null. A binder with a matching local interface returns it directly; any
      * other is wrapped in a DataSourcesCallbackProxy.
      */
-    public static IDataSourcesCallback asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static IDataSourcesCallback asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.fitness.internal.IDataSourcesCallback");
-        return queryLocalInterface instanceof IDataSourcesCallback ? (IDataSourcesCallback) queryLocalInterface : new DataSourcesCallbackProxy(iBinder);
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.fitness.internal.IDataSourcesCallback");
+        return localInterface instanceof IDataSourcesCallback ? (IDataSourcesCallback) localInterface : new DataSourcesCallbackProxy(binder);
     }
 
     protected DataSourcesCallbackStub() {
