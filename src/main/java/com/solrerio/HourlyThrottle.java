@@ -1,5 +1,7 @@
 package com.solrerio;
 
+import android.text.format.DateUtils;
+
 public final class HourlyThrottle {
     public final Clock clock;
     public long lastTimestamp;
@@ -28,6 +30,6 @@ public final class HourlyThrottle {
         if (this.lastTimestamp == 0) {
             return true;
         }
-        return timestamp - this.lastTimestamp >= 3600000;
+        return timestamp - this.lastTimestamp >= DateUtils.HOUR_IN_MILLIS;
     }
 }
