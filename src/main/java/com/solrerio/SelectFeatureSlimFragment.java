@@ -128,7 +128,7 @@ public class SelectFeatureSlimFragment extends BaseFragment
 
     @Override
     public void showBluetoothError() {
-        ErrorDialogs.show(this);
+        ErrorDialogs.showBluetoothClosedDialog(this);
     }
 
     @Override
