@@ -23,7 +23,7 @@ public class BaseWebViewActivity extends BaseActivity {
     /**
      * Opens the page at the URL under the title.
      */
-    public static void a(Context context, String title, String url) {
+    public static void start(Context context, String title, String url) {
         context.startActivity(new Intent(context, BaseWebViewActivity.class).putExtra("TITLE", title).putExtra("URL", url));
     }
 
@@ -31,23 +31,23 @@ public class BaseWebViewActivity extends BaseActivity {
      * Opens the help page of one of the watch's features, named by its key.
      */
     public static void startDeviceFeature(Context context, String title, String urlParam, String urlSection, String featureKey, String serial) {
-        a(context, title, String.format(Locale.US, UrlConstants.DEVICE_FEATURE_URL, urlParam, urlSection, featureKey, serial));
+        start(context, title, String.format(Locale.US, UrlConstants.DEVICE_FEATURE_URL, urlParam, urlSection, featureKey, serial));
     }
 
     public static void startHelp(Context context, String urlParam, String serial) {
-        a(context, StringResourceHelper.getString(context, R.string.setting_support_help), String.format(Locale.US, UrlConstants.HELP_URL, urlParam, serial));
+        start(context, StringResourceHelper.getString(context, R.string.setting_support_help), String.format(Locale.US, UrlConstants.HELP_URL, urlParam, serial));
     }
 
     public static void startRepairCenter(Context context, String urlParam, String serial) {
-        a(context, StringResourceHelper.getString(context, R.string.setting_support_repair_center), String.format(Locale.US, UrlConstants.REPAIR_CENTER_URL, urlParam, serial));
+        start(context, StringResourceHelper.getString(context, R.string.setting_support_repair_center), String.format(Locale.US, UrlConstants.REPAIR_CENTER_URL, urlParam, serial));
     }
 
     public static void openTermsAndConditions(Context context, String locale, String serial) {
-        a(context, StringResourceHelper.getString(context, R.string.setting_about_term_conditions), String.format(Locale.US, UrlConstants.TERMS_OF_USE_URL, locale, ""));
+        start(context, StringResourceHelper.getString(context, R.string.setting_about_term_conditions), String.format(Locale.US, UrlConstants.TERMS_OF_USE_URL, locale, ""));
     }
 
     public static void openPrivacyPolicy(Context context, String locale, String serial) {
-        a(context, StringResourceHelper.getString(context, R.string.setting_about_privacy_policy), String.format(Locale.US, UrlConstants.PRIVACY_POLICY_URL, locale, ""));
+        start(context, StringResourceHelper.getString(context, R.string.setting_about_privacy_policy), String.format(Locale.US, UrlConstants.PRIVACY_POLICY_URL, locale, ""));
     }
 
     @Override

@@ -103,11 +103,11 @@ public class ReplaceBatteryActivity extends BaseActivity implements View.OnClick
                 onBackPressed();
                 break;
             case R.id.tv_shop_batteries:
-                BaseWebViewActivity.a(this, StringResourceHelper.getString(this, R.string.replace_battery_shop_batteries)
+                BaseWebViewActivity.start(this, StringResourceHelper.getString(this, R.string.replace_battery_shop_batteries)
                         , shopBatteriesUrl);
                 break;
             case R.id.tv_instructions:
-                BaseWebViewActivity.a(this, StringResourceHelper.getString(this, R.string.replace_battery_instructions)
+                BaseWebViewActivity.start(this, StringResourceHelper.getString(this, R.string.replace_battery_instructions)
                         , instructionsUrl);
                 break;
         }
