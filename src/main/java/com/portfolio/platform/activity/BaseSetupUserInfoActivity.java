@@ -76,11 +76,11 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		// unchanged.
 		final String termOfUseUrl = String.format(Locale.US, UrlConstants.TERMS_OF_USE_URL_FORMAT, AppHelper.getUserToken(this), "");
 		final String privacyUrl = String.format(Locale.US, UrlConstants.PRIVACY_POLICY_URL_FORMAT, AppHelper.getUserToken(this), "");
-		final String term_user_url_placehold = PortfolioApp.getInstance().getString(R.string.term_of_use_url_placeholder);
-		final String url_policy_placehold = PortfolioApp.getInstance().getString(R.string.privacy_policy_url_placeholder);
+		final String termOfUsePlaceholder = PortfolioApp.getInstance().getString(R.string.term_of_use_url_placeholder);
+		final String privacyPlaceholder = PortfolioApp.getInstance().getString(R.string.privacy_policy_url_placeholder);
 		String tempPolicy = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.policy).toString();
-		tempPolicy = tempPolicy.replace(term_user_url_placehold, termOfUseUrl);
-		tempPolicy = tempPolicy.replace(url_policy_placehold, privacyUrl);
+		tempPolicy = tempPolicy.replace(termOfUsePlaceholder, termOfUseUrl);
+		tempPolicy = tempPolicy.replace(privacyPlaceholder, privacyUrl);
 		return tempPolicy;
 	}
 
@@ -141,7 +141,7 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		tvPolicy.setText(Html.fromHtml(buildPolicyText()));
 		cbPolicy.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+			public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 				updateContinueButton();
 			}
 		});
@@ -150,8 +150,8 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		cbDataSync.setChecked(true);
 		cbDataSync.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-				AnalyticsTracker.getInstance(getApplicationContext()).setAnalyticsEnabled(b);
+			public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+				AnalyticsTracker.getInstance(getApplicationContext()).setAnalyticsEnabled(isChecked);
 			}
 		});
 		updateContinueButton();
@@ -413,7 +413,7 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 	}
 
 	@Override
-	public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+	public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 		// Returning true consumes the editor action, which happens only while the form is invalid.
 		boolean tempContinue = validateInputs();
 		return !tempContinue;

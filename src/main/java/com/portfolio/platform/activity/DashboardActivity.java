@@ -287,9 +287,9 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         // serial exists. With support, Settings is added instead.
         if (!FossilBrand.isSupportedCustomLinkFeature()) {
             if (!TextUtils.isEmpty(deviceSerial)) {
-                String fossilBrand = getString(R.string.brand_name);
+                String brandName = getString(R.string.brand_name);
                 // R.string.link is a format string that takes the brand name.
-                model.add(new CustomListItemModel(String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.link), fossilBrand), "", "", CustomListItemModel.FeatureNavigation.LINK));
+                model.add(new CustomListItemModel(String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.link), brandName), "", "", CustomListItemModel.FeatureNavigation.LINK));
             }
         } else {
             model.add(new CustomListItemModel(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.settings), "", "", CustomListItemModel.FeatureNavigation.SETTINGS));
@@ -447,8 +447,8 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     }
 
     @Override
-    public void showSleepCelebration(int step, int goalToday) {
-        super.showSleepCelebration(step, goalToday);
+    public void showSleepCelebration(int value, int duration) {
+        super.showSleepCelebration(value, duration);
         circleGoal.setPercent(1);
         tvGoalReachedTitle.setText(getString(R.string.sleep_goal_reached));
         tvGoalReachedTitle.setTextColor(Color.WHITE);
@@ -471,15 +471,15 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     }
 
     /**
-     * Despite its name, stringID goes to setImageResource, and callers pass drawables. Each call
+     * iconResId goes to setImageResource, and callers pass drawables. Each call
      * also stores the view's underline in the field for its type. A later call for the same type
      * replaces it, and hideTabUnderlines then reaches only the newest view.
      */
-    public View createTabView(int stringID, DashboardTab type) {
+    public View createTabView(int iconResId, DashboardTab type) {
         View view = LayoutInflater.from(this).inflate(R.layout.view_dashboard_tab_item, null);
         ImageView title = (ImageView) view.findViewById(R.id.tab_title);
         View underline = view.findViewById(R.id.v_underline);
-        title.setImageResource(stringID);
+        title.setImageResource(iconResId);
 
         // Only the custom link view gets a click listener here, and it moves the pager to that
         // tab.
@@ -510,9 +510,9 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     }
 
     @Override
-    public void showGoalTrackingCelebration(int totalOfDayInWeek, int numberOfDayInWeek,
-                                            int numberOfPeriodInGoalTracking) {
-        super.showGoalTrackingCelebration(totalOfDayInWeek, numberOfDayInWeek, numberOfPeriodInGoalTracking);
+    public void showGoalTrackingCelebration(int value, int maxValue,
+                                            int duration) {
+        super.showGoalTrackingCelebration(value, maxValue, duration);
         // The title is hidden but still gets its color and text below.
         tvGoalReachedTitle.setVisibility(View.INVISIBLE);
         tvGoalReachedTitle.setTextColor(getResources().getColor(R.color.goaltracking_day_progress_done_color));
@@ -520,48 +520,48 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         tvActivityCounts.setText(String.format("%,d", 0));
         setCircleColors(193);
         circleGoalTracking.setPercent(0);
-        circleGoalTracking.setMaxGoal(numberOfDayInWeek);
+        circleGoalTracking.setMaxGoal(maxValue);
         circleGoalTracking.invalidate();
         tvGoalReachedTitle.setText(getString(R.string.goal_tracking_reached));
         rlGoalReachedContainer.setBackgroundResource(R.drawable.goal_background);
         findViewById(R.id.rl_background).setBackgroundResource(R.drawable.goal_background);
         String descriptionActivityGoal;
-        if (numberOfDayInWeek > 1) {
+        if (maxValue > 1) {
             // plural
             String token = Frequency.WEEKLY.equals(GoalTrackingHelper.getGoalTracking().getFrequency()) ?
                     StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_week_plural) : StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_day_plural);
-            descriptionActivityGoal = String.format(token, String.valueOf(numberOfDayInWeek));
+            descriptionActivityGoal = String.format(token, String.valueOf(maxValue));
             activityDescription.setText(descriptionActivityGoal);
         } else {
             // singular
             String token = Frequency.WEEKLY.equals(GoalTrackingHelper.getGoalTracking().getFrequency()) ?
                     StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_week) : StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_day);
-            descriptionActivityGoal = String.format(token, String.valueOf(numberOfDayInWeek));
+            descriptionActivityGoal = String.format(token, String.valueOf(maxValue));
             activityDescription.setText(descriptionActivityGoal);
 
         }
     }
 
     @Override
-    public void showFitnessCelebration(int step, int goalToday) {
-        super.showFitnessCelebration(step, goalToday);
+    public void showFitnessCelebration(int value, int duration) {
+        super.showFitnessCelebration(value, duration);
         circleGoal.setPercent(1);
         tvGoalReachedTitle.setText(getString(R.string.activity_goal_reached));
         rlGoalReachedContainer.setBackgroundResource(R.drawable.activity_background);
         findViewById(R.id.rl_background).setBackgroundResource(R.drawable.activity_background);
-        float step_mile = FitnessHelper.getInstance().getStepGoal();
+        float stepGoal = FitnessHelper.getInstance().getStepGoal();
         String descriptionActivity;
         // A step goal above 1 uses of_steps. For example, 10000 gives the plural form, while 1 or
         // less gives of_step.
-        if (step_mile > 1) {
+        if (stepGoal > 1) {
             // activity plural
             descriptionActivity = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.of_steps);
-            descriptionActivity = String.format(descriptionActivity, FormatHelper.formatNumber(step_mile));
+            descriptionActivity = String.format(descriptionActivity, FormatHelper.formatNumber(stepGoal));
             activityDescription.setText(descriptionActivity);
         } else {
             // activity single
             descriptionActivity = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.of_step);
-            descriptionActivity = String.format(descriptionActivity, FormatHelper.formatNumber(step_mile));
+            descriptionActivity = String.format(descriptionActivity, FormatHelper.formatNumber(stepGoal));
             activityDescription.setText(descriptionActivity);
         }
     }

@@ -123,9 +123,9 @@ public class DeviceDetailScreenActivity extends BaseDeviceDetailActivity {
      * When disabled, the calibration row is drawn at 20% alpha and stops taking clicks.
      */
     @Override
-    public void setCalibrationEnabled(boolean z) {
-        this.calibrateTextView.setAlpha(z ? 1.0f : 0.2f);
-        this.calibrateIconView.setAlpha(z ? 1.0f : 0.2f);
-        this.calibrateContainer.setClickable(z);
+    public void setCalibrationEnabled(boolean enabled) {
+        this.calibrateTextView.setAlpha(enabled ? 1.0f : 0.2f);
+        this.calibrateIconView.setAlpha(enabled ? 1.0f : 0.2f);
+        this.calibrateContainer.setClickable(enabled);
     }
 }

@@ -45,14 +45,14 @@ public class NotificationActivity extends BaseNotificationActivity {
         this.notificationAdapter.clearItems();
         this.notificationAdapter.addSection(NotificationType.CONTACT);
         List<ContactGroup> listContactGroups = DeviceComponentProvider.getInstance().getContactProvider().getAllContactGroups();
-        List<WrapperBaseFeatureModel> listContactGroups2 = wrapContactGroups(listContactGroups);
+        List<WrapperBaseFeatureModel> wrappedContactGroups = wrapContactGroups(listContactGroups);
         // A null or empty contact list disables the contacts section, but its header is still
         // added.
         if (listContactGroups == null || listContactGroups.size() <= 0) {
             this.notificationAdapter.setContactsEnabled(false);
         } else {
             this.notificationAdapter.setContactsEnabled(true);
-            this.notificationAdapter.addItems(listContactGroups2);
+            this.notificationAdapter.addItems(wrappedContactGroups);
         }
         this.notificationAdapter.addSection(NotificationType.APP_FILTER);
         List<WrapperBaseFeatureModel> allNotificationApps = getAppFilterModels();
@@ -119,14 +119,14 @@ public class NotificationActivity extends BaseNotificationActivity {
     }
 
     @Override
-    public void onNotificationSwitchChanged(boolean z) {
+    public void onNotificationSwitchChanged(boolean isChecked) {
         // The divider is updated before the base class handles the switch change.
-        updateDividerDecoration(z);
-        super.onNotificationSwitchChanged(z);
+        updateDividerDecoration(isChecked);
+        super.onNotificationSwitchChanged(isChecked);
     }
 
-    public void updateDividerDecoration(boolean isChange) {
-        int sourceId = isChange ? R.drawable.spliter : R.drawable.gray_splitter;
+    public void updateDividerDecoration(boolean isChecked) {
+        int sourceId = isChecked ? R.drawable.spliter : R.drawable.gray_splitter;
         // The old decoration is removed before the new one is added, so only one divider set
         // draws. itemDecoration must always hold the one currently attached. Checked uses spliter
         // and unchecked uses gray_splitter.

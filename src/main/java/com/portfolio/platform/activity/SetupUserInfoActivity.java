@@ -160,12 +160,12 @@ public class SetupUserInfoActivity extends BaseSetupUserInfoActivity implements 
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String lname = etLastName.getText().toString();
         if (TextUtils.isEmpty(lname)) {
             tvHintLastname.setVisibility(View.GONE);

@@ -158,12 +158,12 @@ public class SignUpActivity extends BaseSignUpActivity implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String lname = etLastName.getText().toString();
         if (TextUtils.isEmpty(lname)) {
             tvHintLastname.setVisibility(View.GONE);
