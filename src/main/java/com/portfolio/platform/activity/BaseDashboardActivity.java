@@ -367,9 +367,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         // latest, local data is uploaded and then downloaded. finishDataVersionCheck is called on
         // both the success and the error path.
         if (PortfolioApp.wasApplicationInBackground) {
-            CheckDataVersion mGetAppVersionAPI = new CheckDataVersion();
+            CheckDataVersion checkDataVersion = new CheckDataVersion();
             new UseCaseHandler().execute(
-                    mGetAppVersionAPI,
+                    checkDataVersion,
                     new CheckDataVersion.RequestValues(MFProfileUtils.getInstance().getUserId(PortfolioApp.getInstance())),
                     new UseCase.UseCaseCallback<CheckDataVersion.ResponseValue, UseCase.ErrorValue>() {
                         @Override
@@ -1596,24 +1596,24 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
      */
     public final BatteryTipPopup addActions(List<ActionItem> actions) {
         createActionPopup();
-        List<Integer> googleFitItemRemove = new ArrayList<>();
+        List<Integer> untitledIndexes = new ArrayList<>();
         for (int i = 0; i < actions.size(); i++) {
             if (actions.get(i).getTitle() != null && actions.get(i).getTitle().length() != 0) {
                 // The final entry gets divider type "1" only when that entry has a title. If the
                 // last entry is untitled, no item gets it.
                 if (i == actions.size() - 1) {
-                    ActionItem supportContactItem = actions.get(i);
-                    supportContactItem.setTag("1");
-                    actions.set(i, supportContactItem);
+                    ActionItem lastItem = actions.get(i);
+                    lastItem.setTag("1");
+                    actions.set(i, lastItem);
                 }
                 actionPopup.addActionItem(actions.get(i));
             } else {
-                googleFitItemRemove.add(i);
+                untitledIndexes.add(i);
             }
         }
 
-        for (int i = 0; i < googleFitItemRemove.size(); i++) {
-            actions.remove(googleFitItemRemove.get(i) - i);
+        for (int i = 0; i < untitledIndexes.size(); i++) {
+            actions.remove(untitledIndexes.get(i) - i);
         }
         // The right-menu click reads this count. With 0 the popup is not shown.
         actionItemCount = actions.size();

@@ -32,8 +32,8 @@ public class ConfirmDeleteAccountActivity extends BaseActivity {
         return TAG;
     }
 
-    public static void proceedAfterDelete(ConfirmDeleteAccountActivity fragment) {
-        fragment.logout(null);
+    public static void proceedAfterDelete(ConfirmDeleteAccountActivity activity) {
+        activity.logout(null);
     }
 
     public static void start(Context context) {
@@ -95,8 +95,8 @@ public class ConfirmDeleteAccountActivity extends BaseActivity {
 
         public WeakReference<ConfirmDeleteAccountActivity> activityRef;
 
-        public DeleteAccountCallback(WeakReference<ConfirmDeleteAccountActivity> fragment) {
-            this.activityRef = fragment;
+        public DeleteAccountCallback(WeakReference<ConfirmDeleteAccountActivity> activityRef) {
+            this.activityRef = activityRef;
         }
 
         @Override

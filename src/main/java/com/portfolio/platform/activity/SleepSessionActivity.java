@@ -77,20 +77,20 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
         // copies start and end onto the entry at the returned position.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 10000) {
-                AlarmSleepData data_ = (AlarmSleepData) data.getExtras().getSerializable("result_alarm_sleep_data");
-                alarmSleepDataList.add(data_);
+                AlarmSleepData newData = (AlarmSleepData) data.getExtras().getSerializable("result_alarm_sleep_data");
+                alarmSleepDataList.add(newData);
                 adapter.notifyDataSetChanged();
             } else if (requestCode == 10001) {
-                AlarmSleepData data_ = (AlarmSleepData) data.getExtras().getSerializable("result_alarm_sleep_data");
+                AlarmSleepData newData = (AlarmSleepData) data.getExtras().getSerializable("result_alarm_sleep_data");
                 int position = data.getExtras().getInt("position");
                 // The returned position must still index alarmSleepDataList, or get throws
                 // IndexOutOfBoundsException.
                 AlarmSleepData oldData = alarmSleepDataList.get(position);
                 // With no returned data the entry is kept as it was, but the list is still
                 // refreshed.
-                if (data_ != null) {
-                    oldData.setStartTime(data_.getStartTime());
-                    oldData.setEndTime(data_.getEndTime());
+                if (newData != null) {
+                    oldData.setStartTime(newData.getStartTime());
+                    oldData.setEndTime(newData.getEndTime());
                 }
                 adapter.notifyDataSetChanged();
             }
