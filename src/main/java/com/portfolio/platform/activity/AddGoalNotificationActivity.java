@@ -90,21 +90,21 @@ public class AddGoalNotificationActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // 1996 is the state the adapter reports for an enabled item
-        if (adapter.getItemStates()[0] == 1996)
+        // STATE_ENABLED is the state the adapter reports for an enabled item
+        if (adapter.getItemStates()[0] == GoalNotificationAdapter.STATE_ENABLED)
             DeviceManager.getInstance().putBoolean("keygoalnotificationstepgoalenable", true);
         else
             DeviceManager.getInstance().putBoolean("keygoalnotificationstepgoalenable", false);
 
         // The count check keeps index 1 from being read when only the step goal row exists; the
         // active goal preference is then stored as false.
-        if (adapter.getItemCount() > 1 && adapter.getItemStates()[1] == 1996)
+        if (adapter.getItemCount() > 1 && adapter.getItemStates()[1] == GoalNotificationAdapter.STATE_ENABLED)
             DeviceManager.getInstance().putBoolean("keygoalnotificationactivegoalenable", true);
         else
             DeviceManager.getInstance().putBoolean("keygoalnotificationactivegoalenable", false);
 
         // A goal notification on asks for the notification access that tells it.
-        if (adapter.getItemStates()[0] == 1996 || DeviceManager.getInstance().getBoolean("keygoalnotificationactivegoalenable", false)) {
+        if (adapter.getItemStates()[0] == GoalNotificationAdapter.STATE_ENABLED || DeviceManager.getInstance().getBoolean("keygoalnotificationactivegoalenable", false)) {
             startActivity(new Intent(this, StayMotivatedActivity.class));
         }
         finish();

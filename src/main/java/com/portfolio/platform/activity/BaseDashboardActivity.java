@@ -77,10 +77,12 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.widget.DrawerLayout;
 import com.solrerio.yt;
 import com.solrerio.wearables.fsl.goaltracking.Frequency;
 import com.solrerio.wearables.fsl.sleep.MFSleepDay;
 import com.misfit.chart.lib.ProcessCircle;
+import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.misfit.frameworks.buttonservice.enums.SyncState;
 import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
@@ -187,8 +189,8 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
     };
 
     /**
-     * The lock mode is 0 while the drawer is open and 1 once it closes. setupDrawer starts at 1 to
-     * match the closed drawer.
+     * The drawer is unlocked while open and locked closed once it closes. setupDrawer starts locked
+     * closed to match the closed drawer.
      */
     public CustomDrawerLayout.DrawerListener drawerListener = new CustomDrawerLayout.DrawerListener() {
         @Override
@@ -198,13 +200,13 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
 
         @Override
         public void onDrawerOpened(View drawerView) {
-            drawerLayout.setDrawerLockMode(0);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         }
 
         @Override
         public void onDrawerClosed(View drawerView) {
             onNavigationDrawerClosed();
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }
 
         @Override
@@ -739,10 +741,10 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         // Code 1101 opens the Bluetooth-closed error screen, 1112 calls onDeviceNotBonded and 1113
         // calls onAuthenticationFailed. Every code, these included, then shows the failure.
         switch (event.getErrorCode()) {
-            case 1101:
+            case ButtonService.ERROR_BLUETOOTH_CLOSED:
                 ErrorOnboardingActivity.start(PortfolioApp.getInstance(), ErrorOnboardingActivity.Error.ERROR_BLUETOOTH_CLOSED);
                 break;
-            case 1112:
+            case ButtonService.ERROR_DEVICE_NOT_BONDED:
                 onDeviceNotBonded();
                 break;
             case 1113:
@@ -772,10 +774,10 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
 
         int code = event.getErrorCode();
         switch (code) {
-            case 1101:
+            case ButtonService.ERROR_BLUETOOTH_CLOSED:
                 ErrorOnboardingActivity.start(PortfolioApp.getInstance(), ErrorOnboardingActivity.Error.ERROR_BLUETOOTH_CLOSED);
                 break;
-            case 1112:
+            case ButtonService.ERROR_DEVICE_NOT_BONDED:
                 onDeviceNotBonded();
                 break;
             case 1113:
@@ -999,7 +1001,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         navItemList.setAdapter(navAdapter);
         updateUserInfo();
         drawerLayout.addDrawerListener(drawerListener);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         vDevicesManagement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

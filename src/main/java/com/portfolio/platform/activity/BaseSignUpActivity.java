@@ -347,8 +347,8 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
             int age = getAge(calendar);
             if (age < 16) {
                 isOK = false;
-                // 130 is View.FOCUS_DOWN: scrolls to the bottom so the birthday error is visible.
-                scrollView.fullScroll(130);
+                // Scrolls to the bottom so the birthday error is visible.
+                scrollView.fullScroll(View.FOCUS_DOWN);
                 tvBirthDayError.setVisibility(View.VISIBLE);
                 StringResourceHelper.setText(tvBirthDayError, R.string.error_age_14);
             } else {
@@ -489,12 +489,11 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
                 int month = ((Integer) map.get("month")).intValue();
                 int day = ((Integer) map.get("day")).intValue();
                 int year = ((Integer) map.get("year")).intValue();
-                // Calendar field constants: 1 is YEAR, 2 is MONTH (zero-based, hence month - 1)
-                // and 5 is DAY_OF_MONTH. Picking 7 March 2000 arrives as month 3 and is stored as
-                // Calendar month 2.
-                BaseSignUpActivity.this.calendar.set(1, year);
-                BaseSignUpActivity.this.calendar.set(2, month - 1);
-                BaseSignUpActivity.this.calendar.set(5, day);
+                // Calendar.MONTH is zero-based, hence month - 1. Picking 7 March 2000 arrives as
+                // month 3 and is stored as Calendar month 2.
+                BaseSignUpActivity.this.calendar.set(Calendar.YEAR, year);
+                BaseSignUpActivity.this.calendar.set(Calendar.MONTH, month - 1);
+                BaseSignUpActivity.this.calendar.set(Calendar.DAY_OF_MONTH, day);
                 // The birthday sent to the server is yyyy-MM-dd and the text shown is dd/MM/yyyy;
                 // 7 March 2000 gives "2000-03-07" and "07/03/2000". Both formats use Locale.US so
                 // the digits are always ASCII.

@@ -187,9 +187,9 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     }
 
     public final void setupStatusBar() {
-        // Runs only on API levels above 19. statusBarView starts hidden and gets the status bar
+        // Runs only on API levels above KITKAT. statusBarView starts hidden and gets the status bar
         // height (0 if the lookup fails).
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             findViewById(R.id.nav_view).setFitsSystemWindows(true);
             statusBarView.setVisibility(View.GONE);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) statusBarView.getLayoutParams();
@@ -386,8 +386,8 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     @Override
     public void setupDrawer() {
         super.setupDrawer();
-        // Color 0 is fully transparent, so no overscroll footer is drawn.
-        navItemList.setOverscrollFooter(new ColorDrawable(0));
+        // A fully transparent colour, so no overscroll footer is drawn.
+        navItemList.setOverscrollFooter(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

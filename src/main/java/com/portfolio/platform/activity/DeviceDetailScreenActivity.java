@@ -44,9 +44,9 @@ public class DeviceDetailScreenActivity extends BaseDeviceDetailActivity {
 
     @Override
     public void updateDeviceState(int newState) {
-        // State 4 hides the view but keeps its space; every other state shows it. The secondary
+        // STATE_NONE hides the view but keeps its space; every other state shows it. The secondary
         // state view is always hidden.
-        this.deviceStateView.setVisibility(newState != 4 ? View.VISIBLE : View.INVISIBLE);
+        this.deviceStateView.setVisibility(newState != STATE_NONE ? View.VISIBLE : View.INVISIBLE);
         this.secondaryStateView.setVisibility(View.GONE);
     }
 

@@ -128,11 +128,10 @@ public class LinkOnboardingActivity extends BaseActivity {
                     return;
                 }
                 // Otherwise it jumps straight to the last page. It shows submit and hides the tabs
-                // here, as updateButtons does for the last page; 0 is View.VISIBLE and 8 is
-                // View.GONE.
+                // here, as updateButtons does for the last page.
                 LinkOnboardingActivity.this.currentTab = LinkOnboardingActivity.this.pageCount - 1;
-                getSubmitButton(LinkOnboardingActivity.this).setVisibility(0);
-                LinkOnboardingActivity.this.tabLayout.setVisibility(8);
+                getSubmitButton(LinkOnboardingActivity.this).setVisibility(View.VISIBLE);
+                LinkOnboardingActivity.this.tabLayout.setVisibility(View.GONE);
                 LinkOnboardingActivity.this.viewPager.setCurrentItem(LinkOnboardingActivity.this.currentTab);
             }
         });
@@ -202,11 +201,11 @@ public class LinkOnboardingActivity extends BaseActivity {
     public void updateButtons(int position) {
         // The last page shows submit and hides the tab strip; every other page does the reverse.
         if (position == this.pageCount - 1) {
-            this.submitButton.setVisibility(0);
-            this.tabLayout.setVisibility(8);
+            this.submitButton.setVisibility(View.VISIBLE);
+            this.tabLayout.setVisibility(View.GONE);
             return;
         }
-        this.submitButton.setVisibility(8);
-        this.tabLayout.setVisibility(0);
+        this.submitButton.setVisibility(View.GONE);
+        this.tabLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -236,7 +236,7 @@ public class MyDevicesActivity extends BaseActivity {
         skipAutoRefresh = false;
         // Refreshes at once unless a refresh is pending on API 21 and up; in that case it runs
         // after 1000 ms and clears pendingRefresh.
-        if (!pendingRefresh || Build.VERSION.SDK_INT < 21) {
+        if (!pendingRefresh || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             refreshDeviceList();
         } else {
             new Handler().postDelayed(new DelayedRefreshRunnable(), 1000);
@@ -329,7 +329,7 @@ public class MyDevicesActivity extends BaseActivity {
     public final void openBrowseUrl() {
         // The URL pattern receives the locale code first and the active serial second. Locale.US
         // keeps the formatting the same on every device locale.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, new Object[]{AppHelper.getLocaleCode(this), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, new Object[]{AppHelper.getLocaleCode(this), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
     }
 
     public final void setupBrowseClick() {
@@ -351,8 +351,8 @@ public class MyDevicesActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, so only successful results reload the list.
-        if (resultCode == -1) {
+        // Only successful results reload the list.
+        if (resultCode == Activity.RESULT_OK) {
             refreshDeviceList();
         }
     }

@@ -62,8 +62,8 @@ public class NewPolicyActivity extends BaseActivity implements PolicyScreenListe
 
     @Override
     public void onPolicyAccepted() {
-        // -1 is RESULT_OK, reported only when the policy is accepted.
-        setResult(-1);
+        // RESULT_OK is reported only when the policy is accepted.
+        setResult(RESULT_OK);
         finish();
     }
 

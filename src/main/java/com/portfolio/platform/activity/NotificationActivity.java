@@ -3,6 +3,7 @@ package com.portfolio.platform.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -86,16 +87,15 @@ public class NotificationActivity extends BaseNotificationActivity {
     @Override
     public void onDrawerClosed(View drawerView) {
         if (shouldUseHardwareLayer()) {
-            // 0 is View.LAYER_TYPE_NONE.
-            this.recyclerView.setLayerType(0, this.layerPaint);
+            this.recyclerView.setLayerType(View.LAYER_TYPE_NONE, this.layerPaint);
         }
         // The selected item is saved on close only when it is a BaseFeatureModel.
         if (this.notificationAdapter.getSelectedItem() != null && (this.notificationAdapter.getSelectedItem() instanceof BaseFeatureModel)) {
             saveFeatureModel((BaseFeatureModel) notificationAdapter.getSelectedItem());
         }
-        // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be swiped open again.
-        // onDrawerOpened unlocks it with 0 so it can be swiped shut.
-        this.drawerLayout.setDrawerLockMode(1);
+        // Locked closed, the drawer cannot be swiped open again.
+        // onDrawerOpened unlocks it so it can be swiped shut.
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         // -1 clears the selection before the full redraw.
         this.notificationAdapter.setSelectedPosition(-1);
         this.notificationAdapter.setDrawerOpen(false);
@@ -105,9 +105,9 @@ public class NotificationActivity extends BaseNotificationActivity {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        this.drawerLayout.setDrawerLockMode(0);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         if (shouldUseHardwareLayer()) {
-            this.recyclerView.setLayerType(0, this.layerPaint);
+            this.recyclerView.setLayerType(View.LAYER_TYPE_NONE, this.layerPaint);
         }
         this.notificationAdapter.setDrawerOpen(true);
         this.notificationAdapter.notifyDataSetChanged();

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,8 +55,8 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
         // Only the KATESPADE brand changes window features and flags. This must happen before
         // setContentView, because requestWindowFeature fails once content is set.
         if (brand == FossilBrand.KATESPADE) {
-            requestWindowFeature(1);
-            getWindow().setFlags(1024, 1024);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_switch_to_goal_tracking_note);
         ButterKnife.bind(this);
