@@ -984,7 +984,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
             // check again. The shown-today flag is set only when the celebration is actually
             // displayed.
             if (dashboardTab == DashboardTab.TAB_ACTIVITY) {
-                StepGoalCelebration.show((Context) this);
+                StepGoalCelebration.show(this);
                 GoogleFitHelper.setGoalReachedShownOn(200, DateHelper.toDayKey(new Date()));
                 GoogleFitHelper.setGoalReachedPending(200, false);
             } else {
@@ -1880,7 +1880,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 final int sleepGoal = SleepHelper.getInstance().getSleepGoal();
                 final ProgressCircleAnimator progressAnimation = new ProgressCircleAnimator(
                         getProgressCircle(191), 100);
-                progressAnimation.setTotalDuration(scaleGoalValue((float) value, (float) sleepGoal, 4000));
+                progressAnimation.setTotalDuration(scaleGoalValue(value, sleepGoal, 4000));
                 TransitionHelper.animateHourCount(0, value, tvActivityCounts,
                         progressAnimation.getTotalDuration() * value / sleepGoal, 0.25f, true);
                 final long startTime = System.currentTimeMillis();

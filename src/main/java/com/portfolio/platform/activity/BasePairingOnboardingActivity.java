@@ -1,7 +1,6 @@
 package com.portfolio.platform.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -95,7 +94,7 @@ public class BasePairingOnboardingActivity extends BaseActivity {
         // While onboarding is incomplete, leaving opens the navigator's start target instead of
         // only finishing this screen.
         if (!isAllComplete) {
-            FossilNavigator.start((android.content.Context) this);
+            FossilNavigator.start(this);
         } else {
             finish();
         }
@@ -202,7 +201,7 @@ public class BasePairingOnboardingActivity extends BaseActivity {
         }
 
         // The second argument is true only when this screen was not opened from the devices list.
-        AppFlags.start((android.content.Context) this, !isFromMyDevices);
+        AppFlags.start(this, !isFromMyDevices);
 
         // When opened from the devices list, this screen closes after starting the next step.
         if (isFromMyDevices) {

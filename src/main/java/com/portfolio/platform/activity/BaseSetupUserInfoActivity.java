@@ -1,6 +1,5 @@
 package com.portfolio.platform.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.text.Html;
@@ -101,7 +100,7 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 	 * Used to take the user to the next onboarding screen
 	 */
 	public void navigateToNext() {
-		BaseEmailMyProgressActivity.start((Context) this);
+		BaseEmailMyProgressActivity.start(this);
 		finish();
 	}
 

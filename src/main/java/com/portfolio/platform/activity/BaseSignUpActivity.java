@@ -1,6 +1,5 @@
 package com.portfolio.platform.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.InputFilter;
@@ -107,7 +106,7 @@ public class BaseSignUpActivity extends BaseActivity implements TextView.OnEdito
      * Finishing here keeps back navigation from returning to the sign-up form.
      */
     public void finishToEmailProgress() {
-        BaseEmailMyProgressActivity.start((Context) this);
+        BaseEmailMyProgressActivity.start(this);
         finish();
     }
 

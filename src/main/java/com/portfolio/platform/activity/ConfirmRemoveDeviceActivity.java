@@ -1,7 +1,6 @@
 package com.portfolio.platform.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -129,7 +128,7 @@ public class ConfirmRemoveDeviceActivity extends BaseActivity {
                 case 504:
                 case 503:
                     activityRef.get().hideLoadingDialog();
-                    ErrorOnboardingActivity.start((Context) activityRef.get(), ErrorOnboardingActivity.Error.ERROR_SERVER_MAINTENANCE);
+                    ErrorOnboardingActivity.start(activityRef.get(), ErrorOnboardingActivity.Error.ERROR_SERVER_MAINTENANCE);
                     break;
                 case 404:
                     // not found on the server: finish unlinking locally
@@ -138,11 +137,11 @@ public class ConfirmRemoveDeviceActivity extends BaseActivity {
                     break;
                 case 601:
                     activityRef.get().hideLoadingDialog();
-                    ErrorOnboardingActivity.start((Context) activityRef.get(), ErrorOnboardingActivity.Error.ERROR_GENERAL_NETWORK);
+                    ErrorOnboardingActivity.start(activityRef.get(), ErrorOnboardingActivity.Error.ERROR_GENERAL_NETWORK);
                     break;
                 default:
                     activityRef.get().hideLoadingDialog();
-                    ErrorOnboardingActivity.start((Context) activityRef.get(), ErrorOnboardingActivity.Error.ERROR_GENERAL);
+                    ErrorOnboardingActivity.start(activityRef.get(), ErrorOnboardingActivity.Error.ERROR_GENERAL);
                     break;
             }
             // Runs for every code, including 404 where unlinkAndFinish has already called finish.

@@ -365,7 +365,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void openEmailRemind() {
-        ContactEmailRemindActivity.start((Context) this);
+        ContactEmailRemindActivity.start(this);
     }
 
     public final void showEmptyState() {

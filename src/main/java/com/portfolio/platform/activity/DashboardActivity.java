@@ -250,7 +250,7 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         rightMenuIcon = (ImageView) findViewById(R.id.bt_right_menu);
         featureButton = (ImageView) findViewById(R.id.bt_feature);
         // The feature button is shown only on the custom link tab (see updateTabVisibility).
-        featureButton.setOnClickListener(v -> DeviceFeaturesHelper.start((Context) this));
+        featureButton.setOnClickListener(v -> DeviceFeaturesHelper.start(this));
         titleImage = (ImageView) findViewById(R.id.img_title);
         activityDescription = (TextView) findViewById(R.id.tv_activity_description);
         navAdapter.setDrawerLayout(drawerLayout);

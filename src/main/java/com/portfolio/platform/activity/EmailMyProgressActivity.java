@@ -1,6 +1,5 @@
 package com.portfolio.platform.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import com.solrerio.ActivityInitHelper;
@@ -21,7 +20,7 @@ public class EmailMyProgressActivity extends BaseEmailMyProgressActivity {
         currentMFUser.setIsEmailProgress(false);
         currentMFUser.setRegistrationComplete(true);
         UserInfoService.updateUserInfo(this);
-        PairingOnboardingDeviceSelectActivity.start((Activity) this, false);
+        PairingOnboardingDeviceSelectActivity.start(this, false);
     }
 
     @Override
@@ -30,7 +29,7 @@ public class EmailMyProgressActivity extends BaseEmailMyProgressActivity {
         currentMFUser.setIsEmailProgress(true);
         currentMFUser.setRegistrationComplete(true);
         UserInfoService.updateUserInfo(this);
-        PairingOnboardingDeviceSelectActivity.start((Activity) this, false);
+        PairingOnboardingDeviceSelectActivity.start(this, false);
     }
 
     @Override

@@ -224,7 +224,7 @@ public class MyDevicesActivity extends BaseActivity {
         super.onResume();
         StolenDeviceBox.getInstance().subscribe(stolenDeviceUpdatable);
         if (OnboardingPreferences.shouldShowGetStarted(this)) {
-            BaseGetStartActivity.start((Context) this);
+            BaseGetStartActivity.start(this);
         }
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_my_devices));
         AnalyticsTracker.getInstance(this).trackScreen("DeviceMgmt");
@@ -276,7 +276,7 @@ public class MyDevicesActivity extends BaseActivity {
         // Back goes to the dashboard for brands with the new pairing flow and to BackNavigator
         // otherwise; super is not called.
         if (FossilBrand.isSupportNewPairingFlow(PortfolioApp.getInstance().getBrand())) {
-            DashboardActivity.start((Context) this);
+            DashboardActivity.start(this);
         } else {
             BackNavigator.navigateBack(this);
         }

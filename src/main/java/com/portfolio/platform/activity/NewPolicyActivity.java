@@ -10,7 +10,6 @@ import com.diesel.on.R;
 import com.solrerio.BaseActivity;
 import com.solrerio.NewPolicyFragment;
 import com.solrerio.PolicyScreenListener;
-import com.misfit.frameworks.profile.MFProfile;
 
 public class NewPolicyActivity extends BaseActivity implements PolicyScreenListener {
     public static void startWithScreenType(Context context, int screenType) {
@@ -47,7 +46,7 @@ public class NewPolicyActivity extends BaseActivity implements PolicyScreenListe
         // are ignored.
         switch (screenType) {
             case 0:
-                logout((MFProfile.Callback) null);
+                logout(null);
                 return;
             case 1:
                 showTermsOfUse();

@@ -80,7 +80,7 @@ public class NotificationActivity extends BaseNotificationActivity {
 
     @Override
     public void openNotificationWarning() {
-        DieselNotificationWarningActivity.launch((Context) this);
+        DieselNotificationWarningActivity.launch(this);
         finish();
     }
 
@@ -142,16 +142,16 @@ public class NotificationActivity extends BaseNotificationActivity {
                 // Contacts are prepared before their screen opens; types not listed here do
                 // nothing.
                 prepareOpenContacts();
-                DieselContactActivity.start((Context) this);
+                DieselContactActivity.start(this);
                 return;
             case CODE_WORD:
-                CodeWordsActivity.start((Context) this);
+                CodeWordsActivity.start(this);
                 return;
             case FITNESS_GOAL_ACHIEVED:
-                NotificationGoalTrackingSettingActivity.start((Context) this);
+                NotificationGoalTrackingSettingActivity.start(this);
                 return;
             case APP_FILTER:
-                DieselAppActivity.start((Context) this);
+                DieselAppActivity.start(this);
                 return;
             default:
                 return;

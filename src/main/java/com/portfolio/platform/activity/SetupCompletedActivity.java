@@ -8,7 +8,7 @@ public class SetupCompletedActivity extends BaseSetupCompletedActivity {
 
     @Override
     public void openDashboard() {
-        BaseGetStartActivity.start((Context) this);
+        BaseGetStartActivity.start(this);
     }
 
     public static void start(Context context) {

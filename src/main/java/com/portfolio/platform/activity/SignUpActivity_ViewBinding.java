@@ -59,7 +59,7 @@ public class SignUpActivity_ViewBinding<T extends SignUpActivity> extends BaseSi
     public void unbind() {
         // The target is captured before super.unbind() runs, so the fields below can still be
         // cleared.
-        SignUpActivity target = (SignUpActivity) this.target;
+        T target = this.target;
         super.unbind();
 
         target.tvHintFirstname = null;

@@ -1,6 +1,5 @@
 package com.portfolio.platform.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -30,7 +29,7 @@ public class StayMotivatedActivity extends BaseActivity {
         // Checked on each resume, so returning from the system settings with access granted moves
         // straight on to the connect screen.
         if (isNotificationListenerEnabled()) {
-            BaseThirdPartyConnectActivity.start((Context) StayMotivatedActivity.this);
+            BaseThirdPartyConnectActivity.start(StayMotivatedActivity.this);
         }
     }
 
@@ -48,7 +47,7 @@ public class StayMotivatedActivity extends BaseActivity {
     }
 
     public void cancel(View view) {
-        BaseThirdPartyConnectActivity.start((Context) StayMotivatedActivity.this);
+        BaseThirdPartyConnectActivity.start(StayMotivatedActivity.this);
     }
 
     public boolean isNotificationListenerEnabled() {
