@@ -78,9 +78,9 @@ public class AddGoalNotificationActivity extends BaseActivity {
     }
 
     public final void initViews() {
-        titleView = (TextView) findViewById(com.facebook.R.id.title);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        closeButton = (ImageButton) findViewById(R.id.btn_close);
+        titleView = findViewById(com.facebook.R.id.title);
+        recyclerView = findViewById(R.id.recycler_view);
+        closeButton = findViewById(R.id.btn_close);
         titleView.setTypeface(PortfolioApp.getDefaultTypeface());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

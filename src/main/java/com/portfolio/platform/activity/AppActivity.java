@@ -89,11 +89,11 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
         Find All the Views By ID
     */
     public final void bindViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        ImageView closeButton = (ImageView) findViewById(R.id.btn_close);
-        noAppView = (ViewGroup) findViewById(R.id.noAppView);
-        tvApps = (TextView) findViewById(R.id.tv_apps_set);
-        dataList = (ViewGroup) findViewById(R.id.ll_data_list);
+        recyclerView = findViewById(R.id.recycler_view);
+        ImageView closeButton = findViewById(R.id.btn_close);
+        noAppView = findViewById(R.id.noAppView);
+        tvApps = findViewById(R.id.tv_apps_set);
+        dataList = findViewById(R.id.ll_data_list);
 
         View addButton = findViewById(R.id.btn_add);
         addButton.setOnClickListener(this);

@@ -995,7 +995,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
     }
 
     public void setupDrawer() {
-        navItemList = (ListView) findViewById(R.id.nav_item_container);
+        navItemList = findViewById(R.id.nav_item_container);
         navAdapter = new NavigationItemAdapter(this, new ArrayList<>());
         setupNavAdapter();
         navItemList.setAdapter(navAdapter);

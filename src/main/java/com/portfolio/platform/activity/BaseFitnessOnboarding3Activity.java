@@ -28,7 +28,7 @@ public class BaseFitnessOnboarding3Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goal_edit);
         setTitle(R.string.setting_step_goal);
-        goalField = (EditText) findViewById(R.id.et_goal);
+        goalField = findViewById(R.id.et_goal);
         goalField.setText(String.valueOf(getGoal(MFProfile.getInstance().getCurrentUser())));
         findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -64,9 +64,9 @@ public class BasePairingOnboardingActivity extends BaseActivity {
      * Can be overridden by sub-classes.
      */
     public void initViews() {
-        btnCancel = (View) findViewById(R.id.btn_cancel);
-        btnSkip = (Button) findViewById(R.id.btn_skip);
-        btnStartPairing = (Button) findViewById(R.id.btStartPairing);
+        btnCancel = findViewById(R.id.btn_cancel);
+        btnSkip = findViewById(R.id.btn_skip);
+        btnStartPairing = findViewById(R.id.btStartPairing);
     }
 
     /**

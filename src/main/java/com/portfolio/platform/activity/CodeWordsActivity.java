@@ -58,11 +58,11 @@ public class CodeWordsActivity extends BaseActivity implements CodeWordsAdapter.
 
     public final void bindViews() {
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        addButton = (Button) findViewById(R.id.btn_add);
-        closeButton = (ImageButton) findViewById(R.id.btn_close);
-        messageTextView = (TextView) findViewById(R.id.message_text_view);
-        noCodeWordsView = (RelativeLayout) findViewById(R.id.noCodeWordView);
+        recyclerView = findViewById(R.id.recycler_view);
+        addButton = findViewById(R.id.btn_add);
+        closeButton = findViewById(R.id.btn_close);
+        messageTextView = findViewById(R.id.message_text_view);
+        noCodeWordsView = findViewById(R.id.noCodeWordView);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -206,7 +206,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         menuSwitchItem = menu.findItem(R.id.myswitch);
         menuSwitchItem.setActionView(R.layout.view_switch);
         switchCompat =
-                (SwitchCompat) menuSwitchItem.getActionView().findViewById(R.id.switchForActionBar);
+                menuSwitchItem.getActionView().findViewById(R.id.switchForActionBar);
 
         // The menu can be created after onResume has run, so visibility and switch state are
         // applied here as well. The other menu updates do nothing while menuSwitchItem is still
@@ -265,7 +265,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         adapter.setPermissionStates(hasPermission(Manifest.permission.READ_PHONE_STATE),
                 PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS,
                         Manifest.permission.RECEIVE_MMS}));
-        recyclerView = (RecyclerView) findViewById(R.id.contact_recycler_view);
+        recyclerView = findViewById(R.id.contact_recycler_view);
         Drawable horizontalDivider = ContextCompat.getDrawable(this, R.drawable.spliter_contact);
         recyclerView.addItemDecoration(new DividerItemSettingDecoration(horizontalDivider, false, false));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -274,9 +274,9 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         adapter.setListener(new GroupItemListener());
         adapter.setMode(Attributes.Mode.Single);
         recyclerView.setAdapter(adapter);
-        addUpToFiveText = (TextView) findViewById(R.id.add_up_to_five);
+        addUpToFiveText = findViewById(R.id.add_up_to_five);
         emptyContainer = findViewById(R.id.empty_container);
-        emailRecommendText = (TextView) findViewById(R.id.tv_email_recommend);
+        emailRecommendText = findViewById(R.id.tv_email_recommend);
         emailRecommendText.setOnClickListener(this);
         if (PortfolioApp.getInstance().getBrand() == FossilBrand.MICHAELKORS) {
             emailRecommendText.setPaintFlags(emailRecommendText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

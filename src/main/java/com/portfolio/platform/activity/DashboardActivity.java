@@ -247,12 +247,12 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     @Override
     public void setupViews() {
         super.setupViews();
-        rightMenuIcon = (ImageView) findViewById(R.id.bt_right_menu);
-        featureButton = (ImageView) findViewById(R.id.bt_feature);
+        rightMenuIcon = findViewById(R.id.bt_right_menu);
+        featureButton = findViewById(R.id.bt_feature);
         // The feature button is shown only on the custom link tab (see updateTabVisibility).
         featureButton.setOnClickListener(v -> DeviceFeaturesHelper.start(this));
-        titleImage = (ImageView) findViewById(R.id.img_title);
-        activityDescription = (TextView) findViewById(R.id.tv_activity_description);
+        titleImage = findViewById(R.id.img_title);
+        activityDescription = findViewById(R.id.tv_activity_description);
         navAdapter.setDrawerLayout(drawerLayout);
         // Must come after the statusBarView setup it resizes.
         setupStatusBar();
@@ -477,7 +477,7 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
      */
     public View createTabView(int iconResId, DashboardTab type) {
         View view = LayoutInflater.from(this).inflate(R.layout.view_dashboard_tab_item, null);
-        ImageView title = (ImageView) view.findViewById(R.id.tab_title);
+        ImageView title = view.findViewById(R.id.tab_title);
         View underline = view.findViewById(R.id.v_underline);
         title.setImageResource(iconResId);
 

@@ -2,7 +2,6 @@ package com.portfolio.platform.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,9 +29,9 @@ public class DeviceDetailScreenActivity extends BaseDeviceDetailActivity {
     public void initViews() {
         super.initViews();
         this.connectView = findViewById(R.id.connectView);
-        this.makeActiveButton = (Button) findViewById(R.id.bt_make_active);
-        this.calibrateTextView = (TextView) findViewById(R.id.tv_calibrate);
-        this.calibrateIconView = (ImageView) findViewById(R.id.iv_calibrate);
+        this.makeActiveButton = findViewById(R.id.bt_make_active);
+        this.calibrateTextView = findViewById(R.id.tv_calibrate);
+        this.calibrateIconView = findViewById(R.id.iv_calibrate);
         this.stateView = findViewById(R.id.state_view);
     }
 

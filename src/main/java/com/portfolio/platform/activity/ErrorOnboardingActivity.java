@@ -60,7 +60,7 @@ public class ErrorOnboardingActivity extends BaseOnboardingActivity {
         super.onCreate(savedInstanceState);
         final Intent intent = getIntent();
         if (intent.getIntExtra("MESSAGE", 0) == Error.ERROR_FIRMWARE_UPDATE.message) {
-            Button button = (Button) findViewById(R.id.bt_error_close);
+            Button button = findViewById(R.id.bt_error_close);
             button.setText(R.string.try_again);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

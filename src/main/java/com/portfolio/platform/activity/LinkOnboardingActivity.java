@@ -84,11 +84,11 @@ public class LinkOnboardingActivity extends BaseActivity {
     }
 
     public void bindViews() {
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
-        this.leftButton = (ImageView) findViewById(R.id.bt_left);
-        this.rightButton = (TextView) findViewById(R.id.bt_right);
-        this.submitButton = (Button) findViewById(R.id.bt_submit);
+        this.viewPager = findViewById(R.id.viewpager);
+        this.tabLayout = findViewById(R.id.tabs);
+        this.leftButton = findViewById(R.id.bt_left);
+        this.rightButton = findViewById(R.id.bt_right);
+        this.submitButton = findViewById(R.id.bt_submit);
     }
 
     public final void setupContent() {

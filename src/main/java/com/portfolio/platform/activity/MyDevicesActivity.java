@@ -315,11 +315,11 @@ public class MyDevicesActivity extends BaseActivity {
     }
 
     public final void bindViews() {
-        this.deviceList = (RecyclerView) findViewById(R.id.rv_my_devices);
+        this.deviceList = findViewById(R.id.rv_my_devices);
         this.noDevicesRegion = findViewById(R.id.ll_no_devices_region);
-        this.browseDevicesText = (FlexibleTextView) this.noDevicesRegion.findViewById(R.id.tv_browse_devices);
-        this.closeButton = (ImageButton) findViewById(R.id.btn_close);
-        this.addButton = (TextView) findViewById(R.id.btn_add);
+        this.browseDevicesText = this.noDevicesRegion.findViewById(R.id.tv_browse_devices);
+        this.closeButton = findViewById(R.id.btn_close);
+        this.addButton = findViewById(R.id.btn_add);
     }
 
     public void onClickBrowseDevice(View v) {

@@ -47,11 +47,11 @@ public class ReplaceBatteryActivity extends BaseActivity implements View.OnClick
     }
 
     public final void bindViews() {
-        ivClose = (ImageView) findViewById(R.id.iv_close);
-        ScrollView scrollView = (ScrollView) findViewById(R.id.sv_content);
-        tvTitle1 = (TextView) findViewById(R.id.tv_title1);
-        tvTitleSub2 = (TextView) findViewById(R.id.tv_title_sub_2);
-        tvRecommend2 = (TextView) findViewById(R.id.tv_recommend_2);
+        ivClose = findViewById(R.id.iv_close);
+        ScrollView scrollView = findViewById(R.id.sv_content);
+        tvTitle1 = findViewById(R.id.tv_title1);
+        tvTitleSub2 = findViewById(R.id.tv_title_sub_2);
+        tvRecommend2 = findViewById(R.id.tv_recommend_2);
         tvShopBatteries = findViewById(R.id.tv_shop_batteries);
         tvInstructions = findViewById(R.id.tv_instructions);
     }

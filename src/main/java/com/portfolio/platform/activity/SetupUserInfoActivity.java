@@ -56,10 +56,10 @@ public class SetupUserInfoActivity extends BaseSetupUserInfoActivity implements 
         super.initViews();
 
         // UI binding
-        tvHintFirstname = (TextView) findViewById(R.id.tv_hint_firstname);
-        tvHintLastname = (TextView) findViewById(R.id.tv_hint_lastname);
-        tvHintEmail = (TextView) findViewById(R.id.tv_hint_email);
-        tvHintBirthday = (TextView) findViewById(R.id.tv_hint_birthday);
+        tvHintFirstname = findViewById(R.id.tv_hint_firstname);
+        tvHintLastname = findViewById(R.id.tv_hint_lastname);
+        tvHintEmail = findViewById(R.id.tv_hint_email);
+        tvHintBirthday = findViewById(R.id.tv_hint_birthday);
 
         vEmailSplitter = findViewById(R.id.v_email_splitter);
         rlEmail = findViewById(R.id.rl_email);
@@ -72,7 +72,7 @@ public class SetupUserInfoActivity extends BaseSetupUserInfoActivity implements 
 
         // bt_other is bound again here as btOther2, with this activity as its click listener.
         // selectGender styles it.
-        btOther2 = (Button) findViewById(R.id.bt_other);
+        btOther2 = findViewById(R.id.bt_other);
         btOther2.setOnClickListener(this);
     }
 

@@ -39,8 +39,8 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
     public List<MFSleepSession> sleepSessions = new ArrayList<MFSleepSession>();
 
     public final void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_list_alarm_sleep);
-        closeButton = (ImageButton) findViewById(R.id.btn_close);
+        recyclerView = findViewById(R.id.rv_list_alarm_sleep);
+        closeButton = findViewById(R.id.btn_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
                 finish();
             }
         });
-        addSleepButton = (FossilButton) findViewById(R.id.addSleep);
+        addSleepButton = findViewById(R.id.addSleep);
         addSleepButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -63,8 +63,8 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
         findViewById(R.id.btn_yes).setOnClickListener(this);
         findViewById(R.id.btn_not_now).setOnClickListener(this);
         this.serialNumber = getIntent().getStringExtra("serial_number");
-        this.contentTextView = (TextView) findViewById(R.id.tv_switch_goal_tracking_description);
-        this.questionTextView = (TextView) findViewById(R.id.tv_switch_goal_tracking_question);
+        this.contentTextView = findViewById(R.id.tv_switch_goal_tracking_description);
+        this.questionTextView = findViewById(R.id.tv_switch_goal_tracking_question);
         ImageLoader.getInstance().loadDeviceImage(
                 (ImageView) findViewById(R.id.iv_device_image),
                 DeviceHelper.getDeviceImageUrl(serialNumber, DeviceHelper.ImageStyle.LARGE),

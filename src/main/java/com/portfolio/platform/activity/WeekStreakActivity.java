@@ -24,7 +24,7 @@ public class WeekStreakActivity extends BaseWeekStreakActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        animationView = (AnimationImageView) findViewById(R.id.iv_animation);
+        animationView = findViewById(R.id.iv_animation);
         // Only celebrationType 1 loads the three-day animation. Every other value loads the
         // seven-day one.
         if (celebrationType == 1) {

@@ -33,11 +33,11 @@ public class WelcomeScreenActivity extends BaseWelcomeActivity {
         super.onCreate(savedInstanceState);
         setStatusBarColor(getResources().getColor(R.color.black));
         View backLogin = findViewById(R.id.bt_login_back);
-        RelativeLayout btHeaderSignUp = (RelativeLayout) findViewById(R.id.rl_top_header_sign_up);
-        facebookGroup = (RelativeLayout) findViewById(R.id.group_facebook);
-        googleGroup = (RelativeLayout) findViewById(R.id.group_google);
-        weiboGroup = (RelativeLayout) findViewById(R.id.group_weibo);
-        wechatGroup = (RelativeLayout) findViewById(R.id.group_wechat);
+        RelativeLayout btHeaderSignUp = findViewById(R.id.rl_top_header_sign_up);
+        facebookGroup = findViewById(R.id.group_facebook);
+        googleGroup = findViewById(R.id.group_google);
+        weiboGroup = findViewById(R.id.group_weibo);
+        wechatGroup = findViewById(R.id.group_wechat);
         // backgroundAnimation is assigned further down, but clicks cannot arrive before onCreate
         // returns, so it is set by then.
         loginButton.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class WelcomeScreenActivity extends BaseWelcomeActivity {
                 welcomeContainer.setVisibility(View.VISIBLE);
             }
         });
-        backgroundAnimation = (AnimationImageView) findViewById(R.id.iv_background);
+        backgroundAnimation = findViewById(R.id.iv_background);
         backgroundAnimation.load(getString(R.string.animation_splash_screen), 0, 131, 24);
         backgroundAnimation.start(true, 1);
     }
