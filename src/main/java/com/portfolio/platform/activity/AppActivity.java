@@ -29,7 +29,6 @@ import com.misfit.frameworks.common.log.MFLogger;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.notifications.edit.color.NotificationsEditColorActivity;
 import com.portfolio.platform.data.AppType;
-import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.model.InstalledApp;
 
 import java.util.Collections;
@@ -265,7 +264,6 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
         adapter.setItemListener(new AppItemListener());
         recyclerView.setAdapter(adapter);
         PortfolioApp.getInstance().getBrand();
-        FossilBrand brand = FossilBrand.AX;
         loadApps();
     }
 

@@ -23,7 +23,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -680,8 +679,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
      * cast fails if it is not.
      */
     public final void setTabsClickable(boolean clickable) {
-        HorizontalScrollView tabScrollView = this.tabLayout;
-        LinearLayout tabStrip = (LinearLayout) tabScrollView.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
         tabStrip.setEnabled(clickable);
         for (int i = 0; i < tabStrip.getChildCount(); i++) {
             tabStrip.getChildAt(i).setClickable(clickable);

@@ -180,7 +180,6 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		tvFirstNameError = findViewById(R.id.tv_first_name_error);
 		tvLastNameError = findViewById(R.id.tv_last_name_error);
 		tvBirthdayError = findViewById(R.id.tv_birthday_error);
-		TextView tvGenderError = findViewById(R.id.tv_gender_error);
 		cbPolicy = findViewById(R.id.cb_policy);
 		cbDataSync = findViewById(R.id.cb_data_sync);
 		tvPolicy = findViewById(R.id.tv_policy);
@@ -414,8 +413,7 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 	@Override
 	public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 		// Returning true consumes the editor action, which happens only while the form is invalid.
-		boolean tempContinue = validateInputs();
-		return !tempContinue;
+		return !validateInputs();
 	}
 
 	@Override

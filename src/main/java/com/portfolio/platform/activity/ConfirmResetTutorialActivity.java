@@ -40,8 +40,7 @@ public class ConfirmResetTutorialActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_confirm_reset_tutorial));
-        AnalyticsTracker analy = AnalyticsTracker.getInstance(this);
-        analy.trackScreen("Settings_Support_FAQ_Tutorials");
+        AnalyticsTracker.getInstance(this).trackScreen("Settings_Support_FAQ_Tutorials");
     }
 
     /**

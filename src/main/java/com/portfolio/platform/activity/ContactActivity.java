@@ -100,8 +100,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
     public void onResume() {
         super.onResume();
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_contact));
-        AnalyticsTracker analy = AnalyticsTracker.getInstance(this);
-        analy.trackScreen("Notification_People");
+        AnalyticsTracker.getInstance(this).trackScreen("Notification_People");
 
         // Permission states are re-read on every resume, because they can change in the dialog or
         // system settings while this screen is paused.

@@ -329,7 +329,7 @@ public class MyDevicesActivity extends BaseActivity {
     public final void openBrowseUrl() {
         // The URL pattern receives the locale code first and the active serial second. Locale.US
         // keeps the formatting the same on every device locale.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, new Object[]{AppHelper.getLocaleCode(this), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, AppHelper.getLocaleCode(this), PortfolioApp.getInstance().getActiveDeviceSerial()))));
     }
 
     public final void setupBrowseClick() {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.diesel.on.R;
@@ -48,7 +47,6 @@ public class ReplaceBatteryActivity extends BaseActivity implements View.OnClick
 
     public final void bindViews() {
         ivClose = findViewById(R.id.iv_close);
-        ScrollView scrollView = findViewById(R.id.sv_content);
         tvTitle1 = findViewById(R.id.tv_title1);
         tvTitleSub2 = findViewById(R.id.tv_title_sub_2);
         tvRecommend2 = findViewById(R.id.tv_recommend_2);

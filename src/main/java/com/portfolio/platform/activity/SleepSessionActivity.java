@@ -117,8 +117,7 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
     @Override
     public void onResume() {
         super.onResume();
-        int state = getResources().getColor(R.color.status_color_activity_alarm_sleep);
-        setStatusBarColor(state);
+        setStatusBarColor(getResources().getColor(R.color.status_color_activity_alarm_sleep));
         // Runs on every resume, after onActivityResult, so the list is rebuilt from stored
         // sessions and replaces whatever onActivityResult appended.
         loadSleepSessions(startTime);

@@ -24,8 +24,7 @@ public class StayMotivatedActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        int state = getResources().getColor(R.color.status_color_activity_motivated);
-        setStatusBarColor(state);
+        setStatusBarColor(getResources().getColor(R.color.status_color_activity_motivated));
         // Checked on each resume, so returning from the system settings with access granted moves
         // straight on to the connect screen.
         if (isNotificationListenerEnabled()) {

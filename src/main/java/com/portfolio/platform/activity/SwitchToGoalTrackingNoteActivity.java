@@ -29,7 +29,6 @@ import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.helper.DeviceHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,10 +42,6 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
     public TextView contentTextView;
     public TextView questionTextView;
     public AsyncTask loadMappingTask;
-
-    public SwitchToGoalTrackingNoteActivity() {
-        new ArrayList<>();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
