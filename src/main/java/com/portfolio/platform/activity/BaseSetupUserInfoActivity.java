@@ -77,7 +77,7 @@ public class BaseSetupUserInfoActivity extends BaseActivity implements View.OnCl
 		final String privacyUrl = String.format(Locale.US, UrlConstants.PRIVACY_POLICY_URL_FORMAT, AppHelper.getUserToken(this), "");
 		final String termOfUsePlaceholder = PortfolioApp.getInstance().getString(R.string.term_of_use_url_placeholder);
 		final String privacyPlaceholder = PortfolioApp.getInstance().getString(R.string.privacy_policy_url_placeholder);
-		String tempPolicy = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.policy).toString();
+		String tempPolicy = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.policy);
 		tempPolicy = tempPolicy.replace(termOfUsePlaceholder, termOfUseUrl);
 		tempPolicy = tempPolicy.replace(privacyPlaceholder, privacyUrl);
 		return tempPolicy;

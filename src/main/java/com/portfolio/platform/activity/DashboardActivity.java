@@ -82,17 +82,17 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
      * Clears the task like the other start helpers and passes -1 as "currentTab", the same value
      * startFromSplash uses.
      */
-    public static void start(Context activity) {
-        startWithTabIndex(activity, -1);
+    public static void start(Context context) {
+        startWithTabIndex(context, -1);
     }
 
     /**
      * Unlike the other helpers, this adds no flags and no "currentTab" extra, so the dashboard
      * goes on top of the current task.
      */
-    public static void launch(Context activity) {
-        Intent intent = new Intent(activity, DashboardActivity.class);
-        activity.startActivity(intent);
+    public static void launch(Context context) {
+        Intent intent = new Intent(context, DashboardActivity.class);
+        context.startActivity(intent);
     }
 
     /**
@@ -422,11 +422,11 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
      * NEW_TASK | CLEAR_TASK makes the dashboard the only activity in a fresh task. The value is
      * stored under the "currentTab" extra.
      */
-    public static void startWithTabIndex(Context activity, int currentTab) {
-        Intent intent = new Intent(activity, DashboardActivity.class);
+    public static void startWithTabIndex(Context context, int currentTab) {
+        Intent intent = new Intent(context, DashboardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("currentTab", currentTab);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
@@ -437,13 +437,13 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
     }
 
-    public static void startWithTab(Context activity, DashboardTab tab) {
-        Intent intent = new Intent(activity, DashboardActivity.class);
+    public static void startWithTab(Context context, DashboardTab tab) {
+        Intent intent = new Intent(context, DashboardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Same key as startWithTabIndex, but the value here is the enum ordinal, not a position in
         // tabs.
         intent.putExtra("currentTab", tab.ordinal());
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
