@@ -461,46 +461,43 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onDialogResult(String fragmentTag, int resultCode, Intent data) {
         super.onDialogResult(fragmentTag, resultCode, data);
-        // The hashCode switch is paired with equals, so a tag with a colliding hash is still not
-        // handled. Tags other than the permission dialog's do nothing.
-        switch (fragmentTag.hashCode()) {
-            case 1548543548:
-                if (fragmentTag.equals("CALL_SMS_NOTIFICATION_PERMISSION")) {
-                    // Only the dialog's OK button leads on to the permission request.
-                    if (resultCode == R.id.ok) {
-                        boolean hasSMSPermission = PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_SMS,
-                                Manifest.permission.RECEIVE_SMS,
-                                Manifest.permission.RECEIVE_MMS});
-                        boolean hasPhonePermission = PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE});
-                        String[] perms = new String[]{
-                                Manifest.permission.READ_PHONE_STATE,
-                                Manifest.permission.READ_SMS,
-                                Manifest.permission.RECEIVE_SMS,
-                                Manifest.permission.RECEIVE_MMS};
-                        // After the removals, permissionList holds only the permissions still
-                        // missing. The request itself always names all four.
-                        ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(perms));
-                        if (hasSMSPermission) {
-                            permissionList.remove(Manifest.permission.READ_SMS);
-                            permissionList.remove(Manifest.permission.RECEIVE_SMS);
-                            permissionList.remove(Manifest.permission.RECEIVE_MMS);
-                        }
-                        if (hasPhonePermission) {
-                            permissionList.remove(Manifest.permission.READ_PHONE_STATE);
-                        }
-                        if (permissionList.isEmpty()) {
-                            PermissionRequester.requestPermissions(this, 63, perms);
-                        } else {
-                            // Android shows no prompt for a permanently denied permission, so the
-                            // user is sent to settings instead of being asked again.
-                            if (PermissionUtils.hasDeniedPermanently(this, permissionList)) {
-                                showOpenSettingsDialog();
-                            } else {
-                                PermissionRequester.requestPermissions(this, 63, perms);
-                            }
-                        }
-                        return;
+        // Tags other than the permission dialog's do nothing.
+        switch (fragmentTag) {
+            case "CALL_SMS_NOTIFICATION_PERMISSION":
+                // Only the dialog's OK button leads on to the permission request.
+                if (resultCode == R.id.ok) {
+                    boolean hasSMSPermission = PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_SMS,
+                            Manifest.permission.RECEIVE_SMS,
+                            Manifest.permission.RECEIVE_MMS});
+                    boolean hasPhonePermission = PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE});
+                    String[] perms = new String[]{
+                            Manifest.permission.READ_PHONE_STATE,
+                            Manifest.permission.READ_SMS,
+                            Manifest.permission.RECEIVE_SMS,
+                            Manifest.permission.RECEIVE_MMS};
+                    // After the removals, permissionList holds only the permissions still
+                    // missing. The request itself always names all four.
+                    ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(perms));
+                    if (hasSMSPermission) {
+                        permissionList.remove(Manifest.permission.READ_SMS);
+                        permissionList.remove(Manifest.permission.RECEIVE_SMS);
+                        permissionList.remove(Manifest.permission.RECEIVE_MMS);
                     }
+                    if (hasPhonePermission) {
+                        permissionList.remove(Manifest.permission.READ_PHONE_STATE);
+                    }
+                    if (permissionList.isEmpty()) {
+                        PermissionRequester.requestPermissions(this, 63, perms);
+                    } else {
+                        // Android shows no prompt for a permanently denied permission, so the
+                        // user is sent to settings instead of being asked again.
+                        if (PermissionUtils.hasDeniedPermanently(this, permissionList)) {
+                            showOpenSettingsDialog();
+                        } else {
+                            PermissionRequester.requestPermissions(this, 63, perms);
+                        }
+                    }
+                    return;
                 }
             default:
         }
