@@ -1293,11 +1293,11 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         rlSyncFailedBanner.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public ActionItem createBatteryAction(String batteryString, int textColor) {
+    public ActionItem createBatteryAction(String batteryString, int textIconRes) {
         return new ActionItem(14, batteryString, ContextCompat.getDrawable(this, R.drawable.ic_battery_low), "0");
     }
 
-    public void addSleepActions(List<ActionItem> actions, String eLog, int textColor) {
+    public void addSleepActions(List<ActionItem> actions, String optionLabel, int textIconRes) {
         //Dont remove
     }
 
@@ -1317,7 +1317,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         String goToTopLabel = "";
         String goToMonthLabel, goToTodayLabel, goToWeekLabel, optionLable, setGoalLabel,
                 replaceBatteryLabel, sendFeedBackLabel, updateAppLabel;
-        int jumpIconColor, textIconColor;
+        int jumpIconRes, textIconRes;
         switch (tab) {
             case TAB_ACTIVITY:
                 goToMonthLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.jump_to_this_month);
@@ -1332,8 +1332,8 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 } else {
                     replaceBatteryLabel = null;
                 }
-                jumpIconColor = R.drawable.ic_jumptocurrent_activity;
-                textIconColor = R.drawable.ic_chevronrightgoal_activity;
+                jumpIconRes = R.drawable.ic_jumptocurrent_activity;
+                textIconRes = R.drawable.ic_chevronrightgoal_activity;
                 break;
             case TAB_SLEEP:
                 goToMonthLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.jump_to_this_month);
@@ -1344,9 +1344,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 updateAppLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.update_app);
                 replaceBatteryLabel = needsBatteryReplacement
                         ? StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.replace_battery) : null;
-                jumpIconColor = R.drawable.ic_jumptocurrent_sleep;
+                jumpIconRes = R.drawable.ic_jumptocurrent_sleep;
                 sendFeedBackLabel = null;
-                textIconColor = R.drawable.ic_chevronrightgoal_sleep;
+                textIconRes = R.drawable.ic_chevronrightgoal_sleep;
                 break;
             case TAB_GOAL:
                 goToMonthLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.jump_to_this_month);
@@ -1355,15 +1355,15 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 goToWeekLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.jump_to_this_week);
                 setGoalLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.edit_goal);
                 updateAppLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.update_app);
-                textIconColor = R.drawable.ic_chevronrightgoal_goal;
+                textIconRes = R.drawable.ic_chevronrightgoal_goal;
                 replaceBatteryLabel = null;
                 sendFeedBackLabel = null;
-                jumpIconColor = R.drawable.ic_jumptocurrent_goal;
+                jumpIconRes = R.drawable.ic_jumptocurrent_goal;
                 optionLable = "";
                 break;
             default:
                 goToTodayLabel = null;
-                textIconColor = R.drawable.ic_chevronrightgoal_activity;
+                textIconRes = R.drawable.ic_chevronrightgoal_activity;
                 setGoalLabel = null;
                 replaceBatteryLabel = null;
                 goToMonthLabel = null;
@@ -1371,7 +1371,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 sendFeedBackLabel = null;
                 goToWeekLabel = null;
                 goToTopLabel = null;
-                jumpIconColor = R.drawable.ic_jumptocurrent_activity;
+                jumpIconRes = R.drawable.ic_jumptocurrent_activity;
                 updateAppLabel = null;
                 break;
         }
@@ -1386,49 +1386,49 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 // Reached only on the goal tab, the one tab whose null date is let through.
                 if (dateTime == null) {
                     actions.add(new ActionItem(6, goToTodayLabel,
-                            getResources().getDrawable(jumpIconColor), "0"));
+                            getResources().getDrawable(jumpIconRes), "0"));
                 } else if (tab == DashboardTab.TAB_GOAL) {
                     if (goalFragment.getFrequency() != Frequency.WEEKLY) {
                         if (!DateHelper.isToday(dateTime)) {
                             actions.add(new ActionItem(6, goToTodayLabel,
-                                    getResources().getDrawable(jumpIconColor), "0"));
+                                    getResources().getDrawable(jumpIconRes), "0"));
                         } else {
                             actions.add(new ActionItem(6, goToTodayLabel,
-                                    getResources().getDrawable(jumpIconColor), "0", false));
+                                    getResources().getDrawable(jumpIconRes), "0", false));
                         }
                     } else {
                         if (!DateHelper.isThisWeek(dateTime)) {
                             actions.add(new ActionItem(9, goToWeekLabel,
-                                    getResources().getDrawable(jumpIconColor), "0"));
+                                    getResources().getDrawable(jumpIconRes), "0"));
                         } else {
                             actions.add(new ActionItem(9, goToWeekLabel,
-                                    getResources().getDrawable(jumpIconColor), "0", false));
+                                    getResources().getDrawable(jumpIconRes), "0", false));
                         }
                     }
                 } else {
                     if (!DateHelper.isToday(dateTime)) {
                         actions.add(new ActionItem(6, goToTodayLabel,
-                                getResources().getDrawable(jumpIconColor), "0"));
+                                getResources().getDrawable(jumpIconRes), "0"));
                     } else {
                         actions.add(new ActionItem(6, goToTodayLabel,
-                                getResources().getDrawable(jumpIconColor), "0", false));
+                                getResources().getDrawable(jumpIconRes), "0", false));
                     }
                 }
                 if (tab == DashboardTab.TAB_GOAL) {
                     actions.add(new ActionItem(1, setGoalLabel,
-                            getResources().getDrawable(textIconColor), "0"));
+                            getResources().getDrawable(textIconRes), "0"));
                 } else {
                     if (tab == DashboardTab.TAB_SLEEP) {
-                        addSleepActions(actions, optionLable, textIconColor);
+                        addSleepActions(actions, optionLable, textIconRes);
                     }
                     actions.add(new ActionItem(0, setGoalLabel,
-                            getResources().getDrawable(textIconColor), "0"));
+                            getResources().getDrawable(textIconRes), "0"));
                 }
                 // The battery item appears only on activity and sleep, where replaceBatteryLabel
                 // is set when a replacement is needed.
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 if (tab == DashboardTab.TAB_ACTIVITY) {
@@ -1437,7 +1437,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                                 null, "0"));
                     } else {
                         actions.add(new ActionItem(12, sendFeedBackLabel,
-                                getResources().getDrawable(textIconColor), "0"));
+                                getResources().getDrawable(textIconRes), "0"));
                     }
 
                     // The update item appears whenever the stored latest version differs from
@@ -1476,15 +1476,15 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 actions = new ArrayList<>();
                 if (!DateHelper.isThisWeek(dateTime)) {
                     actions.add(new ActionItem(9, goToWeekLabel,
-                            getResources().getDrawable(jumpIconColor), "1"));
+                            getResources().getDrawable(jumpIconRes), "1"));
                 } else {
                     actions.add(new ActionItem(9, goToWeekLabel,
-                            getResources().getDrawable(jumpIconColor), "1", false));
+                            getResources().getDrawable(jumpIconRes), "1", false));
                 }
 
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 addActions(actions);
@@ -1511,14 +1511,14 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 actions = new ArrayList<>();
                 if (!DateHelper.isThisMonth(dateTime)) {
                     actions.add(new ActionItem(8, goToMonthLabel,
-                            getResources().getDrawable(jumpIconColor), "1"));
+                            getResources().getDrawable(jumpIconRes), "1"));
                 } else {
                     actions.add(new ActionItem(8, goToMonthLabel,
-                            getResources().getDrawable(jumpIconColor), "1", false));
+                            getResources().getDrawable(jumpIconRes), "1", false));
                 }
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 addActions(actions);
@@ -1546,7 +1546,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                         getResources().getDrawable(R.drawable.ic_jumptotop_goal), "0", false));
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 addActions(actions);
@@ -1568,7 +1568,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                         getResources().getDrawable(R.drawable.ic_jumptotop_goal), "0"));
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 addActions(actions);
@@ -2277,11 +2277,11 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         public String currentVersion;
         public String versionTag;
 
-        public CheckAppVersionCallback(WeakReference<BaseDashboardActivity> activity, String versionName, String currentVersionName, String versionNumberTag) {
-            this.activityRef = activity;
-            this.ignoredVersion = versionName;
-            this.currentVersion = currentVersionName;
-            this.versionTag = versionNumberTag;
+        public CheckAppVersionCallback(WeakReference<BaseDashboardActivity> activityRef, String ignoredVersion, String currentVersion, String versionTag) {
+            this.activityRef = activityRef;
+            this.ignoredVersion = ignoredVersion;
+            this.currentVersion = currentVersion;
+            this.versionTag = versionTag;
         }
 
         @Override
