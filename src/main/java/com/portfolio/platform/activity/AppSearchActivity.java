@@ -149,18 +149,18 @@ public class AppSearchActivity extends BaseActivity implements View.OnClickListe
         @Override
         public void onItemClick(int pos) {
             MFLogger.d(tag, "Clicked on position " + pos);
-            Object o = adapter.getItem(pos);
+            Object item = adapter.getItem(pos);
             // This is stored before any early return so onRequestPermissionsResult can replay this
             // click once permission is granted, at the position the item has then.
             clickedPosition = pos;
-            clickedItem = o;
-            if (!(o instanceof AppListAdapter.AppWrapper)) {
-                MFLogger.e(tag, "O is not an appwrapper. It is " + o.getClass().getSimpleName());
+            clickedItem = item;
+            if (!(item instanceof AppListAdapter.AppWrapper)) {
+                MFLogger.e(tag, "O is not an appwrapper. It is " + item.getClass().getSimpleName());
                 return;
             }
 
 
-            final AppListAdapter.AppWrapper wrapper = (AppListAdapter.AppWrapper) o;
+            final AppListAdapter.AppWrapper wrapper = (AppListAdapter.AppWrapper) item;
             InstalledApp installedApp = wrapper.installedApp;
 
             // The permission check applies only when selecting the calls or SMS entry. Deselecting

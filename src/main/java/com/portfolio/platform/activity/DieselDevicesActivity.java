@@ -14,8 +14,8 @@ public class DieselDevicesActivity extends MyDevicesActivity {
     @Override
     public void setupViews() {
         super.setupViews();
-        Drawable d = ContextCompat.getDrawable(this, R.drawable.spliter);
-        DividerItemSettingDecoration deviceItemDecoration = new DividerItemSettingDecoration(d, false, false);
+        Drawable divider = ContextCompat.getDrawable(this, R.drawable.spliter);
+        DividerItemSettingDecoration deviceItemDecoration = new DividerItemSettingDecoration(divider, false, false);
         this.deviceList.addItemDecoration(deviceItemDecoration);
     }
 }
