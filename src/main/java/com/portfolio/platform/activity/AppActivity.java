@@ -29,7 +29,6 @@ import com.misfit.frameworks.common.log.MFLogger;
 import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.activity.notifications.edit.color.NotificationsEditColorActivity;
 import com.portfolio.platform.data.AppType;
-import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.model.InstalledApp;
 
 import java.util.Collections;
@@ -89,11 +88,11 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
         Find All the Views By ID
     */
     public final void bindViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        ImageView closeButton = (ImageView) findViewById(R.id.btn_close);
-        noAppView = (ViewGroup) findViewById(R.id.noAppView);
-        tvApps = (TextView) findViewById(R.id.tv_apps_set);
-        dataList = (ViewGroup) findViewById(R.id.ll_data_list);
+        recyclerView = findViewById(R.id.recycler_view);
+        ImageView closeButton = findViewById(R.id.btn_close);
+        noAppView = findViewById(R.id.noAppView);
+        tvApps = findViewById(R.id.tv_apps_set);
+        dataList = findViewById(R.id.ll_data_list);
 
         View addButton = findViewById(R.id.btn_add);
         addButton.setOnClickListener(this);
@@ -265,7 +264,6 @@ public class AppActivity extends BaseActivity implements View.OnClickListener {
         adapter.setItemListener(new AppItemListener());
         recyclerView.setAdapter(adapter);
         PortfolioApp.getInstance().getBrand();
-        FossilBrand brand = FossilBrand.AX;
         loadApps();
     }
 

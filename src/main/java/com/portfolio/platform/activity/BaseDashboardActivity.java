@@ -23,7 +23,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -77,10 +76,12 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.widget.DrawerLayout;
 import com.solrerio.Optional;
 import com.solrerio.wearables.fsl.goaltracking.Frequency;
 import com.solrerio.wearables.fsl.sleep.MFSleepDay;
 import com.misfit.chart.lib.ProcessCircle;
+import com.misfit.frameworks.buttonservice.ButtonService;
 import com.misfit.frameworks.buttonservice.enums.MFDeviceFamily;
 import com.misfit.frameworks.buttonservice.enums.SyncState;
 import com.misfit.frameworks.buttonservice.model.MisfitDeviceProfile;
@@ -187,8 +188,8 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
     };
 
     /**
-     * The lock mode is 0 while the drawer is open and 1 once it closes. setupDrawer starts at 1 to
-     * match the closed drawer.
+     * The drawer is unlocked while open and locked closed once it closes. setupDrawer starts locked
+     * closed to match the closed drawer.
      */
     public CustomDrawerLayout.DrawerListener drawerListener = new CustomDrawerLayout.DrawerListener() {
         @Override
@@ -198,13 +199,13 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
 
         @Override
         public void onDrawerOpened(View drawerView) {
-            drawerLayout.setDrawerLockMode(0);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         }
 
         @Override
         public void onDrawerClosed(View drawerView) {
             onNavigationDrawerClosed();
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         }
 
         @Override
@@ -367,9 +368,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         // latest, local data is uploaded and then downloaded. finishDataVersionCheck is called on
         // both the success and the error path.
         if (PortfolioApp.wasApplicationInBackground) {
-            CheckDataVersion mGetAppVersionAPI = new CheckDataVersion();
+            CheckDataVersion checkDataVersion = new CheckDataVersion();
             new UseCaseHandler().execute(
-                    mGetAppVersionAPI,
+                    checkDataVersion,
                     new CheckDataVersion.RequestValues(MFProfileUtils.getInstance().getUserId(PortfolioApp.getInstance())),
                     new UseCase.UseCaseCallback<CheckDataVersion.ResponseValue, UseCase.ErrorValue>() {
                         @Override
@@ -678,8 +679,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
      * cast fails if it is not.
      */
     public final void setTabsClickable(boolean clickable) {
-        HorizontalScrollView tabScrollView = this.tabLayout;
-        LinearLayout tabStrip = (LinearLayout) tabScrollView.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
         tabStrip.setEnabled(clickable);
         for (int i = 0; i < tabStrip.getChildCount(); i++) {
             tabStrip.getChildAt(i).setClickable(clickable);
@@ -739,10 +739,10 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         // Code 1101 opens the Bluetooth-closed error screen, 1112 calls onDeviceNotBonded and 1113
         // calls onAuthenticationFailed. Every code, these included, then shows the failure.
         switch (event.getErrorCode()) {
-            case 1101:
+            case ButtonService.ERROR_BLUETOOTH_CLOSED:
                 ErrorOnboardingActivity.start(PortfolioApp.getInstance(), ErrorOnboardingActivity.Error.ERROR_BLUETOOTH_CLOSED);
                 break;
-            case 1112:
+            case ButtonService.ERROR_DEVICE_NOT_BONDED:
                 onDeviceNotBonded();
                 break;
             case 1113:
@@ -772,10 +772,10 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
 
         int code = event.getErrorCode();
         switch (code) {
-            case 1101:
+            case ButtonService.ERROR_BLUETOOTH_CLOSED:
                 ErrorOnboardingActivity.start(PortfolioApp.getInstance(), ErrorOnboardingActivity.Error.ERROR_BLUETOOTH_CLOSED);
                 break;
-            case 1112:
+            case ButtonService.ERROR_DEVICE_NOT_BONDED:
                 onDeviceNotBonded();
                 break;
             case 1113:
@@ -982,7 +982,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
             // check again. The shown-today flag is set only when the celebration is actually
             // displayed.
             if (dashboardTab == DashboardTab.TAB_ACTIVITY) {
-                StepGoalCelebration.show((Context) this);
+                StepGoalCelebration.show(this);
                 GoogleFitHelper.setGoalReachedShownOn(200, DateHelper.toDayKey(new Date()));
                 GoogleFitHelper.setGoalReachedPending(200, false);
             } else {
@@ -993,13 +993,13 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
     }
 
     public void setupDrawer() {
-        navItemList = (ListView) findViewById(R.id.nav_item_container);
+        navItemList = findViewById(R.id.nav_item_container);
         navAdapter = new NavigationItemAdapter(this, new ArrayList<>());
         setupNavAdapter();
         navItemList.setAdapter(navAdapter);
         updateUserInfo();
         drawerLayout.addDrawerListener(drawerListener);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         vDevicesManagement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1293,11 +1293,11 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         rlSyncFailedBanner.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public ActionItem createBatteryAction(String batteryString, int textColor) {
+    public ActionItem createBatteryAction(String batteryString, int textIconRes) {
         return new ActionItem(14, batteryString, ContextCompat.getDrawable(this, R.drawable.ic_battery_low), "0");
     }
 
-    public void addSleepActions(List<ActionItem> actions, String eLog, int textColor) {
+    public void addSleepActions(List<ActionItem> actions, String optionLabel, int textIconRes) {
         //Dont remove
     }
 
@@ -1317,7 +1317,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         String goToTopLabel = "";
         String goToMonthLabel, goToTodayLabel, goToWeekLabel, optionLable, setGoalLabel,
                 replaceBatteryLabel, sendFeedBackLabel, updateAppLabel;
-        int jumpIconColor, textIconColor;
+        int jumpIconRes, textIconRes;
         switch (tab) {
             case TAB_ACTIVITY:
                 goToMonthLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.jump_to_this_month);
@@ -1332,8 +1332,8 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 } else {
                     replaceBatteryLabel = null;
                 }
-                jumpIconColor = R.drawable.ic_jumptocurrent_activity;
-                textIconColor = R.drawable.ic_chevronrightgoal_activity;
+                jumpIconRes = R.drawable.ic_jumptocurrent_activity;
+                textIconRes = R.drawable.ic_chevronrightgoal_activity;
                 break;
             case TAB_SLEEP:
                 goToMonthLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.jump_to_this_month);
@@ -1344,9 +1344,9 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 updateAppLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.update_app);
                 replaceBatteryLabel = needsBatteryReplacement
                         ? StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.replace_battery) : null;
-                jumpIconColor = R.drawable.ic_jumptocurrent_sleep;
+                jumpIconRes = R.drawable.ic_jumptocurrent_sleep;
                 sendFeedBackLabel = null;
-                textIconColor = R.drawable.ic_chevronrightgoal_sleep;
+                textIconRes = R.drawable.ic_chevronrightgoal_sleep;
                 break;
             case TAB_GOAL:
                 goToMonthLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.jump_to_this_month);
@@ -1355,15 +1355,15 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 goToWeekLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.jump_to_this_week);
                 setGoalLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.edit_goal);
                 updateAppLabel = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.update_app);
-                textIconColor = R.drawable.ic_chevronrightgoal_goal;
+                textIconRes = R.drawable.ic_chevronrightgoal_goal;
                 replaceBatteryLabel = null;
                 sendFeedBackLabel = null;
-                jumpIconColor = R.drawable.ic_jumptocurrent_goal;
+                jumpIconRes = R.drawable.ic_jumptocurrent_goal;
                 optionLable = "";
                 break;
             default:
                 goToTodayLabel = null;
-                textIconColor = R.drawable.ic_chevronrightgoal_activity;
+                textIconRes = R.drawable.ic_chevronrightgoal_activity;
                 setGoalLabel = null;
                 replaceBatteryLabel = null;
                 goToMonthLabel = null;
@@ -1371,7 +1371,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 sendFeedBackLabel = null;
                 goToWeekLabel = null;
                 goToTopLabel = null;
-                jumpIconColor = R.drawable.ic_jumptocurrent_activity;
+                jumpIconRes = R.drawable.ic_jumptocurrent_activity;
                 updateAppLabel = null;
                 break;
         }
@@ -1386,49 +1386,49 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 // Reached only on the goal tab, the one tab whose null date is let through.
                 if (dateTime == null) {
                     actions.add(new ActionItem(6, goToTodayLabel,
-                            getResources().getDrawable(jumpIconColor), "0"));
+                            getResources().getDrawable(jumpIconRes), "0"));
                 } else if (tab == DashboardTab.TAB_GOAL) {
                     if (goalFragment.getFrequency() != Frequency.WEEKLY) {
                         if (!DateHelper.isToday(dateTime)) {
                             actions.add(new ActionItem(6, goToTodayLabel,
-                                    getResources().getDrawable(jumpIconColor), "0"));
+                                    getResources().getDrawable(jumpIconRes), "0"));
                         } else {
                             actions.add(new ActionItem(6, goToTodayLabel,
-                                    getResources().getDrawable(jumpIconColor), "0", false));
+                                    getResources().getDrawable(jumpIconRes), "0", false));
                         }
                     } else {
                         if (!DateHelper.isThisWeek(dateTime)) {
                             actions.add(new ActionItem(9, goToWeekLabel,
-                                    getResources().getDrawable(jumpIconColor), "0"));
+                                    getResources().getDrawable(jumpIconRes), "0"));
                         } else {
                             actions.add(new ActionItem(9, goToWeekLabel,
-                                    getResources().getDrawable(jumpIconColor), "0", false));
+                                    getResources().getDrawable(jumpIconRes), "0", false));
                         }
                     }
                 } else {
                     if (!DateHelper.isToday(dateTime)) {
                         actions.add(new ActionItem(6, goToTodayLabel,
-                                getResources().getDrawable(jumpIconColor), "0"));
+                                getResources().getDrawable(jumpIconRes), "0"));
                     } else {
                         actions.add(new ActionItem(6, goToTodayLabel,
-                                getResources().getDrawable(jumpIconColor), "0", false));
+                                getResources().getDrawable(jumpIconRes), "0", false));
                     }
                 }
                 if (tab == DashboardTab.TAB_GOAL) {
                     actions.add(new ActionItem(1, setGoalLabel,
-                            getResources().getDrawable(textIconColor), "0"));
+                            getResources().getDrawable(textIconRes), "0"));
                 } else {
                     if (tab == DashboardTab.TAB_SLEEP) {
-                        addSleepActions(actions, optionLable, textIconColor);
+                        addSleepActions(actions, optionLable, textIconRes);
                     }
                     actions.add(new ActionItem(0, setGoalLabel,
-                            getResources().getDrawable(textIconColor), "0"));
+                            getResources().getDrawable(textIconRes), "0"));
                 }
                 // The battery item appears only on activity and sleep, where replaceBatteryLabel
                 // is set when a replacement is needed.
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 if (tab == DashboardTab.TAB_ACTIVITY) {
@@ -1437,7 +1437,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                                 null, "0"));
                     } else {
                         actions.add(new ActionItem(12, sendFeedBackLabel,
-                                getResources().getDrawable(textIconColor), "0"));
+                                getResources().getDrawable(textIconRes), "0"));
                     }
 
                     // The update item appears whenever the stored latest version differs from
@@ -1476,15 +1476,15 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 actions = new ArrayList<>();
                 if (!DateHelper.isThisWeek(dateTime)) {
                     actions.add(new ActionItem(9, goToWeekLabel,
-                            getResources().getDrawable(jumpIconColor), "1"));
+                            getResources().getDrawable(jumpIconRes), "1"));
                 } else {
                     actions.add(new ActionItem(9, goToWeekLabel,
-                            getResources().getDrawable(jumpIconColor), "1", false));
+                            getResources().getDrawable(jumpIconRes), "1", false));
                 }
 
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 addActions(actions);
@@ -1511,14 +1511,14 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 actions = new ArrayList<>();
                 if (!DateHelper.isThisMonth(dateTime)) {
                     actions.add(new ActionItem(8, goToMonthLabel,
-                            getResources().getDrawable(jumpIconColor), "1"));
+                            getResources().getDrawable(jumpIconRes), "1"));
                 } else {
                     actions.add(new ActionItem(8, goToMonthLabel,
-                            getResources().getDrawable(jumpIconColor), "1", false));
+                            getResources().getDrawable(jumpIconRes), "1", false));
                 }
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 addActions(actions);
@@ -1546,7 +1546,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                         getResources().getDrawable(R.drawable.ic_jumptotop_goal), "0", false));
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 addActions(actions);
@@ -1568,7 +1568,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                         getResources().getDrawable(R.drawable.ic_jumptotop_goal), "0"));
                 if (tab != DashboardTab.TAB_GOAL && tab != DashboardTab.TAB_CUSTOM_LINK) {
                     if (!TextUtils.isEmpty(replaceBatteryLabel))
-                        actions.add(createBatteryAction(replaceBatteryLabel, textIconColor));
+                        actions.add(createBatteryAction(replaceBatteryLabel, textIconRes));
                 }
 
                 addActions(actions);
@@ -1596,24 +1596,24 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
      */
     public final BatteryTipPopup addActions(List<ActionItem> actions) {
         createActionPopup();
-        List<Integer> googleFitItemRemove = new ArrayList<>();
+        List<Integer> untitledIndexes = new ArrayList<>();
         for (int i = 0; i < actions.size(); i++) {
             if (actions.get(i).getTitle() != null && actions.get(i).getTitle().length() != 0) {
                 // The final entry gets divider type "1" only when that entry has a title. If the
                 // last entry is untitled, no item gets it.
                 if (i == actions.size() - 1) {
-                    ActionItem supportContactItem = actions.get(i);
-                    supportContactItem.setTag("1");
-                    actions.set(i, supportContactItem);
+                    ActionItem lastItem = actions.get(i);
+                    lastItem.setTag("1");
+                    actions.set(i, lastItem);
                 }
                 actionPopup.addActionItem(actions.get(i));
             } else {
-                googleFitItemRemove.add(i);
+                untitledIndexes.add(i);
             }
         }
 
-        for (int i = 0; i < googleFitItemRemove.size(); i++) {
-            actions.remove(googleFitItemRemove.get(i) - i);
+        for (int i = 0; i < untitledIndexes.size(); i++) {
+            actions.remove(untitledIndexes.get(i) - i);
         }
         // The right-menu click reads this count. With 0 the popup is not shown.
         actionItemCount = actions.size();
@@ -1878,7 +1878,7 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
                 final int sleepGoal = SleepHelper.getInstance().getSleepGoal();
                 final ProgressCircleAnimator progressAnimation = new ProgressCircleAnimator(
                         getProgressCircle(191), 100);
-                progressAnimation.setTotalDuration(scaleGoalValue((float) value, (float) sleepGoal, 4000));
+                progressAnimation.setTotalDuration(scaleGoalValue(value, sleepGoal, 4000));
                 TransitionHelper.animateHourCount(0, value, tvActivityCounts,
                         progressAnimation.getTotalDuration() * value / sleepGoal, 0.25f, true);
                 final long startTime = System.currentTimeMillis();
@@ -2277,11 +2277,11 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         public String currentVersion;
         public String versionTag;
 
-        public CheckAppVersionCallback(WeakReference<BaseDashboardActivity> activity, String versionName, String currentVersionName, String versionNumberTag) {
-            this.activityRef = activity;
-            this.ignoredVersion = versionName;
-            this.currentVersion = currentVersionName;
-            this.versionTag = versionNumberTag;
+        public CheckAppVersionCallback(WeakReference<BaseDashboardActivity> activityRef, String ignoredVersion, String currentVersion, String versionTag) {
+            this.activityRef = activityRef;
+            this.ignoredVersion = ignoredVersion;
+            this.currentVersion = currentVersion;
+            this.versionTag = versionTag;
         }
 
         @Override

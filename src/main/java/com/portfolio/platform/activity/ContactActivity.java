@@ -100,8 +100,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
     public void onResume() {
         super.onResume();
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_contact));
-        AnalyticsTracker analy = AnalyticsTracker.getInstance(this);
-        analy.trackScreen("Notification_People");
+        AnalyticsTracker.getInstance(this).trackScreen("Notification_People");
 
         // Permission states are re-read on every resume, because they can change in the dialog or
         // system settings while this screen is paused.
@@ -206,7 +205,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         menuSwitchItem = menu.findItem(R.id.myswitch);
         menuSwitchItem.setActionView(R.layout.view_switch);
         switchCompat =
-                (SwitchCompat) menuSwitchItem.getActionView().findViewById(R.id.switchForActionBar);
+                menuSwitchItem.getActionView().findViewById(R.id.switchForActionBar);
 
         // The menu can be created after onResume has run, so visibility and switch state are
         // applied here as well. The other menu updates do nothing while menuSwitchItem is still
@@ -265,7 +264,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         adapter.setPermissionStates(hasPermission(Manifest.permission.READ_PHONE_STATE),
                 PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS,
                         Manifest.permission.RECEIVE_MMS}));
-        recyclerView = (RecyclerView) findViewById(R.id.contact_recycler_view);
+        recyclerView = findViewById(R.id.contact_recycler_view);
         Drawable horizontalDivider = ContextCompat.getDrawable(this, R.drawable.spliter_contact);
         recyclerView.addItemDecoration(new DividerItemSettingDecoration(horizontalDivider, false, false));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -274,9 +273,9 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
         adapter.setListener(new GroupItemListener());
         adapter.setMode(Attributes.Mode.Single);
         recyclerView.setAdapter(adapter);
-        addUpToFiveText = (TextView) findViewById(R.id.add_up_to_five);
+        addUpToFiveText = findViewById(R.id.add_up_to_five);
         emptyContainer = findViewById(R.id.empty_container);
-        emailRecommendText = (TextView) findViewById(R.id.tv_email_recommend);
+        emailRecommendText = findViewById(R.id.tv_email_recommend);
         emailRecommendText.setOnClickListener(this);
         if (PortfolioApp.getInstance().getBrand() == FossilBrand.MICHAELKORS) {
             emailRecommendText.setPaintFlags(emailRecommendText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -365,7 +364,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void openEmailRemind() {
-        ContactEmailRemindActivity.start((Context) this);
+        ContactEmailRemindActivity.start(this);
     }
 
     public final void showEmptyState() {
@@ -462,46 +461,43 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onDialogResult(String fragmentTag, int resultCode, Intent data) {
         super.onDialogResult(fragmentTag, resultCode, data);
-        // The hashCode switch is paired with equals, so a tag with a colliding hash is still not
-        // handled. Tags other than the permission dialog's do nothing.
-        switch (fragmentTag.hashCode()) {
-            case 1548543548:
-                if (fragmentTag.equals("CALL_SMS_NOTIFICATION_PERMISSION")) {
-                    // Only the dialog's OK button leads on to the permission request.
-                    if (resultCode == R.id.ok) {
-                        boolean hasSMSPermission = PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_SMS,
-                                Manifest.permission.RECEIVE_SMS,
-                                Manifest.permission.RECEIVE_MMS});
-                        boolean hasPhonePermission = PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE});
-                        String[] perms = new String[]{
-                                Manifest.permission.READ_PHONE_STATE,
-                                Manifest.permission.READ_SMS,
-                                Manifest.permission.RECEIVE_SMS,
-                                Manifest.permission.RECEIVE_MMS};
-                        // After the removals, permissionList holds only the permissions still
-                        // missing. The request itself always names all four.
-                        ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(perms));
-                        if (hasSMSPermission) {
-                            permissionList.remove(Manifest.permission.READ_SMS);
-                            permissionList.remove(Manifest.permission.RECEIVE_SMS);
-                            permissionList.remove(Manifest.permission.RECEIVE_MMS);
-                        }
-                        if (hasPhonePermission) {
-                            permissionList.remove(Manifest.permission.READ_PHONE_STATE);
-                        }
-                        if (permissionList.isEmpty()) {
-                            PermissionRequester.requestPermissions(this, 63, perms);
-                        } else {
-                            // Android shows no prompt for a permanently denied permission, so the
-                            // user is sent to settings instead of being asked again.
-                            if (PermissionUtils.hasDeniedPermanently(this, permissionList)) {
-                                showOpenSettingsDialog();
-                            } else {
-                                PermissionRequester.requestPermissions(this, 63, perms);
-                            }
-                        }
-                        return;
+        // Tags other than the permission dialog's do nothing.
+        switch (fragmentTag) {
+            case "CALL_SMS_NOTIFICATION_PERMISSION":
+                // Only the dialog's OK button leads on to the permission request.
+                if (resultCode == R.id.ok) {
+                    boolean hasSMSPermission = PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_SMS,
+                            Manifest.permission.RECEIVE_SMS,
+                            Manifest.permission.RECEIVE_MMS});
+                    boolean hasPhonePermission = PermissionUtils.hasPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE});
+                    String[] perms = new String[]{
+                            Manifest.permission.READ_PHONE_STATE,
+                            Manifest.permission.READ_SMS,
+                            Manifest.permission.RECEIVE_SMS,
+                            Manifest.permission.RECEIVE_MMS};
+                    // After the removals, permissionList holds only the permissions still
+                    // missing. The request itself always names all four.
+                    ArrayList<String> permissionList = new ArrayList<>(Arrays.asList(perms));
+                    if (hasSMSPermission) {
+                        permissionList.remove(Manifest.permission.READ_SMS);
+                        permissionList.remove(Manifest.permission.RECEIVE_SMS);
+                        permissionList.remove(Manifest.permission.RECEIVE_MMS);
                     }
+                    if (hasPhonePermission) {
+                        permissionList.remove(Manifest.permission.READ_PHONE_STATE);
+                    }
+                    if (permissionList.isEmpty()) {
+                        PermissionRequester.requestPermissions(this, 63, perms);
+                    } else {
+                        // Android shows no prompt for a permanently denied permission, so the
+                        // user is sent to settings instead of being asked again.
+                        if (PermissionUtils.hasDeniedPermanently(this, permissionList)) {
+                            showOpenSettingsDialog();
+                        } else {
+                            PermissionRequester.requestPermissions(this, 63, perms);
+                        }
+                    }
+                    return;
                 }
             default:
         }

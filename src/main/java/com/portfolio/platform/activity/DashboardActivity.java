@@ -82,17 +82,17 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
      * Clears the task like the other start helpers and passes -1 as "currentTab", the same value
      * startFromSplash uses.
      */
-    public static void start(Context activity) {
-        startWithTabIndex(activity, -1);
+    public static void start(Context context) {
+        startWithTabIndex(context, -1);
     }
 
     /**
      * Unlike the other helpers, this adds no flags and no "currentTab" extra, so the dashboard
      * goes on top of the current task.
      */
-    public static void launch(Context activity) {
-        Intent intent = new Intent(activity, DashboardActivity.class);
-        activity.startActivity(intent);
+    public static void launch(Context context) {
+        Intent intent = new Intent(context, DashboardActivity.class);
+        context.startActivity(intent);
     }
 
     /**
@@ -187,9 +187,9 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     }
 
     public final void setupStatusBar() {
-        // Runs only on API levels above 19. statusBarView starts hidden and gets the status bar
+        // Runs only on API levels above KITKAT. statusBarView starts hidden and gets the status bar
         // height (0 if the lookup fails).
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             findViewById(R.id.nav_view).setFitsSystemWindows(true);
             statusBarView.setVisibility(View.GONE);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) statusBarView.getLayoutParams();
@@ -247,12 +247,12 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     @Override
     public void setupViews() {
         super.setupViews();
-        rightMenuIcon = (ImageView) findViewById(R.id.bt_right_menu);
-        featureButton = (ImageView) findViewById(R.id.bt_feature);
+        rightMenuIcon = findViewById(R.id.bt_right_menu);
+        featureButton = findViewById(R.id.bt_feature);
         // The feature button is shown only on the custom link tab (see updateTabVisibility).
-        featureButton.setOnClickListener(v -> DeviceFeaturesHelper.start((Context) this));
-        titleImage = (ImageView) findViewById(R.id.img_title);
-        activityDescription = (TextView) findViewById(R.id.tv_activity_description);
+        featureButton.setOnClickListener(v -> DeviceFeaturesHelper.start(this));
+        titleImage = findViewById(R.id.img_title);
+        activityDescription = findViewById(R.id.tv_activity_description);
         navAdapter.setDrawerLayout(drawerLayout);
         // Must come after the statusBarView setup it resizes.
         setupStatusBar();
@@ -287,9 +287,9 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         // serial exists. With support, Settings is added instead.
         if (!FossilBrand.isSupportedCustomLinkFeature()) {
             if (!TextUtils.isEmpty(deviceSerial)) {
-                String fossilBrand = getString(R.string.brand_name);
+                String brandName = getString(R.string.brand_name);
                 // R.string.link is a format string that takes the brand name.
-                model.add(new CustomListItemModel(String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.link), fossilBrand), "", "", CustomListItemModel.FeatureNavigation.LINK));
+                model.add(new CustomListItemModel(String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.link), brandName), "", "", CustomListItemModel.FeatureNavigation.LINK));
             }
         } else {
             model.add(new CustomListItemModel(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.settings), "", "", CustomListItemModel.FeatureNavigation.SETTINGS));
@@ -386,8 +386,8 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     @Override
     public void setupDrawer() {
         super.setupDrawer();
-        // Color 0 is fully transparent, so no overscroll footer is drawn.
-        navItemList.setOverscrollFooter(new ColorDrawable(0));
+        // A fully transparent colour, so no overscroll footer is drawn.
+        navItemList.setOverscrollFooter(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override
@@ -422,11 +422,11 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
      * NEW_TASK | CLEAR_TASK makes the dashboard the only activity in a fresh task. The value is
      * stored under the "currentTab" extra.
      */
-    public static void startWithTabIndex(Context activity, int currentTab) {
-        Intent intent = new Intent(activity, DashboardActivity.class);
+    public static void startWithTabIndex(Context context, int currentTab) {
+        Intent intent = new Intent(context, DashboardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("currentTab", currentTab);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
@@ -437,18 +437,18 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
     }
 
-    public static void startWithTab(Context activity, DashboardTab tab) {
-        Intent intent = new Intent(activity, DashboardActivity.class);
+    public static void startWithTab(Context context, DashboardTab tab) {
+        Intent intent = new Intent(context, DashboardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Same key as startWithTabIndex, but the value here is the enum ordinal, not a position in
         // tabs.
         intent.putExtra("currentTab", tab.ordinal());
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
-    public void showSleepCelebration(int step, int goalToday) {
-        super.showSleepCelebration(step, goalToday);
+    public void showSleepCelebration(int value, int duration) {
+        super.showSleepCelebration(value, duration);
         circleGoal.setPercent(1);
         tvGoalReachedTitle.setText(getString(R.string.sleep_goal_reached));
         tvGoalReachedTitle.setTextColor(Color.WHITE);
@@ -471,15 +471,15 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     }
 
     /**
-     * Despite its name, stringID goes to setImageResource, and callers pass drawables. Each call
+     * iconResId goes to setImageResource, and callers pass drawables. Each call
      * also stores the view's underline in the field for its type. A later call for the same type
      * replaces it, and hideTabUnderlines then reaches only the newest view.
      */
-    public View createTabView(int stringID, DashboardTab type) {
+    public View createTabView(int iconResId, DashboardTab type) {
         View view = LayoutInflater.from(this).inflate(R.layout.view_dashboard_tab_item, null);
-        ImageView title = (ImageView) view.findViewById(R.id.tab_title);
+        ImageView title = view.findViewById(R.id.tab_title);
         View underline = view.findViewById(R.id.v_underline);
-        title.setImageResource(stringID);
+        title.setImageResource(iconResId);
 
         // Only the custom link view gets a click listener here, and it moves the pager to that
         // tab.
@@ -510,9 +510,9 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
     }
 
     @Override
-    public void showGoalTrackingCelebration(int totalOfDayInWeek, int numberOfDayInWeek,
-                                            int numberOfPeriodInGoalTracking) {
-        super.showGoalTrackingCelebration(totalOfDayInWeek, numberOfDayInWeek, numberOfPeriodInGoalTracking);
+    public void showGoalTrackingCelebration(int value, int maxValue,
+                                            int duration) {
+        super.showGoalTrackingCelebration(value, maxValue, duration);
         // The title is hidden but still gets its color and text below.
         tvGoalReachedTitle.setVisibility(View.INVISIBLE);
         tvGoalReachedTitle.setTextColor(getResources().getColor(R.color.goaltracking_day_progress_done_color));
@@ -520,48 +520,48 @@ public class DashboardActivity extends BaseDashboardActivity implements Navigati
         tvActivityCounts.setText(String.format("%,d", 0));
         setCircleColors(193);
         circleGoalTracking.setPercent(0);
-        circleGoalTracking.setMaxGoal(numberOfDayInWeek);
+        circleGoalTracking.setMaxGoal(maxValue);
         circleGoalTracking.invalidate();
         tvGoalReachedTitle.setText(getString(R.string.goal_tracking_reached));
         rlGoalReachedContainer.setBackgroundResource(R.drawable.goal_background);
         findViewById(R.id.rl_background).setBackgroundResource(R.drawable.goal_background);
         String descriptionActivityGoal;
-        if (numberOfDayInWeek > 1) {
+        if (maxValue > 1) {
             // plural
             String token = Frequency.WEEKLY.equals(GoalTrackingHelper.getGoalTracking().getFrequency()) ?
                     StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_week_plural) : StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_day_plural);
-            descriptionActivityGoal = String.format(token, String.valueOf(numberOfDayInWeek));
+            descriptionActivityGoal = String.format(token, String.valueOf(maxValue));
             activityDescription.setText(descriptionActivityGoal);
         } else {
             // singular
             String token = Frequency.WEEKLY.equals(GoalTrackingHelper.getGoalTracking().getFrequency()) ?
                     StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_week) : StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.goal_tracking_frequency_day);
-            descriptionActivityGoal = String.format(token, String.valueOf(numberOfDayInWeek));
+            descriptionActivityGoal = String.format(token, String.valueOf(maxValue));
             activityDescription.setText(descriptionActivityGoal);
 
         }
     }
 
     @Override
-    public void showFitnessCelebration(int step, int goalToday) {
-        super.showFitnessCelebration(step, goalToday);
+    public void showFitnessCelebration(int value, int duration) {
+        super.showFitnessCelebration(value, duration);
         circleGoal.setPercent(1);
         tvGoalReachedTitle.setText(getString(R.string.activity_goal_reached));
         rlGoalReachedContainer.setBackgroundResource(R.drawable.activity_background);
         findViewById(R.id.rl_background).setBackgroundResource(R.drawable.activity_background);
-        float step_mile = FitnessHelper.getInstance().getStepGoal();
+        float stepGoal = FitnessHelper.getInstance().getStepGoal();
         String descriptionActivity;
         // A step goal above 1 uses of_steps. For example, 10000 gives the plural form, while 1 or
         // less gives of_step.
-        if (step_mile > 1) {
+        if (stepGoal > 1) {
             // activity plural
             descriptionActivity = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.of_steps);
-            descriptionActivity = String.format(descriptionActivity, FormatHelper.formatNumber(step_mile));
+            descriptionActivity = String.format(descriptionActivity, FormatHelper.formatNumber(stepGoal));
             activityDescription.setText(descriptionActivity);
         } else {
             // activity single
             descriptionActivity = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.of_step);
-            descriptionActivity = String.format(descriptionActivity, FormatHelper.formatNumber(step_mile));
+            descriptionActivity = String.format(descriptionActivity, FormatHelper.formatNumber(stepGoal));
             activityDescription.setText(descriptionActivity);
         }
     }

@@ -2,7 +2,6 @@ package com.portfolio.platform.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,9 +29,9 @@ public class DeviceDetailScreenActivity extends BaseDeviceDetailActivity {
     public void initViews() {
         super.initViews();
         this.connectView = findViewById(R.id.connectView);
-        this.makeActiveButton = (Button) findViewById(R.id.bt_make_active);
-        this.calibrateTextView = (TextView) findViewById(R.id.tv_calibrate);
-        this.calibrateIconView = (ImageView) findViewById(R.id.iv_calibrate);
+        this.makeActiveButton = findViewById(R.id.bt_make_active);
+        this.calibrateTextView = findViewById(R.id.tv_calibrate);
+        this.calibrateIconView = findViewById(R.id.iv_calibrate);
         this.stateView = findViewById(R.id.state_view);
     }
 
@@ -44,9 +43,9 @@ public class DeviceDetailScreenActivity extends BaseDeviceDetailActivity {
 
     @Override
     public void updateDeviceState(int newState) {
-        // State 4 hides the view but keeps its space; every other state shows it. The secondary
+        // STATE_NONE hides the view but keeps its space; every other state shows it. The secondary
         // state view is always hidden.
-        this.deviceStateView.setVisibility(newState != 4 ? View.VISIBLE : View.INVISIBLE);
+        this.deviceStateView.setVisibility(newState != STATE_NONE ? View.VISIBLE : View.INVISIBLE);
         this.secondaryStateView.setVisibility(View.GONE);
     }
 
@@ -123,9 +122,9 @@ public class DeviceDetailScreenActivity extends BaseDeviceDetailActivity {
      * When disabled, the calibration row is drawn at 20% alpha and stops taking clicks.
      */
     @Override
-    public void setCalibrationEnabled(boolean z) {
-        this.calibrateTextView.setAlpha(z ? 1.0f : 0.2f);
-        this.calibrateIconView.setAlpha(z ? 1.0f : 0.2f);
-        this.calibrateContainer.setClickable(z);
+    public void setCalibrationEnabled(boolean enabled) {
+        this.calibrateTextView.setAlpha(enabled ? 1.0f : 0.2f);
+        this.calibrateIconView.setAlpha(enabled ? 1.0f : 0.2f);
+        this.calibrateContainer.setClickable(enabled);
     }
 }

@@ -84,11 +84,11 @@ public class LinkOnboardingActivity extends BaseActivity {
     }
 
     public void bindViews() {
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
-        this.leftButton = (ImageView) findViewById(R.id.bt_left);
-        this.rightButton = (TextView) findViewById(R.id.bt_right);
-        this.submitButton = (Button) findViewById(R.id.bt_submit);
+        this.viewPager = findViewById(R.id.viewpager);
+        this.tabLayout = findViewById(R.id.tabs);
+        this.leftButton = findViewById(R.id.bt_left);
+        this.rightButton = findViewById(R.id.bt_right);
+        this.submitButton = findViewById(R.id.bt_submit);
     }
 
     public final void setupContent() {
@@ -128,11 +128,10 @@ public class LinkOnboardingActivity extends BaseActivity {
                     return;
                 }
                 // Otherwise it jumps straight to the last page. It shows submit and hides the tabs
-                // here, as updateButtons does for the last page; 0 is View.VISIBLE and 8 is
-                // View.GONE.
+                // here, as updateButtons does for the last page.
                 LinkOnboardingActivity.this.currentTab = LinkOnboardingActivity.this.pageCount - 1;
-                getSubmitButton(LinkOnboardingActivity.this).setVisibility(0);
-                LinkOnboardingActivity.this.tabLayout.setVisibility(8);
+                getSubmitButton(LinkOnboardingActivity.this).setVisibility(View.VISIBLE);
+                LinkOnboardingActivity.this.tabLayout.setVisibility(View.GONE);
                 LinkOnboardingActivity.this.viewPager.setCurrentItem(LinkOnboardingActivity.this.currentTab);
             }
         });
@@ -156,7 +155,7 @@ public class LinkOnboardingActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrolled(int position, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
     }
@@ -202,11 +201,11 @@ public class LinkOnboardingActivity extends BaseActivity {
     public void updateButtons(int position) {
         // The last page shows submit and hides the tab strip; every other page does the reverse.
         if (position == this.pageCount - 1) {
-            this.submitButton.setVisibility(0);
-            this.tabLayout.setVisibility(8);
+            this.submitButton.setVisibility(View.VISIBLE);
+            this.tabLayout.setVisibility(View.GONE);
             return;
         }
-        this.submitButton.setVisibility(8);
-        this.tabLayout.setVisibility(0);
+        this.submitButton.setVisibility(View.GONE);
+        this.tabLayout.setVisibility(View.VISIBLE);
     }
 }

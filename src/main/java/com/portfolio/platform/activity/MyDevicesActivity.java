@@ -224,7 +224,7 @@ public class MyDevicesActivity extends BaseActivity {
         super.onResume();
         StolenDeviceBox.getInstance().subscribe(stolenDeviceUpdatable);
         if (OnboardingPreferences.shouldShowGetStarted(this)) {
-            BaseGetStartActivity.start((Context) this);
+            BaseGetStartActivity.start(this);
         }
         setStatusBarColor(getResources().getColor(R.color.status_color_activity_my_devices));
         AnalyticsTracker.getInstance(this).trackScreen("DeviceMgmt");
@@ -236,7 +236,7 @@ public class MyDevicesActivity extends BaseActivity {
         skipAutoRefresh = false;
         // Refreshes at once unless a refresh is pending on API 21 and up; in that case it runs
         // after 1000 ms and clears pendingRefresh.
-        if (!pendingRefresh || Build.VERSION.SDK_INT < 21) {
+        if (!pendingRefresh || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             refreshDeviceList();
         } else {
             new Handler().postDelayed(new DelayedRefreshRunnable(), 1000);
@@ -276,7 +276,7 @@ public class MyDevicesActivity extends BaseActivity {
         // Back goes to the dashboard for brands with the new pairing flow and to BackNavigator
         // otherwise; super is not called.
         if (FossilBrand.isSupportNewPairingFlow(PortfolioApp.getInstance().getBrand())) {
-            DashboardActivity.start((Context) this);
+            DashboardActivity.start(this);
         } else {
             BackNavigator.navigateBack(this);
         }
@@ -315,11 +315,11 @@ public class MyDevicesActivity extends BaseActivity {
     }
 
     public final void bindViews() {
-        this.deviceList = (RecyclerView) findViewById(R.id.rv_my_devices);
+        this.deviceList = findViewById(R.id.rv_my_devices);
         this.noDevicesRegion = findViewById(R.id.ll_no_devices_region);
-        this.browseDevicesText = (FlexibleTextView) this.noDevicesRegion.findViewById(R.id.tv_browse_devices);
-        this.closeButton = (ImageButton) findViewById(R.id.btn_close);
-        this.addButton = (TextView) findViewById(R.id.btn_add);
+        this.browseDevicesText = this.noDevicesRegion.findViewById(R.id.tv_browse_devices);
+        this.closeButton = findViewById(R.id.btn_close);
+        this.addButton = findViewById(R.id.btn_add);
     }
 
     public void onClickBrowseDevice(View v) {
@@ -329,7 +329,7 @@ public class MyDevicesActivity extends BaseActivity {
     public final void openBrowseUrl() {
         // The URL pattern receives the locale code first and the active serial second. Locale.US
         // keeps the formatting the same on every device locale.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, new Object[]{AppHelper.getLocaleCode(this), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, AppHelper.getLocaleCode(this), PortfolioApp.getInstance().getActiveDeviceSerial()))));
     }
 
     public final void setupBrowseClick() {
@@ -351,8 +351,8 @@ public class MyDevicesActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, so only successful results reload the list.
-        if (resultCode == -1) {
+        // Only successful results reload the list.
+        if (resultCode == Activity.RESULT_OK) {
             refreshDeviceList();
         }
     }

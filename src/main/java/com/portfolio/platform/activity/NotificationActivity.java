@@ -3,6 +3,7 @@ package com.portfolio.platform.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -45,14 +46,14 @@ public class NotificationActivity extends BaseNotificationActivity {
         this.notificationAdapter.clearItems();
         this.notificationAdapter.addSection(NotificationType.CONTACT);
         List<ContactGroup> listContactGroups = DeviceComponentProvider.getInstance().getContactProvider().getAllContactGroups();
-        List<WrapperBaseFeatureModel> listContactGroups2 = wrapContactGroups(listContactGroups);
+        List<WrapperBaseFeatureModel> wrappedContactGroups = wrapContactGroups(listContactGroups);
         // A null or empty contact list disables the contacts section, but its header is still
         // added.
         if (listContactGroups == null || listContactGroups.size() <= 0) {
             this.notificationAdapter.setContactsEnabled(false);
         } else {
             this.notificationAdapter.setContactsEnabled(true);
-            this.notificationAdapter.addItems(listContactGroups2);
+            this.notificationAdapter.addItems(wrappedContactGroups);
         }
         this.notificationAdapter.addSection(NotificationType.APP_FILTER);
         List<WrapperBaseFeatureModel> allNotificationApps = getAppFilterModels();
@@ -79,23 +80,22 @@ public class NotificationActivity extends BaseNotificationActivity {
 
     @Override
     public void openNotificationWarning() {
-        DieselNotificationWarningActivity.launch((Context) this);
+        DieselNotificationWarningActivity.launch(this);
         finish();
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
         if (shouldUseHardwareLayer()) {
-            // 0 is View.LAYER_TYPE_NONE.
-            this.recyclerView.setLayerType(0, this.layerPaint);
+            this.recyclerView.setLayerType(View.LAYER_TYPE_NONE, this.layerPaint);
         }
         // The selected item is saved on close only when it is a BaseFeatureModel.
         if (this.notificationAdapter.getSelectedItem() != null && (this.notificationAdapter.getSelectedItem() instanceof BaseFeatureModel)) {
             saveFeatureModel((BaseFeatureModel) notificationAdapter.getSelectedItem());
         }
-        // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be swiped open again.
-        // onDrawerOpened unlocks it with 0 so it can be swiped shut.
-        this.drawerLayout.setDrawerLockMode(1);
+        // Locked closed, the drawer cannot be swiped open again.
+        // onDrawerOpened unlocks it so it can be swiped shut.
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         // -1 clears the selection before the full redraw.
         this.notificationAdapter.setSelectedPosition(-1);
         this.notificationAdapter.setDrawerOpen(false);
@@ -105,9 +105,9 @@ public class NotificationActivity extends BaseNotificationActivity {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        this.drawerLayout.setDrawerLockMode(0);
+        this.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         if (shouldUseHardwareLayer()) {
-            this.recyclerView.setLayerType(0, this.layerPaint);
+            this.recyclerView.setLayerType(View.LAYER_TYPE_NONE, this.layerPaint);
         }
         this.notificationAdapter.setDrawerOpen(true);
         this.notificationAdapter.notifyDataSetChanged();
@@ -119,14 +119,14 @@ public class NotificationActivity extends BaseNotificationActivity {
     }
 
     @Override
-    public void onNotificationSwitchChanged(boolean z) {
+    public void onNotificationSwitchChanged(boolean isChecked) {
         // The divider is updated before the base class handles the switch change.
-        updateDividerDecoration(z);
-        super.onNotificationSwitchChanged(z);
+        updateDividerDecoration(isChecked);
+        super.onNotificationSwitchChanged(isChecked);
     }
 
-    public void updateDividerDecoration(boolean isChange) {
-        int sourceId = isChange ? R.drawable.spliter : R.drawable.gray_splitter;
+    public void updateDividerDecoration(boolean isChecked) {
+        int sourceId = isChecked ? R.drawable.spliter : R.drawable.gray_splitter;
         // The old decoration is removed before the new one is added, so only one divider set
         // draws. itemDecoration must always hold the one currently attached. Checked uses spliter
         // and unchecked uses gray_splitter.
@@ -142,16 +142,16 @@ public class NotificationActivity extends BaseNotificationActivity {
                 // Contacts are prepared before their screen opens; types not listed here do
                 // nothing.
                 prepareOpenContacts();
-                DieselContactActivity.start((Context) this);
+                DieselContactActivity.start(this);
                 return;
             case CODE_WORD:
-                CodeWordsActivity.start((Context) this);
+                CodeWordsActivity.start(this);
                 return;
             case FITNESS_GOAL_ACHIEVED:
-                NotificationGoalTrackingSettingActivity.start((Context) this);
+                NotificationGoalTrackingSettingActivity.start(this);
                 return;
             case APP_FILTER:
-                DieselAppActivity.start((Context) this);
+                DieselAppActivity.start(this);
                 return;
             default:
                 return;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.diesel.on.R;
@@ -47,11 +46,10 @@ public class ReplaceBatteryActivity extends BaseActivity implements View.OnClick
     }
 
     public final void bindViews() {
-        ivClose = (ImageView) findViewById(R.id.iv_close);
-        ScrollView scrollView = (ScrollView) findViewById(R.id.sv_content);
-        tvTitle1 = (TextView) findViewById(R.id.tv_title1);
-        tvTitleSub2 = (TextView) findViewById(R.id.tv_title_sub_2);
-        tvRecommend2 = (TextView) findViewById(R.id.tv_recommend_2);
+        ivClose = findViewById(R.id.iv_close);
+        tvTitle1 = findViewById(R.id.tv_title1);
+        tvTitleSub2 = findViewById(R.id.tv_title_sub_2);
+        tvRecommend2 = findViewById(R.id.tv_recommend_2);
         tvShopBatteries = findViewById(R.id.tv_shop_batteries);
         tvInstructions = findViewById(R.id.tv_instructions);
     }
@@ -103,11 +101,11 @@ public class ReplaceBatteryActivity extends BaseActivity implements View.OnClick
                 onBackPressed();
                 break;
             case R.id.tv_shop_batteries:
-                BaseWebViewActivity.a(this, StringResourceHelper.getString(this, R.string.replace_battery_shop_batteries)
+                BaseWebViewActivity.start(this, StringResourceHelper.getString(this, R.string.replace_battery_shop_batteries)
                         , shopBatteriesUrl);
                 break;
             case R.id.tv_instructions:
-                BaseWebViewActivity.a(this, StringResourceHelper.getString(this, R.string.replace_battery_instructions)
+                BaseWebViewActivity.start(this, StringResourceHelper.getString(this, R.string.replace_battery_instructions)
                         , instructionsUrl);
                 break;
         }

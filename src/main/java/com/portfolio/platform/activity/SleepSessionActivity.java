@@ -39,8 +39,8 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
     public List<MFSleepSession> sleepSessions = new ArrayList<MFSleepSession>();
 
     public final void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_list_alarm_sleep);
-        closeButton = (ImageButton) findViewById(R.id.btn_close);
+        recyclerView = findViewById(R.id.rv_list_alarm_sleep);
+        closeButton = findViewById(R.id.btn_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
                 finish();
             }
         });
-        addSleepButton = (FossilButton) findViewById(R.id.addSleep);
+        addSleepButton = findViewById(R.id.addSleep);
         addSleepButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,20 +77,20 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
         // copies start and end onto the entry at the returned position.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 10000) {
-                AlarmSleepData data_ = (AlarmSleepData) data.getExtras().getSerializable("result_alarm_sleep_data");
-                alarmSleepDataList.add(data_);
+                AlarmSleepData newData = (AlarmSleepData) data.getExtras().getSerializable("result_alarm_sleep_data");
+                alarmSleepDataList.add(newData);
                 adapter.notifyDataSetChanged();
             } else if (requestCode == 10001) {
-                AlarmSleepData data_ = (AlarmSleepData) data.getExtras().getSerializable("result_alarm_sleep_data");
+                AlarmSleepData newData = (AlarmSleepData) data.getExtras().getSerializable("result_alarm_sleep_data");
                 int position = data.getExtras().getInt("position");
                 // The returned position must still index alarmSleepDataList, or get throws
                 // IndexOutOfBoundsException.
                 AlarmSleepData oldData = alarmSleepDataList.get(position);
                 // With no returned data the entry is kept as it was, but the list is still
                 // refreshed.
-                if (data_ != null) {
-                    oldData.setStartTime(data_.getStartTime());
-                    oldData.setEndTime(data_.getEndTime());
+                if (newData != null) {
+                    oldData.setStartTime(newData.getStartTime());
+                    oldData.setEndTime(newData.getEndTime());
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -117,8 +117,7 @@ public class SleepSessionActivity extends BaseActivity implements AlarmSleepAdap
     @Override
     public void onResume() {
         super.onResume();
-        int state = getResources().getColor(R.color.status_color_activity_alarm_sleep);
-        setStatusBarColor(state);
+        setStatusBarColor(getResources().getColor(R.color.status_color_activity_alarm_sleep));
         // Runs on every resume, after onActivityResult, so the list is rebuilt from stored
         // sessions and replaces whatever onActivityResult appended.
         loadSleepSessions(startTime);

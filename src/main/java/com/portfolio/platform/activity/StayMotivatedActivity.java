@@ -1,6 +1,5 @@
 package com.portfolio.platform.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -25,12 +24,11 @@ public class StayMotivatedActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        int state = getResources().getColor(R.color.status_color_activity_motivated);
-        setStatusBarColor(state);
+        setStatusBarColor(getResources().getColor(R.color.status_color_activity_motivated));
         // Checked on each resume, so returning from the system settings with access granted moves
         // straight on to the connect screen.
         if (isNotificationListenerEnabled()) {
-            BaseThirdPartyConnectActivity.start((Context) StayMotivatedActivity.this);
+            BaseThirdPartyConnectActivity.start(StayMotivatedActivity.this);
         }
     }
 
@@ -48,7 +46,7 @@ public class StayMotivatedActivity extends BaseActivity {
     }
 
     public void cancel(View view) {
-        BaseThirdPartyConnectActivity.start((Context) StayMotivatedActivity.this);
+        BaseThirdPartyConnectActivity.start(StayMotivatedActivity.this);
     }
 
     public boolean isNotificationListenerEnabled() {

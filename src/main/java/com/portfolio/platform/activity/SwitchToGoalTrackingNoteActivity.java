@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +29,6 @@ import com.portfolio.platform.PortfolioApp;
 import com.portfolio.platform.enums.FossilBrand;
 import com.portfolio.platform.helper.DeviceHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,10 +43,6 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
     public TextView questionTextView;
     public AsyncTask loadMappingTask;
 
-    public SwitchToGoalTrackingNoteActivity() {
-        new ArrayList<>();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,16 +50,16 @@ public class SwitchToGoalTrackingNoteActivity extends BaseActivity implements Vi
         // Only the KATESPADE brand changes window features and flags. This must happen before
         // setContentView, because requestWindowFeature fails once content is set.
         if (brand == FossilBrand.KATESPADE) {
-            requestWindowFeature(1);
-            getWindow().setFlags(1024, 1024);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_switch_to_goal_tracking_note);
         ButterKnife.bind(this);
         findViewById(R.id.btn_yes).setOnClickListener(this);
         findViewById(R.id.btn_not_now).setOnClickListener(this);
         this.serialNumber = getIntent().getStringExtra("serial_number");
-        this.contentTextView = (TextView) findViewById(R.id.tv_switch_goal_tracking_description);
-        this.questionTextView = (TextView) findViewById(R.id.tv_switch_goal_tracking_question);
+        this.contentTextView = findViewById(R.id.tv_switch_goal_tracking_description);
+        this.questionTextView = findViewById(R.id.tv_switch_goal_tracking_question);
         ImageLoader.getInstance().loadDeviceImage(
                 (ImageView) findViewById(R.id.iv_device_image),
                 DeviceHelper.getDeviceImageUrl(serialNumber, DeviceHelper.ImageStyle.LARGE),
