@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.diesel.on.R;
 import com.portfolio.platform.activity.SetupCompletedActivity;
-import com.portfolio.platform.activity.onboarding.FitnessOnboardingSetHeightContract$HeightFormatter;
+import com.portfolio.platform.activity.onboarding.HeightFormatter;
 import com.portfolio.platform.view.NumberPickerLarge;
 import com.solrerio.FitnessOnboardingPresenter;
 import com.solrerio.FitnessOnboardingView;
@@ -61,11 +61,11 @@ public class FitnessOnboardingSetHeightFragment extends Fragment implements Fitn
         int totalInches = (int) Math.round(height / 2.54);
         primary.setMinValue(imperial ? 1 : 50);
         primary.setMaxValue(imperial ? 8 : 250);
-        primary.setFormatter(new FitnessOnboardingSetHeightContract$HeightFormatter(imperial ? 0 : 2));
+        primary.setFormatter(new HeightFormatter(imperial ? HeightFormatter.UNIT_FEET : 2));
         primary.setValue(imperial ? totalInches / 12 : height);
         inches.setMinValue(0);
         inches.setMaxValue(11);
-        inches.setFormatter(new FitnessOnboardingSetHeightContract$HeightFormatter(1));
+        inches.setFormatter(new HeightFormatter(HeightFormatter.UNIT_INCHES));
         inches.setValue(totalInches % 12);
         inches.setVisibility(imperial ? View.VISIBLE : View.GONE);
     }

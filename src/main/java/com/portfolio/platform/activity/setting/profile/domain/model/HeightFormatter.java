@@ -21,11 +21,11 @@ public class HeightFormatter implements NumberPickerLarge.Formatter, Serializabl
 
     @Override
     public String format(int value) {
-        if (this.unit == 0) {
+        if (this.unit == UNIT_FEET) {
             // Locale.US keeps the digits in Western form whatever the device locale.
-            return String.format(Locale.US, PortfolioApp.getInstance().getString(R.string.feet_format), new Object[]{Integer.valueOf(value)});
+            return String.format(Locale.US, PortfolioApp.getInstance().getString(R.string.feet_format), value);
         }
         // Any unit other than UNIT_FEET or UNIT_INCHES falls back to normal_format.
-        return this.unit == 1 ? String.format(Locale.US, PortfolioApp.getInstance().getString(R.string.inches_format), new Object[]{Integer.valueOf(value)}) : String.format(Locale.US, PortfolioApp.getInstance().getString(R.string.normal_format), new Object[]{Integer.valueOf(value)});
+        return this.unit == UNIT_INCHES ? String.format(Locale.US, PortfolioApp.getInstance().getString(R.string.inches_format), value) : String.format(Locale.US, PortfolioApp.getInstance().getString(R.string.normal_format), value);
     }
 }
