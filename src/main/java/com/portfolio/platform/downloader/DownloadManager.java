@@ -27,7 +27,7 @@ public class DownloadManager {
      * getWatchFaceDownloaderInstance(). Synchronized so concurrent first calls build only one
      * instance.
      */
-    public static synchronized com.solrerio.AssetDownloader getWatchFaceDownloader() {
+    public static synchronized com.solrerio.AssetDownloader getAssetDownloader() {
         if (assetDownloader == null) {
             assetDownloader = new com.solrerio.AssetDownloader(PortfolioApp.getInstance());
         }
@@ -38,7 +38,7 @@ public class DownloadManager {
      * Returns the shared CustomLinkDownloader; the FirmwareDownloader comes from
      * getFirmwareDownloaderInstance().
      */
-    public static synchronized CustomLinkDownloader getFirmwareDownloader() {
+    public static synchronized CustomLinkDownloader getCustomLinkDownloader() {
         if (customLinkDownloader == null) {
             customLinkDownloader = new CustomLinkDownloader(PortfolioApp.getInstance());
         }
@@ -91,8 +91,8 @@ public class DownloadManager {
         getLanguageDownloader().reset();
         getMicroAppDownloader().reset();
         getThemeDownloader().reset();
-        getWatchFaceDownloader().reset();
-        getFirmwareDownloader().reset();
+        getAssetDownloader().reset();
+        getCustomLinkDownloader().reset();
     }
 
     public static enum DownloadStatus {

@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 public class DownloadManagerTest {
     @Test
     public void gettersHandOutOneOfEachKindAndResetReachesThemAll() {
-        AssetDownloader asset = DownloadManager.getWatchFaceDownloader();
+        AssetDownloader asset = DownloadManager.getAssetDownloader();
         assertEquals(AssetDownloader.class, asset.getClass());
         assertNotSame(asset, DownloadManager.getWatchFaceDownloaderInstance());
-        assertSame(asset, DownloadManager.getWatchFaceDownloader());
-        CustomLinkDownloader link = DownloadManager.getFirmwareDownloader();
+        assertSame(asset, DownloadManager.getAssetDownloader());
+        CustomLinkDownloader link = DownloadManager.getCustomLinkDownloader();
         assertNotSame(link, DownloadManager.getFirmwareDownloaderInstance());
 
         AssetDownloader[] all = {asset, link, DownloadManager.getFirmwareDownloaderInstance(),
