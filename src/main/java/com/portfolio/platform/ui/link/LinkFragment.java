@@ -1,5 +1,6 @@
 package com.portfolio.platform.ui.link;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -122,7 +123,7 @@ public class LinkFragment extends BaseFragment
         ButterKnife.bind(this, view);
         // The brand name is upper-cased with the default locale before being placed into the title
         // format.
-        this.mTitle.setText(String.format(getString(R.string.link_activity_title), new Object[]{getString(R.string.brand_name).toUpperCase()}));
+        this.mTitle.setText(String.format(getString(R.string.link_activity_title), getString(R.string.brand_name).toUpperCase()));
         this.mSwitch.setOnCheckedChangeListener(this);
     }
 
@@ -147,7 +148,7 @@ public class LinkFragment extends BaseFragment
         MFLogger.d(TAG, "setPresenter");
         // A null presenter is rejected here rather than failing later in onResume.
         Preconditions.checkNotNull(presenter);
-        this.mPresenter = (LinkPresenter) presenter;
+        this.mPresenter = presenter;
     }
 
     @Override
@@ -159,23 +160,22 @@ public class LinkFragment extends BaseFragment
                 this.mControlMusicDescription.setText(StringResourceHelper.getString(portfolioApp, R.string.music_control_description_watch));
                 this.mTakePhotoDescription.setText(StringResourceHelper.getString(portfolioApp, R.string.photo_trigger_description_watch));
                 this.mGoalTrackingDescription.setText(StringResourceHelper.getString(portfolioApp, R.string.goal_tracking_trigger_description_watch));
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE. The watch family shows the
-                // watch music row and the photo holder; the tracker family shows the tracker row
-                // and hides the photo holder.
-                this.mControlMusicTracker.setVisibility(8);
-                this.mControlMusicWatch.setVisibility(0);
+                // The watch family shows the watch music row and the photo holder; the tracker
+                // family shows the tracker row and hides the photo holder.
+                this.mControlMusicTracker.setVisibility(View.GONE);
+                this.mControlMusicWatch.setVisibility(View.VISIBLE);
                 // updateLinkMode also sets mTakePhotoHolder. Whichever of the two runs last
                 // decides whether it is shown.
-                this.mTakePhotoHolder.setVisibility(0);
+                this.mTakePhotoHolder.setVisibility(View.VISIBLE);
                 return;
             case DEVICE_FAMILY_RMM:
                 this.mRingPhoneDescription.setText(StringResourceHelper.getString(portfolioApp, R.string.find_phone_description_tracker));
                 this.mControlMusicDescription.setText(StringResourceHelper.getString(portfolioApp, R.string.music_control_description_tracker));
                 this.mTakePhotoDescription.setText(StringResourceHelper.getString(portfolioApp, R.string.photo_trigger_description_tracker));
                 this.mGoalTrackingDescription.setText(StringResourceHelper.getString(portfolioApp, R.string.goal_tracking_trigger_description_tracker));
-                this.mControlMusicTracker.setVisibility(0);
-                this.mControlMusicWatch.setVisibility(8);
-                this.mTakePhotoHolder.setVisibility(8);
+                this.mControlMusicTracker.setVisibility(View.VISIBLE);
+                this.mControlMusicWatch.setVisibility(View.GONE);
+                this.mTakePhotoHolder.setVisibility(View.GONE);
                 return;
             // Any other family leaves all texts and visibilities as they were.
             default:
@@ -194,8 +194,8 @@ public class LinkFragment extends BaseFragment
         dialogBuilder.addButton(R.id.get_started);
         // The whole formatted title is upper-cased here. In the description below, only the brand
         // name is upper-cased.
-        dialogBuilder.setText(com.facebook.R.id.title, String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.activity_link_onboarding_one_title), new Object[]{getResources().getString(R.string.brand_name)}).toUpperCase());
-        dialogBuilder.setText(R.id.description, String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), isWatch ? R.string.activity_link_onboarding_one_content : R.string.activity_link_onboarding_two_content), new Object[]{getResources().getString(R.string.brand_name).toUpperCase()}));
+        dialogBuilder.setText(com.facebook.R.id.title, String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.activity_link_onboarding_one_title), getResources().getString(R.string.brand_name)).toUpperCase());
+        dialogBuilder.setText(R.id.description, String.format(StringResourceHelper.getString(PortfolioApp.getInstance(), isWatch ? R.string.activity_link_onboarding_one_content : R.string.activity_link_onboarding_two_content), getResources().getString(R.string.brand_name).toUpperCase()));
         dialogBuilder.setImage(R.id.device, DeviceHelper.getDeviceImage(this.mDeviceId, DeviceHelper.ImageStyle.LARGE));
         dialogBuilder.show(getChildFragmentManager(), "ONBOARDING_LINK");
     }
@@ -265,7 +265,6 @@ public class LinkFragment extends BaseFragment
 
     @Override
     public void updateLinkMode(LinkMode linkMode) {
-        int i = 0;
         MFDeviceFamily deviceFamily = DeviceHelper.getDeviceFamily(this.mDeviceId);
         // Clear every mode first, then enable only the chosen one, so exactly one row is selected
         // and at most one detail holder is shown.
@@ -273,41 +272,36 @@ public class LinkFragment extends BaseFragment
         this.mControlMusic.setSelected(false);
         this.mTakePhoto.setSelected(false);
         this.mGoalTracking.setSelected(false);
-        this.mRingPhoneDescription.setVisibility(8);
-        this.mControlMusicDescription.setVisibility(8);
-        this.mTakePhotoDescription.setVisibility(8);
-        this.mGoalTrackingDescription.setVisibility(8);
-        this.mRingtoneHolder.setVisibility(8);
-        this.mControlMusicHolder.setVisibility(8);
-        this.mTakePhotoHolder.setVisibility(8);
+        this.mRingPhoneDescription.setVisibility(View.GONE);
+        this.mControlMusicDescription.setVisibility(View.GONE);
+        this.mTakePhotoDescription.setVisibility(View.GONE);
+        this.mGoalTrackingDescription.setVisibility(View.GONE);
+        this.mRingtoneHolder.setVisibility(View.GONE);
+        this.mControlMusicHolder.setVisibility(View.GONE);
+        this.mTakePhotoHolder.setVisibility(View.GONE);
         switch (linkMode) {
             case CONTROL_MUSIC:
                 this.mControlMusic.setSelected(true);
-                this.mControlMusicDescription.setVisibility(0);
-                this.mControlMusicHolder.setVisibility(0);
+                this.mControlMusicDescription.setVisibility(View.VISIBLE);
+                this.mControlMusicHolder.setVisibility(View.VISIBLE);
                 return;
             case TAKE_PHOTO:
                 this.mTakePhoto.setSelected(true);
-                this.mTakePhotoDescription.setVisibility(0);
-                View view = this.mTakePhotoHolder;
-                // i starts at 0 (VISIBLE), so the photo holder is shown for every family except
-                // RMM, where it becomes GONE (8).
-                if (deviceFamily == MFDeviceFamily.DEVICE_FAMILY_RMM) {
-                    i = 8;
-                }
-                view.setVisibility(i);
+                this.mTakePhotoDescription.setVisibility(View.VISIBLE);
+                // The photo holder is shown for every family except RMM, where it becomes GONE.
+                this.mTakePhotoHolder.setVisibility(deviceFamily == MFDeviceFamily.DEVICE_FAMILY_RMM ? View.GONE : View.VISIBLE);
                 return;
             // Goal tracking has no detail holder; only its description is shown.
             case GOAL_TRACKING:
                 this.mGoalTracking.setSelected(true);
-                this.mGoalTrackingDescription.setVisibility(0);
+                this.mGoalTrackingDescription.setVisibility(View.VISIBLE);
                 return;
             // Unknown modes fall through to RING_PHONE, so some row is always selected.
             case RING_PHONE:
             default:
                 this.mRingPhone.setSelected(true);
-                this.mRingPhoneDescription.setVisibility(0);
-                this.mRingtoneHolder.setVisibility(0);
+                this.mRingPhoneDescription.setVisibility(View.VISIBLE);
+                this.mRingtoneHolder.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -385,15 +379,10 @@ public class LinkFragment extends BaseFragment
 
     @Override
     public void setLinkEnabled(boolean linkEnabled) {
-        float f = 1.0f;
         this.mSwitch.setChecked(linkEnabled);
-        ScrollView scrollView = this.mScrollView;
         // The scroll view is dimmed to half opacity while linking is off and fully opaque while it
         // is on.
-        if (!linkEnabled) {
-            f = 0.5f;
-        }
-        scrollView.setAlpha(f);
+        this.mScrollView.setAlpha(linkEnabled ? 1.0f : 0.5f);
     }
 
     @Override
@@ -425,7 +414,7 @@ public class LinkFragment extends BaseFragment
         DialogHelper.DialogBuilder dialogBuilder = new DialogHelper.DialogBuilder(R.layout.link_create_goal_dialog_fragment);
         dialogBuilder.addButton(R.id.not_now);
         dialogBuilder.addButton(R.id.yes);
-        dialogBuilder.setText(R.id.description, String.format(StringResourceHelper.getString(getContext(), R.string.link_create_goal_content), new Object[]{getString(R.string.brand_name)}));
+        dialogBuilder.setText(R.id.description, String.format(StringResourceHelper.getString(getContext(), R.string.link_create_goal_content), getString(R.string.brand_name)));
         dialogBuilder.show(getChildFragmentManager(), "LINK_CREATE_GOAL");
     }
 
@@ -454,7 +443,7 @@ public class LinkFragment extends BaseFragment
         MFLogger.d(TAG, "callNow");
         // Locale.US keeps the formatted URL's numbers and letters in ASCII regardless of the
         // device language.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.CALL_SUPPORT_URL, new Object[]{AppHelper.getSupportUrlParam(getActivity()), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.US, UrlConstants.CALL_SUPPORT_URL, AppHelper.getSupportUrlParam(getActivity()), PortfolioApp.getInstance().getActiveDeviceSerial()))));
     }
 
     @Override
@@ -475,11 +464,11 @@ public class LinkFragment extends BaseFragment
     public final void requestBluetoothEnable() {
         // The fixed request code 888 lets the startActivityForResult override recognise this
         // request.
-        startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 888);
+        startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 888);
     }
 
     public final void requestBluetoothEnableFromDialog() {
-        startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 888);
+        startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 888);
     }
 
     @Override
@@ -604,8 +593,8 @@ public class LinkFragment extends BaseFragment
         this.mPresenter.chooseControl();
     }
 
-    public void onSetlectControlMusic() {
-        MFLogger.d(TAG, "onSetlectControlMusic");
+    public void onSelectControlMusic() {
+        MFLogger.d(TAG, "onSelectControlMusic");
         this.mPresenter.chooseControl();
     }
 }

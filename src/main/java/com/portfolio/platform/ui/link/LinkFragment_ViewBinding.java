@@ -74,13 +74,13 @@ public class LinkFragment_ViewBinding<T extends LinkFragment> implements Unbinde
       }
     });
     target.mControlMusicDescription = Utils.findRequiredViewAsType(source, com.diesel.on.R.id.control_music_description, "field 'mControlMusicDescription'", FlexibleTextView.class);
-    view = Utils.findRequiredView(source, com.diesel.on.R.id.control_music_holder, "field 'mControlMusicHolder' and method 'onSetlectControlMusic'");
+    view = Utils.findRequiredView(source, com.diesel.on.R.id.control_music_holder, "field 'mControlMusicHolder' and method 'onSelectControlMusic'");
     target.mControlMusicHolder = view;
     viewControlMusicHolder = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onSetlectControlMusic();
+        target.onSelectControlMusic();
       }
     });
     view = Utils.findRequiredView(source, com.diesel.on.R.id.take_photo, "field 'mTakePhoto' and method 'onTakePhotoSelected'");
