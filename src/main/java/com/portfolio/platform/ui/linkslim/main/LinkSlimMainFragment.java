@@ -126,14 +126,14 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
     public void onResume() {
         super.onResume();
         this.presenter.start();
-        // Visibility ints follow the View constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. A
-        // null or empty active serial means no device, so only the no-device container is shown.
+        // A null or empty active serial means no device, so only the no-device container is
+        // shown.
         if (TextUtils.isEmpty(PortfolioApp.getInstance().getActiveDeviceSerial())) {
-            this.mainLinkContainer.setVisibility(8);
-            this.noDeviceContainer.setVisibility(0);
+            this.mainLinkContainer.setVisibility(View.GONE);
+            this.noDeviceContainer.setVisibility(View.VISIBLE);
         } else {
-            this.mainLinkContainer.setVisibility(0);
-            this.noDeviceContainer.setVisibility(8);
+            this.mainLinkContainer.setVisibility(View.VISIBLE);
+            this.noDeviceContainer.setVisibility(View.GONE);
         }
     }
 
@@ -193,27 +193,19 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
         // Results can arrive after the view is gone, so they are dropped when the fragment is not
         // added.
         if (isAdded() && getActivity() != null) {
-            boolean enabled = true;
             this.hasNoFavorites = list.size() == 0;
-            RecyclerView recyclerView = this.rvSavedFavorites;
             // The saved list stays hidden while the featured list is visible, even when it has
             // items. For example, 3 saved sets in feature mode still give GONE.
-            int visibility = (this.hasNoFavorites || this.rvFeaturedFavorites.getVisibility() == 0) ? 8 : 0;
-            recyclerView.setVisibility(visibility);
-            TextView textView = this.tvNoFavoriteContent;
+            int visibility = (this.hasNoFavorites || this.rvFeaturedFavorites.getVisibility() == View.VISIBLE) ? View.GONE : View.VISIBLE;
+            this.rvSavedFavorites.setVisibility(visibility);
             // The empty text shows only when the list is empty and saved mode is active.
-            visibility = (!this.hasNoFavorites || this.isFeatureMode) ? 8 : 0;
-            textView.setVisibility(visibility);
+            visibility = (!this.hasNoFavorites || this.isFeatureMode) ? View.GONE : View.VISIBLE;
+            this.tvNoFavoriteContent.setVisibility(visibility);
             this.savedFavoritesAdapter.setFavoriteSets(list);
-            TextView textView2 = this.tvEdit;
-            if (this.hasNoFavorites) {
-                enabled = false;
-            }
-            textView2.setEnabled(enabled);
-            TextView textView3 = this.tvEdit;
+            this.tvEdit.setEnabled(!this.hasNoFavorites);
             // The colour is read after setFavoriteSets, so it reflects the new list.
             int textColor = this.savedFavoritesAdapter.getItemCount() > 0 ? Color.BLACK : getResources().getColor(R.color.coolGrey);
-            textView3.setTextColor(textColor);
+            this.tvEdit.setTextColor(textColor);
         }
     }
 
@@ -234,11 +226,11 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
         // isSaved is the inverse of feature mode, so onCheckedChanged(true) shows the saved list.
         this.isFeatureMode = !isSaved;
         if (this.isFeatureMode) {
-            this.rvFeaturedFavorites.setVisibility(0);
-            this.rvSavedFavorites.setVisibility(8);
-            this.tvEdit.setVisibility(8);
-            this.rlResetDefault.setVisibility(8);
-            this.tvNoFavoriteContent.setVisibility(8);
+            this.rvFeaturedFavorites.setVisibility(View.VISIBLE);
+            this.rvSavedFavorites.setVisibility(View.GONE);
+            this.tvEdit.setVisibility(View.GONE);
+            this.rlResetDefault.setVisibility(View.GONE);
+            this.tvNoFavoriteContent.setVisibility(View.GONE);
 
             this.presenter.loadFeaturedFavorites();
             this.feature.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_link_main_feature_on));
@@ -247,16 +239,14 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
             this.saved.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
             return;
         }
-        this.rvFeaturedFavorites.setVisibility(8);
-        this.rvSavedFavorites.setVisibility(0);
-        this.tvEdit.setVisibility(0);
-        TextView editView = this.tvEdit;
+        this.rvFeaturedFavorites.setVisibility(View.GONE);
+        this.rvSavedFavorites.setVisibility(View.VISIBLE);
+        this.tvEdit.setVisibility(View.VISIBLE);
         // hasNoFavorites comes from the last showSavedFavorites call, so Edit stays enabled until
         // a list has arrived.
-        boolean editEnabled = !this.hasNoFavorites;
-        editView.setEnabled(editEnabled);
-        this.rlResetDefault.setVisibility(0);
-        this.tvNoFavoriteContent.setVisibility(this.hasNoFavorites ? 0 : 8);
+        this.tvEdit.setEnabled(!this.hasNoFavorites);
+        this.rlResetDefault.setVisibility(View.VISIBLE);
+        this.tvNoFavoriteContent.setVisibility(this.hasNoFavorites ? View.VISIBLE : View.GONE);
         this.feature.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_link_main_feature_off));
         this.feature.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
         this.saved.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_link_main_saved_on));
@@ -424,7 +414,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         updateFeatureSavedToggle(isChecked);
     }
 
@@ -447,23 +437,23 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
         }
 
         // LOCKED, TOGGLE and EMPTY show only a sub-icon or nothing. Every other feature shows its
-        // main icon, and the temporary sub-icon is made INVISIBLE (4) rather than GONE so it keeps
+        // main icon, and the temporary sub-icon is made INVISIBLE rather than GONE so it keeps
         // its space.
         switch (featureLink) {
             case LOCKED:
-                buttonFeatureView.setVisibilityIcon(8);
+                buttonFeatureView.setVisibilityIcon(View.GONE);
                 buttonFeatureView.setSubIcon(featureLink.getImageActive());
-                buttonFeatureView.setVisibilitySubIconTemp(8);
+                buttonFeatureView.setVisibilitySubIconTemp(View.GONE);
                 break;
             case TOGGLE:
-                buttonFeatureView.setVisibilityIcon(8);
-                buttonFeatureView.setVisibilitySubIconTemp(8);
+                buttonFeatureView.setVisibilityIcon(View.GONE);
+                buttonFeatureView.setVisibilitySubIconTemp(View.GONE);
                 buttonFeatureView.setSubIcon(featureLink.getThumb());
                 break;
             case EMPTY:
-                buttonFeatureView.setVisibilityIcon(8);
+                buttonFeatureView.setVisibilityIcon(View.GONE);
                 buttonFeatureView.setSubIcon(0);
-                buttonFeatureView.setVisibilitySubIconTemp(8);
+                buttonFeatureView.setVisibilitySubIconTemp(View.GONE);
                 break;
             default:
                 // Double and triple press use fixed gesture icons instead of the feature's image.
@@ -480,8 +470,8 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
                     buttonFeatureView.setIcon(featureLink.getImageActive());
                 }
                 buttonFeatureView.setSubIcon(0);
-                buttonFeatureView.setVisibilityIcon(0);
-                buttonFeatureView.setVisibilitySubIconTemp(4);
+                buttonFeatureView.setVisibilityIcon(View.VISIBLE);
+                buttonFeatureView.setVisibilitySubIconTemp(View.INVISIBLE);
                 break;
         }
     }
@@ -562,7 +552,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
                 if (getActivity() != null) {
                     // Locale.US keeps the formatted country code and serial independent of the
                     // device locale. Nothing happens when the fragment is detached.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, new Object[]{AppHelper.getCountryCode(getActivity()), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(Locale.US, UrlConstants.BROWSE_DEVICES_URL, AppHelper.getCountryCode(getActivity()), PortfolioApp.getInstance().getActiveDeviceSerial()))));
                     return;
                 }
                 return;
@@ -636,11 +626,11 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
         }
     }
 
-    public final void openBrowseDevicesUrl() {
+    public final void callNow() {
         MFLogger.d(TAG, "callNow");
-        startActivity(new Intent("android.intent.action.VIEW",
+        startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse(String.format(Locale.US, UrlConstants.CALL_NOW_URL,
-                        new Object[]{AppHelper.getCountryCode(getActivity()), PortfolioApp.getInstance().getActiveDeviceSerial()}))));
+                        AppHelper.getCountryCode(getActivity()), PortfolioApp.getInstance().getActiveDeviceSerial()))));
     }
 
     @Override
@@ -654,7 +644,7 @@ public class LinkSlimMainFragment extends BaseFragment implements FeaturedFavori
                     return;
                 case R.id.bt_continue:
                     MFLogger.d(TAG, "onDialogFragmentResult ERROR_SET_MAPPINGS - R.id.bt_continue");
-                    openBrowseDevicesUrl();
+                    callNow();
                     return;
                 default:
                     return;
