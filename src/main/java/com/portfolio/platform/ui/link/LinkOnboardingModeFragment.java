@@ -47,16 +47,16 @@ public class LinkOnboardingModeFragment extends BaseFragment
     Bundle args = new Bundle();
     args.putString(LINK_ONBOARDING_MODE_FRAGMENT_SERIAL, serial);
     args.putInt(LINK_ONBOARDING_MODE_FRAGMENT_LINK_MODE, linkMode.ordinal());
-    LinkOnboardingModeFragment linkPermissionFragment = new LinkOnboardingModeFragment();
-    linkPermissionFragment.setArguments(args);
-    return linkPermissionFragment;
+    LinkOnboardingModeFragment fragment = new LinkOnboardingModeFragment();
+    fragment.setArguments(args);
+    return fragment;
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (getArguments() != null) {
-      String mSerial = getArguments().getString(LINK_ONBOARDING_MODE_FRAGMENT_SERIAL);
+      String serial = getArguments().getString(LINK_ONBOARDING_MODE_FRAGMENT_SERIAL);
       // A missing key reads as 0, the first LinkMode. An ordinal outside values() throws
       // ArrayIndexOutOfBoundsException on the next line.
       int mode = getArguments().getInt(LINK_ONBOARDING_MODE_FRAGMENT_LINK_MODE);
@@ -98,8 +98,8 @@ public class LinkOnboardingModeFragment extends BaseFragment
    * The switch state goes straight to the presenter, so setPresenter must have run before the user
    * can toggle it.
    */
-  public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-    presenter.setDoNotShowMessage(b);
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    presenter.setDoNotShowMessage(isChecked);
   }
 
   @Override

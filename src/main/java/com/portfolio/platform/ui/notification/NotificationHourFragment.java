@@ -1,7 +1,10 @@
 package com.portfolio.platform.ui.notification;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,8 +49,8 @@ public class NotificationHourFragment extends BaseFragment implements Notificati
      * All three permissions must be held before the SMS switch can show as checked. Only then does
      * the SMS dialog skip the runtime request.
      */
-    private static final String[] SMS_PERMISSION_LIST = {"android.permission.READ_SMS", "android.permission.RECEIVE_SMS",
-            "android.permission.RECEIVE_MMS"};
+    private static final String[] SMS_PERMISSION_LIST = {Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS,
+            Manifest.permission.RECEIVE_MMS};
     public CustomClockView mClvFragmentChooseHourHand;
     public FlexibleTextView mContactNameTv;
     public ContactDetailWidget mEmailContainer;
@@ -121,19 +124,19 @@ public class NotificationHourFragment extends BaseFragment implements Notificati
         // in setPhoneState. The value is then pushed back to the presenter.
         this.mPhoneContainer.getSwitchView().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean aBoolean) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 NotificationHourFragment.this.presenter.setPhoneEnabled(NotificationHourFragment.this.mPhoneContainer.getSwitchView().isChecked());
             }
         });
         this.mSmsContainer.getSwitchView().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean aBoolean) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 NotificationHourFragment.this.presenter.setSmsEnabled(NotificationHourFragment.this.mSmsContainer.getSwitchView().isChecked());
             }
         });
         this.mEmailContainer.getSwitchView().setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean aBoolean) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 NotificationHourFragment.this.presenter.setEmailEnabled(NotificationHourFragment.this.mEmailContainer.getSwitchView().isChecked());
             }
         });
@@ -145,7 +148,7 @@ public class NotificationHourFragment extends BaseFragment implements Notificati
     @Override
     public void openNotificationListenerSettings() {
         // Opens the system screen where the user grants notification access to apps.
-        startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+        startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
     }
 
     public void onVibrationOnlyClick() {
@@ -205,7 +208,7 @@ public class NotificationHourFragment extends BaseFragment implements Notificati
         // READ_PHONE_STATE is granted. With no attached activity, nothing changes.
         if (!hidden) {
             if (getActivity() != null) {
-                this.mPhoneContainer.getSwitchView().setChecked(isVip && PermissionUtils.hasPermissions(getActivity(), new String[]{"android.permission.READ_PHONE_STATE"}));
+                this.mPhoneContainer.getSwitchView().setChecked(isVip && PermissionUtils.hasPermissions(getActivity(), new String[]{Manifest.permission.READ_PHONE_STATE}));
                 return;
             }
             return;
@@ -285,11 +288,11 @@ public class NotificationHourFragment extends BaseFragment implements Notificati
                 if (buttonPressed == R.id.ok) {
                     // If the permission is already held, the runtime request is skipped. Otherwise
                     // the result returns with request code 1000.
-                    if (PermissionUtils.hasPermission(this, "android.permission.READ_PHONE_STATE")) {
+                    if (PermissionUtils.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
                         onPermissionsGranted();
                         return;
                     } else {
-                        PermissionRequester.requestPermissions(this, PHONE_PERMISSION_REQUEST_ID, "android.permission.READ_PHONE_STATE");
+                        PermissionRequester.requestPermissions(this, PHONE_PERMISSION_REQUEST_ID, Manifest.permission.READ_PHONE_STATE);
                         return;
                     }
                 }
@@ -314,11 +317,11 @@ public class NotificationHourFragment extends BaseFragment implements Notificati
 
     public final void requestBluetoothEnable() {
         // Asks the system to turn Bluetooth on. The outcome comes back with request code 888.
-        startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 888);
+        startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 888);
     }
 
     public final void requestBluetoothEnableRetry() {
-        startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 888);
+        startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 888);
     }
 
     public final void setupToolbar() {
@@ -364,12 +367,9 @@ public class NotificationHourFragment extends BaseFragment implements Notificati
             return;
         }
         // Every brand except the one handled above ends here: each unchecked row dims as a whole.
-        ContactDetailWidget contactDetailWidget = this.mSmsContainer;
-        contactDetailWidget.setAlpha(contactDetailWidget.getSwitchView().isChecked() ? 1.0f : disableAlpha);
-        contactDetailWidget = this.mPhoneContainer;
-        contactDetailWidget.setAlpha(contactDetailWidget.getSwitchView().isChecked() ? 1.0f : disableAlpha);
-        contactDetailWidget = this.mEmailContainer;
-        contactDetailWidget.setAlpha(contactDetailWidget.getSwitchView().isChecked() ? 1.0f : disableAlpha);
+        this.mSmsContainer.setAlpha(this.mSmsContainer.getSwitchView().isChecked() ? 1.0f : disableAlpha);
+        this.mPhoneContainer.setAlpha(this.mPhoneContainer.getSwitchView().isChecked() ? 1.0f : disableAlpha);
+        this.mEmailContainer.setAlpha(this.mEmailContainer.getSwitchView().isChecked() ? 1.0f : disableAlpha);
     }
 
     @Override
