@@ -11,7 +11,7 @@ public class DieselSecondTimeZoneAddActivity extends SecondTimeZoneAddActivity {
     /**
      * The flag is not placed in the intent.
      */
-    public static void launch(Context context, boolean z) {
+    public static void launch(Context context, boolean fromOnboarding) {
         context.startActivity(new Intent(context, DieselSecondTimeZoneAddActivity.class));
     }
 

@@ -70,26 +70,26 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public List<SecondTimezone> doInBackground(Void... voidArr) {
-                ArrayList arrayList = new ArrayList();
+            public List<SecondTimezone> doInBackground(Void... params) {
+                List<SecondTimezone> timezones = new ArrayList<>();
                 List<TimezoneRawData> rawTimezones = FileHelper.loadTimezoneRawData(SecondTimeZoneAddActivity.this);
                 // Entries without a city name are sorted to the end
                 Collections.sort(rawTimezones, new Comparator<TimezoneRawData>() {
                     @Override
-                    public int compare(TimezoneRawData timezoneRawData, TimezoneRawData timezoneRawData2) {
-                        if (timezoneRawData == null) {
+                    public int compare(TimezoneRawData first, TimezoneRawData second) {
+                        if (first == null) {
                             return 1;
                         }
-                        if (TextUtils.isEmpty(timezoneRawData.getCityName())) {
-                            return timezoneRawData2 == null ? -1 : TextUtils.isEmpty(timezoneRawData2.getCityName()) ? 0 : 1;
+                        if (TextUtils.isEmpty(first.getCityName())) {
+                            return second == null ? -1 : TextUtils.isEmpty(second.getCityName()) ? 0 : 1;
                         }
-                        if (timezoneRawData2 == null) {
+                        if (second == null) {
                             return -1;
                         }
-                        if (TextUtils.isEmpty(timezoneRawData2.getCityName())) {
+                        if (TextUtils.isEmpty(second.getCityName())) {
                             return -1;
                         }
-                        return timezoneRawData.getCityName().compareTo(timezoneRawData2.getCityName());
+                        return first.getCityName().compareTo(second.getCityName());
                     }
                 });
                 Iterator<TimezoneRawData> it = rawTimezones.iterator();
@@ -97,11 +97,10 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
                     TimezoneRawData next = it.next();
                     SecondTimezone secondTimezone = new SecondTimezone();
                     secondTimezone.setTimezoneId(next.getTimeZoneId());
-                    String cityName = next.getCityName();
-                    secondTimezone.setTimezoneCityName(cityName);
-                    arrayList.add(secondTimezone);
+                    secondTimezone.setTimezoneCityName(next.getCityName());
+                    timezones.add(secondTimezone);
                 }
-                return arrayList;
+                return timezones;
             }
 
             @Override
@@ -113,7 +112,7 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
                 SecondTimeZoneAddActivity.this.adapter.notifyDataSetChanged();
                 SecondTimeZoneAddActivity.this.hideLoadingDialog();
             }
-        }.execute(new Void[0]);
+        }.execute();
     }
 
     public final void bindViews() {
@@ -127,35 +126,35 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
     public final void setupListeners() {
         this.cityNameInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                // Visibility 4 (INVISIBLE) keeps the clear button's space reserved, so the field
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // INVISIBLE keeps the clear button's space reserved, so the field
                 // does not shift while typing.
-                if (charSequence.length() == 0) {
-                    SecondTimeZoneAddActivity.this.clearButton.setVisibility(4);
+                if (s.length() == 0) {
+                    SecondTimeZoneAddActivity.this.clearButton.setVisibility(View.INVISIBLE);
                 } else {
-                    SecondTimeZoneAddActivity.this.clearButton.setVisibility(0);
+                    SecondTimeZoneAddActivity.this.clearButton.setVisibility(View.VISIBLE);
                 }
                 // Filtering is skipped until the first load has delivered data. The query is
                 // trimmed, so surrounding spaces never change the match.
                 if (SecondTimeZoneAddActivity.this.adapter.getAllTimezones() != null) {
-                    SecondTimeZoneAddActivity.this.adapter.filterByCityName(charSequence.toString().trim());
+                    SecondTimeZoneAddActivity.this.adapter.filterByCityName(s.toString().trim());
                 }
             }
         });
         this.cityNameInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean z) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Padding for the keyboard is attached only on API 21 and above, and only when the
                 // field gains focus.
-                if (z && Build.VERSION.SDK_INT >= 21) {
+                if (hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     new KeyboardPaddingHelper(SecondTimeZoneAddActivity.this, SecondTimeZoneAddActivity.this.findViewById(R.id.rv_second_time_zone_add));
                 }
             }
@@ -165,8 +164,8 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
         this.cancelButton.setOnClickListener(this);
     }
 
-    public final void toggleKeyboard(View view, boolean z2) {
-        KeyboardUtils.setKeyboardVisible(view, view.getContext(), z2);
+    public final void toggleKeyboard(View view, boolean visible) {
+        KeyboardUtils.setKeyboardVisible(view, view.getContext(), visible);
     }
 
     public static void launch(Activity activity) {
@@ -174,14 +173,14 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         // When Bluetooth is off, the error screen is shown and nothing is saved or deactivated.
         if (!BluetoothUtils.isBluetoothEnabled()) {
             ErrorOnboardingActivity.start(this, ErrorOnboardingActivity.Error.ERROR_BLUETOOTH_CLOSED);
             return;
         }
         toggleKeyboard(getCurrentFocus(), false);
-        SecondTimezone secondTimezone = (SecondTimezone) this.adapter.getFilteredTimezones().get(i);
+        SecondTimezone secondTimezone = this.adapter.getFilteredTimezones().get(position);
         TimeZone timeZone = TimeZone.getTimeZone(secondTimezone.getTimezoneId());
         // The offset is in milliseconds and reflects the current moment. For example, a zone with
         // a raw offset of 3,600,000 and DST savings of 3,600,000 stores 7,200,000 while daylight
@@ -201,13 +200,13 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
         showLoadingDialog();
         this.timezoneManager.saveSecondTimezone(secondTimezone, new BaseManager.Callback() {
             @Override // com.portfolio.platform.manager.BaseManager.Callback
-            public void onComplete(boolean z) {
-                MFLogger.d(SecondTimeZoneAddActivity.this.tag, "Inside " + SecondTimeZoneAddActivity.this.tag + ".onItemClick - isSuccess=" + z);
+            public void onComplete(boolean isSuccess) {
+                MFLogger.d(SecondTimeZoneAddActivity.this.tag, "Inside " + SecondTimeZoneAddActivity.this.tag + ".onItemClick - isSuccess=" + isSuccess);
                 OnboardingPreferences.setSecondTimezoneOnboarded(SecondTimeZoneAddActivity.this, true);
-                DeviceManager.getInstance().setSecondTimezoneChanged(z);
+                DeviceManager.getInstance().setSecondTimezoneChanged(isSuccess);
                 SecondTimeZoneAddActivity.this.hideLoadingDialog();
                 Intent intent = new Intent();
-                SecondTimeZoneAddActivity.this.setResult(-1, intent);
+                SecondTimeZoneAddActivity.this.setResult(RESULT_OK, intent);
                 SecondTimeZoneAddActivity.this.finish();
             }
         });
@@ -270,9 +269,9 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
     }
 
     public final String resolveTimezoneName(TimeZone timeZone) {
-        // The arguments are daylight time as the offset takes it, and style 1 (TimeZone.LONG).
+        // The arguments are daylight time as the offset takes it, and style TimeZone.LONG.
         // Names that come back in "GMT…" offset form are replaced by the fixed label.
-        String displayName = timeZone.getDisplayName(timeZone.inDaylightTime(Calendar.getInstance().getTime()), 1);
+        String displayName = timeZone.getDisplayName(timeZone.inDaylightTime(Calendar.getInstance().getTime()), TimeZone.LONG);
         return displayName.startsWith("GMT") ? "Greenwich Mean Time" : displayName;
     }
 

@@ -30,7 +30,7 @@ public class SecondTimeZoneDashboardActivity extends SecondTimeZoneDashboardBase
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                SecondTimeZoneDashboardActivity.this.savingRegion.setVisibility(0);
+                SecondTimeZoneDashboardActivity.this.savingRegion.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -84,8 +84,8 @@ public class SecondTimeZoneDashboardActivity extends SecondTimeZoneDashboardBase
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Visibility 8 (GONE) removes the saving region from the layout entirely.
-                SecondTimeZoneDashboardActivity.this.savingRegion.setVisibility(8);
+                // GONE removes the saving region from the layout entirely.
+                SecondTimeZoneDashboardActivity.this.savingRegion.setVisibility(View.GONE);
             }
         });
     }

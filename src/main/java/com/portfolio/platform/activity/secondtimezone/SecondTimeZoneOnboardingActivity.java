@@ -18,11 +18,11 @@ public class SecondTimeZoneOnboardingActivity extends BaseActivity implements Vi
     public View startButton;
 
     /**
-     * Callers read the outcome from the result code: 1 means start, 0 (RESULT_CANCELED) means
-     * close, and -1 (RESULT_OK) means skip.
+     * Callers read the outcome from the result code: RESULT_FIRST_USER means start,
+     * RESULT_CANCELED means close, and RESULT_OK means skip.
      */
-    public static void launchForResult(Activity activity, int i) {
-        activity.startActivityForResult(new Intent(activity, SecondTimeZoneOnboardingActivity.class), i);
+    public static void launchForResult(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, SecondTimeZoneOnboardingActivity.class), requestCode);
     }
 
     public final void bindViews() {
@@ -49,15 +49,15 @@ public class SecondTimeZoneOnboardingActivity extends BaseActivity implements Vi
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.bt_set_start_second_time_zone) {
-            setResult(1);
+            setResult(RESULT_FIRST_USER);
             finish();
         } else if (id == R.id.ib_close) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         } else if (id == R.id.tv_skip) {
             // Skip sets RESULT_OK and leaves through onBackPressed rather than finish, unlike the
             // other two buttons.
-            setResult(-1);
+            setResult(RESULT_OK);
             onBackPressed();
         }
     }
