@@ -1,7 +1,6 @@
 package com.portfolio.platform.activity.countdown;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -147,10 +146,10 @@ public class BaseCountDownActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // Only request 1000 returning -1 passes the result on and shows the onboarding dialog. Any
+        // Only request 1000 returning RESULT_OK passes the result on and shows the onboarding dialog. Any
         // other result is ignored.
-        if (resultCode == -1 && requestCode == 1000) {
-            setResult(-1);
+        if (resultCode == RESULT_OK && requestCode == 1000) {
+            setResult(RESULT_OK);
             showOnboardingDialog();
         }
     }
@@ -233,7 +232,7 @@ public class BaseCountDownActivity extends BaseActivity {
                 // The note row shows its text as a subtitle with no icon, placed between the edit
                 // and delete rows.
                 actionItem.setSubtitle(actionItem.getTitle());
-                actionItem.setIcon((Drawable) null);
+                actionItem.setIcon(null);
                 List<ActionItem> arrayList2 = new ArrayList<>();
                 arrayList2.add(new ActionItem(2, StringResourceHelper.getString(this, R.string.edit_countdown), getResources().getDrawable(R.drawable.ic_chevronrightgoal_countdown), "0"));
                 arrayList2.add(actionItem);
@@ -259,13 +258,13 @@ public class BaseCountDownActivity extends BaseActivity {
     // Adds the items with a non-empty label to a new popup; the last one is tagged "1".
     public final BasePopupWindow setActions(List<ActionItem> list) {
         this.actionAdapter = new BatteryTipPopup(this, 1);
-        List arrayList = new ArrayList();
+        List<Integer> emptyIndexes = new ArrayList<>();
         int i = 0;
         // Changes the caller's list. The last item gets tag "1" only if its own label is
         // non-empty.
         for (int index = 0; index < list.size(); index++) {
             if (list.get(index).getLabel() == null || list.get(index).getLabel().length() == 0) {
-                arrayList.add(Integer.valueOf(index));
+                emptyIndexes.add(index);
             } else {
                 if (index == list.size() - 1) {
                     ActionItem actionItem = list.get(index);
@@ -275,8 +274,8 @@ public class BaseCountDownActivity extends BaseActivity {
                 this.actionAdapter.addActionItem(list.get(index));
             }
         }
-        while (i < arrayList.size()) {
-            list.remove((Integer) arrayList.get(i) - i);
+        while (i < emptyIndexes.size()) {
+            list.remove(emptyIndexes.get(i) - i);
             i++;
         }
         // Read by the btnCountdown click handler to decide whether to show the popup.
@@ -307,7 +306,7 @@ public class BaseCountDownActivity extends BaseActivity {
                     MFLogger.d(TAG, "onDialogFragmentResult ONBOARDING_GOAL - switchResult: " + booleanValue);
                 }
                 // Set for every action on the onboarding dialog, not only for the got-it button.
-                setResult(-1);
+                setResult(RESULT_OK);
                 return;
             default:
                 return;

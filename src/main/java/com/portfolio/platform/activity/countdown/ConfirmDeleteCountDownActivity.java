@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.diesel.on.R;
 import com.solrerio.AnalyticsTracker;
@@ -26,7 +28,7 @@ public class ConfirmDeleteCountDownActivity extends BaseActivity {
 
     public static void start(Context context, String uri) {
         Intent intent = new Intent(context, ConfirmDeleteCountDownActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Same key that onCreate and onSaveInstanceState use.
         intent.putExtra("COUNT_DOWN_URI", uri);
         context.startActivity(intent);
@@ -48,13 +50,12 @@ public class ConfirmDeleteCountDownActivity extends BaseActivity {
     }
 
     public void deleteCountdown(View view) {
-        String str = tag;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Inside ");
         stringBuilder.append(tag);
         stringBuilder.append(".deleteCountdown - uri=");
         stringBuilder.append(this.countDownUri);
-        MFLogger.d(str, stringBuilder.toString());
+        MFLogger.d(tag, stringBuilder.toString());
         CountDown countDownByClientId = DeviceComponentProvider.getInstance().getCountDownProvider().getCountDownByClientId(this.countDownUri);
         // An unknown id deletes nothing and leaves the screen open.
         if (countDownByClientId != null) {
@@ -69,8 +70,8 @@ public class ConfirmDeleteCountDownActivity extends BaseActivity {
         if (PortfolioApp.getInstance().getBrand() == FossilBrand.KATESPADE) {
             // Window features must be requested before setContentView, otherwise the platform
             // throws.
-            requestWindowFeature(1);
-            getWindow().setFlags(1024, 1024);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_confirm_delete_count_down);
         // Saved state wins over the intent. A missing saved key gives "", while a missing extra
@@ -100,13 +101,12 @@ public class ConfirmDeleteCountDownActivity extends BaseActivity {
     @EventSubscriber
     public void onSetCountDownEnable(SetCountDownEnableEvent event) {
         hideLoadingDialog();
-        String str = tag;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Inside: ");
         stringBuilder.append(tag);
         stringBuilder.append(".onSetCountDownDisable, isSuccess = ");
         stringBuilder.append(event.isSuccess());
-        MFLogger.d(str, stringBuilder.toString());
+        MFLogger.d(tag, stringBuilder.toString());
         if (event.isSuccess()) {
             // On success the countdown is looked up again and also marked disabled. The screen
             // closes even if the countdown is already gone.

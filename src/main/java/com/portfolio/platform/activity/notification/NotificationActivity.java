@@ -27,9 +27,8 @@ public class NotificationActivity extends BaseActivity {
         // The gesture is passed as its int value and read back in onCreate, with Gesture.NONE's
         // value as the default.
         startIntent.putExtra("key_gesture", gesture.getValue());
-        // This is Intent.FLAG_ACTIVITY_FORWARD_RESULT, so the result set here goes to the caller
-        // of the launching activity.
-        startIntent.setFlags(33554432);
+        // The result set here goes to the caller of the launching activity.
+        startIntent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         activity.startActivity(startIntent);
     }
 
@@ -48,8 +47,8 @@ public class NotificationActivity extends BaseActivity {
         // turned off; otherwise the warning shows and the screen stays.
         if (deviceManager.getBoolean("DO_NOT_SHOW_NOTIFICATION_WARNING_AGAIN", false) || !deviceManager.isNotificationWarningEnabled()) {
             Intent returnIntent = new Intent();
-            // -1 is RESULT_OK, and the result carries no data.
-            setResult(-1, returnIntent);
+            // The result carries no data.
+            setResult(RESULT_OK, returnIntent);
             super.onBackPressed();
             return;
         }
