@@ -31,13 +31,13 @@ public class DieselAppActivity extends AppActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_add:
-                DieselAppSearchActivity.launch((Context) this);
+                DieselAppSearchActivity.launch(this);
                 return;
             case R.id.btn_close:
                 onBackPressed();
                 return;
             case R.id.tv_app_notification:
-                AppNotificationRemindActivity.start((Context) this);
+                AppNotificationRemindActivity.start(this);
                 return;
             // Clicks from any other view are ignored.
             default:

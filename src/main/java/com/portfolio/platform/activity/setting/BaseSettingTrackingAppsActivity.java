@@ -42,7 +42,7 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
      */
     public GoogleApiClientWrapper.ConnectionCallbacks googleFitCallback = new GoogleApiClientWrapper.ConnectionCallbacks() {
         @Override
-        public void onConnectionSuspended(int i) {
+        public void onConnectionSuspended(int cause) {
             updateAppState(ConnectedApp.APP_GOOGLE_FIT, false);
         }
 
@@ -91,7 +91,7 @@ public class BaseSettingTrackingAppsActivity extends SettingSupportActivity {
                                 public void onClick(SettingsWrapper setting) {
                                     final UaManager uaManager = PortfolioApp.getInstance().getUaManager();
                                     if (!uaManager.isLoggedIn()) {
-                                        UAConnectActivity.start(((BaseActivity) BaseSettingTrackingAppsActivity.this), PortfolioApp.getInstance().getUaManager());
+                                        UAConnectActivity.start(BaseSettingTrackingAppsActivity.this, PortfolioApp.getInstance().getUaManager());
                                     } else {
                                         // A failed logout is only logged; the row is unchecked and
                                         // setAppConnected runs whatever the logout result.

@@ -62,7 +62,7 @@ public class DieselSettingSupportActivity extends SettingSupportActivity {
         data.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support_device_features), "", new SettingsWrapper.ClickListener() {
             @Override
             public void onClick(SettingsWrapper object) {
-                DeviceFeaturesHelper.start((Context) DieselSettingSupportActivity.this);
+                DeviceFeaturesHelper.start(DieselSettingSupportActivity.this);
             }
         }, -1, R.drawable.ic_counter_back));
         data.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support_help), "", new SettingsWrapper.ClickListener() {
@@ -82,7 +82,7 @@ public class DieselSettingSupportActivity extends SettingSupportActivity {
         data.add(SettingsWrapper.buildTextSetting(StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.setting_support_reset_tutorials), "", new SettingsWrapper.ClickListener() {
             @Override
             public void onClick(SettingsWrapper object) {
-                ConfirmResetTutorialActivity.start((Context) DieselSettingSupportActivity.this);
+                ConfirmResetTutorialActivity.start(DieselSettingSupportActivity.this);
             }
         }, -1, R.drawable.ic_counter_back));
         return data;

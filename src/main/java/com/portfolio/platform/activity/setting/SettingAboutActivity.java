@@ -79,7 +79,7 @@ public class SettingAboutActivity extends SettingSupportActivity {
      * brand a between-items row follows each link, so it returns five rows instead of three.
      */
     public List<SettingsWrapper> buildSettings(boolean available) {
-        String TermsAndConditions = "1.17.2";
+        String appVersion = "1.17.2";
         String appBuildNumber = "20160";
         List<SettingsWrapper> settingsWrappers = new ArrayList<>();
 
@@ -119,7 +119,7 @@ public class SettingAboutActivity extends SettingSupportActivity {
             // value of 2 gives the same label as any other value, including 0 when the key is
             // unset.
             case 1:
-                settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), TermsAndConditions) + " - staging", null));
+                settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), appVersion) + " - staging", null));
                 break;
 
             case 2:
@@ -127,17 +127,17 @@ public class SettingAboutActivity extends SettingSupportActivity {
                 // brands show "Version 1.17.2 (20160)". The brand tested here shows "Version
                 // 1.17.2 - 20160".
                 if (PortfolioApp.getInstance().getBrand() != FossilBrand.MICHAELKORS) {
-                    settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), TermsAndConditions) + " (" + appBuildNumber + ")", null));
+                    settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), appVersion) + " (" + appBuildNumber + ")", null));
                 } else {
-                    settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), TermsAndConditions) + " - " + appBuildNumber, null));
+                    settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), appVersion) + " - " + appBuildNumber, null));
                 }
                 break;
 
             default:
                 if (PortfolioApp.getInstance().getBrand() != FossilBrand.MICHAELKORS) {
-                    settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), TermsAndConditions) + " (" + appBuildNumber + ")", null));
+                    settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), appVersion) + " (" + appBuildNumber + ")", null));
                 } else {
-                    settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), TermsAndConditions) + " - " + appBuildNumber, null));
+                    settingsWrappers.add(SettingsWrapper.buildTextCenter(String.format(resources.getString(R.string.setting_about_version), appVersion) + " - " + appBuildNumber, null));
                 }
                 break;
         }

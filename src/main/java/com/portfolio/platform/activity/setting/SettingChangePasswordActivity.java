@@ -85,11 +85,11 @@ public class SettingChangePasswordActivity extends BaseActivity implements View.
         saveButton.setOnClickListener(this);
         confirmNewPasswordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The Done action submits through the same path as the save button. The listener
                 // returns true for every action, so no editor action from this field reaches
                 // default handling.
-                if (i == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     SettingChangePasswordActivity.this.changePassword(SettingChangePasswordActivity.this.currentPasswordInput.getText().toString(),
                             SettingChangePasswordActivity.this.newPasswordInput.getText().toString(),
                             SettingChangePasswordActivity.this.confirmNewPasswordInput.getText().toString());

@@ -52,7 +52,7 @@ public class AlarmSetActivity extends BaseActivity implements AlarmSetView {
         Intent intent = getIntent();
         List<Alarm> alarms = intent.getParcelableArrayListExtra("ALARMS");
         PortfolioApp.getInstance().getAppComponent()
-                .createAlarmSetComponent(new AlarmSetModule(this, intent.getStringExtra("SERIAL"), alarms, (Alarm) intent.getParcelableExtra("ALARM")))
+                .createAlarmSetComponent(new AlarmSetModule(this, intent.getStringExtra("SERIAL"), alarms, intent.getParcelableExtra("ALARM")))
                 .injectAlarmSetActivity(this);
         presenter.start();
     }

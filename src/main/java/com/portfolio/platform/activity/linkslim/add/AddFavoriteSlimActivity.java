@@ -3,7 +3,6 @@ package com.portfolio.platform.activity.linkslim.add;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 
 import com.diesel.on.R;
@@ -33,14 +32,14 @@ public class AddFavoriteSlimActivity extends BaseActivity {
      * "DEVICE_SERIAL" and "MAPPING_SET" must match the keys used by readIntentExtras and
      * onSaveInstanceState.
      */
-    public static void start(Fragment fragment, FavoriteMappingSet mappingSet, String serialized, Boolean isEditFavorite, int requestCode) {
+    public static void start(Fragment fragment, FavoriteMappingSet mappingSet, String deviceSerial, Boolean isEditFavorite, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), AddFavoriteSlimActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("IS_EDIT_FAVORITE", isEditFavorite);
-        Preconditions.checkNotNull(serialized, "deviceSerial cannot be null!");
-        bundle.putString("DEVICE_SERIAL", (String) serialized);
+        Preconditions.checkNotNull(deviceSerial, "deviceSerial cannot be null!");
+        bundle.putString("DEVICE_SERIAL", deviceSerial);
         Preconditions.checkNotNull(mappingSet, "mappingSet cannot be null!");
-        bundle.putParcelable("MAPPING_SET", (Parcelable) mappingSet);
+        bundle.putParcelable("MAPPING_SET", mappingSet);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, requestCode);
     }
@@ -56,10 +55,10 @@ public class AddFavoriteSlimActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_activity);
         readIntentExtras();
-        AddFavoriteSlimFragment linkDevicesFragment = (AddFavoriteSlimFragment) getSupportFragmentManager().findFragmentById(R.id.content);
-        if (linkDevicesFragment == null) {
-            linkDevicesFragment = AddFavoriteSlimFragment.newInstance();
-            addFragment(linkDevicesFragment, AddFavoriteSlimFragment.TAG);
+        AddFavoriteSlimFragment addFavoriteFragment = (AddFavoriteSlimFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+        if (addFavoriteFragment == null) {
+            addFavoriteFragment = AddFavoriteSlimFragment.newInstance();
+            addFragment(addFavoriteFragment, AddFavoriteSlimFragment.TAG);
         }
         // Saved state is read after the intent extras, so it takes precedence. It is also read
         // before the module is built, so the presenter and fragment get the restored serial and
@@ -69,7 +68,7 @@ public class AddFavoriteSlimActivity extends BaseActivity {
             mappingSet = savedInstanceState.getParcelable("MAPPING_SET");
         }
         PortfolioApp.getInstance().getAppComponent().createAddFavoriteSlimComponent(new SlimModule(deviceSerial),
-                new AddFavoriteSlimModule(linkDevicesFragment, mappingSet))
+                new AddFavoriteSlimModule(addFavoriteFragment, mappingSet))
                 .injectAddFavoriteSlimActivity(this);
     }
 

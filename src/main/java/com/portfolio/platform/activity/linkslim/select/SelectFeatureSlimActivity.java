@@ -87,7 +87,7 @@ public class SelectFeatureSlimActivity extends BaseActivity {
         // Runs after injection because it sets state on the presenter. The saved mapping, serial
         // and list replace the values the module was built with.
         if (savedInstanceState != null) {
-            selectFeaturePresenter.setMapping((Mapping) savedInstanceState.getParcelable("MAPPING"));
+            selectFeaturePresenter.setMapping(savedInstanceState.getParcelable("MAPPING"));
             selectFeaturePresenter.setDeviceSerial(savedInstanceState.getString("DEVICE_SERIAL"));
             selectFeaturePresenter.setListLinkMapping(savedInstanceState.getParcelableArrayList("LIST_LINK_MAPPING"));
         }

@@ -10,7 +10,6 @@ import com.solrerio.CommutePresenter;
 import com.solrerio.CommuteModule;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
-import com.portfolio.platform.model.microapp.CommuteTimeSettings;
 import com.portfolio.platform.ui.microapp.CommuteFragment;
 
 /**
@@ -52,7 +51,7 @@ public class CommuteActivity extends BaseActivity {
         // On first launch there is no saved state and the presenter keeps whatever the module gave
         // it.
         if (savedInstanceState != null) {
-            presenter.setCommuteTimeSettings((CommuteTimeSettings) savedInstanceState.getParcelable("COMMUTE_SETTINGS"));
+            presenter.setCommuteTimeSettings(savedInstanceState.getParcelable("COMMUTE_SETTINGS"));
         }
     }
 

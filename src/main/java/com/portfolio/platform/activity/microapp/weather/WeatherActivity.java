@@ -10,7 +10,6 @@ import com.solrerio.WeatherPresenter;
 import com.solrerio.WeatherModule;
 import com.misfit.frameworks.common.enums.Gesture;
 import com.portfolio.platform.PortfolioApp;
-import com.portfolio.platform.model.microapp.weather.WeatherSettings;
 import com.portfolio.platform.ui.microapp.WeatherFragment;
 
 /**
@@ -49,7 +48,7 @@ public class WeatherActivity extends BaseActivity {
                 .createWeatherComponent(new WeatherModule(weatherFragment, PortfolioApp.getInstance().getActiveDeviceSerial(), appGesture))
                 .injectWeatherActivity(this);
         if (savedInstanceState != null) {
-            presenter.setWeatherSettings((WeatherSettings) savedInstanceState.getParcelable("WEATHER_SETTING"));
+            presenter.setWeatherSettings(savedInstanceState.getParcelable("WEATHER_SETTING"));
         }
     }
 

@@ -46,7 +46,7 @@ public class NotificationHourActivity extends BaseActivity {
         String activeDeviceId = getIntent().getExtras().getString("ACTIVE_DEVICE_ID_EXTRA", "");
         // Missing model or notification extras reach the presenter module as null.
         BaseModel baseModel = (BaseModel) getIntent().getSerializableExtra("BASE_MODEL");
-        HourNotification hourNotification = (HourNotification) getIntent().getParcelableExtra("HOUR_NOTIFICATION");
+        HourNotification hourNotification = getIntent().getParcelableExtra("HOUR_NOTIFICATION");
         PortfolioApp.getInstance().getAppComponent()
                 .createNotificationHourComponent(new NotificationHourModule(this, this.notificationHourFragment, baseModel, hourNotification, activeDeviceId))
                 .injectNotificationHourActivity(this);
