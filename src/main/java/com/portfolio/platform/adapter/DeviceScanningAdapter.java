@@ -1,5 +1,6 @@
 package com.portfolio.platform.adapter;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public class DeviceScanningAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -78,17 +79,17 @@ public class DeviceScanningAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Only positions below devices.size() have an item; padded rows from getCount have none.
-        return this.devices.get(i);
+        return this.devices.get(position);
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         ViewHolder viewHolder;
         if (view == null) {
             // attachToRoot is false because the ListView attaches the returned row itself.
-            view = ((LayoutInflater) viewGroup.getContext().getSystemService("layout_inflater")).inflate(R.layout.scan_device_item, viewGroup, false);
+            view = ((LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.scan_device_item, parent, false);
             viewHolder = new ViewHolder(view);
             view.setTag(viewHolder);
         } else {
@@ -97,12 +98,12 @@ public class DeviceScanningAdapter extends BaseAdapter {
         ShineDevice shineDevice;
         // Padded rows stay INVISIBLE rather than GONE so they still take their share of the
         // height.
-        if (i < this.devices.size()) {
-            shineDevice = (ShineDevice) this.devices.get(i);
-            view.setVisibility(0);
+        if (position < this.devices.size()) {
+            shineDevice = this.devices.get(position);
+            view.setVisibility(View.VISIBLE);
         } else {
             shineDevice = null;
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         if (shineDevice != null) {
             String serial = shineDevice.getSerial();
@@ -117,7 +118,7 @@ public class DeviceScanningAdapter extends BaseAdapter {
         }
         if (PortfolioApp.getInstance().getBrand() != FossilBrand.KATESPADE) {
             // Split the list's inner height evenly between the visible rows
-            ListView listView = (ListView) viewGroup;
+            ListView listView = (ListView) parent;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Integer division. Example: list height 600, padding 20 top and 20 bottom,
             // columnCount 2, divider 10: (600 - 40) / 2 = 280, minus 10 / 2 = 275.
@@ -141,9 +142,9 @@ public class DeviceScanningAdapter extends BaseAdapter {
             // Strongest signal first
             Collections.sort(this.devices, new Comparator<ShineDevice>() {
                 @Override
-                public int compare(ShineDevice shineDevice, ShineDevice shineDevice2) {
+                public int compare(ShineDevice first, ShineDevice second) {
                     // Descending RSSI, so -50 sorts before -70.
-                    return shineDevice2.getRssi() - shineDevice.getRssi();
+                    return second.getRssi() - first.getRssi();
                 }
             });
         }

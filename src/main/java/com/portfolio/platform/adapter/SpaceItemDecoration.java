@@ -39,8 +39,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         this.includeEdge = false;
         this.includeLastEdge = false;
         this.orientation = -1;
-        // Unit 1 is dp. Example: 8 dp at density 2.0 gives 16 px; the cast drops fractions.
-        this.spacing = (int) TypedValue.applyDimension(1, spacingDp, context.getResources().getDisplayMetrics());
+        // Example: 8 dp at density 2.0 gives 16 px; the cast drops fractions.
+        this.spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacingDp, context.getResources().getDisplayMetrics());
     }
 
     @Override
@@ -54,14 +54,14 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             int position = recyclerView.getChildAdapterPosition(view);
             // Position -1 gets no offsets; position 0 only with includeEdge.
             if (position != -1 && (position != 0 || this.includeEdge)) {
-                if (this.orientation == 1) {
+                if (this.orientation == LinearLayoutManager.VERTICAL) {
                     rect.top = this.spacing;
                     // With includeLastEdge the item at state.getItemCount() - 1 also gets the same space on
                     // its trailing side.
                     if (this.includeLastEdge && position == state.getItemCount() - 1) {
                         rect.bottom = rect.top;
                     }
-                } else if (this.orientation == 0) {
+                } else if (this.orientation == LinearLayoutManager.HORIZONTAL) {
                     rect.left = this.spacing;
                     if (this.includeLastEdge && position == state.getItemCount() - 1) {
                         rect.right = rect.left;
@@ -88,7 +88,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 this.orientation = 3;
             } else if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-                // Only 0 and 1 take the linear branches in getItemOffsets; any other value is
+                // Only HORIZONTAL and VERTICAL take the linear branches in getItemOffsets; any other value is
                 // spaced like a grid.
                 this.orientation = ((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation();
             } else {

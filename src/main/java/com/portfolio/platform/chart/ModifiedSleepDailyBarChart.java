@@ -74,7 +74,6 @@ public class ModifiedSleepDailyBarChart extends SleepDailyBarChart {
         float barTop = 0.0f;
         for (SleepBarEntry entry : this.sleepData.getEntries()) {
             float width = entry.getDuration() * widthPerValue;
-            String str = TAG;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Inside ");
             stringBuilder.append(TAG);
@@ -82,7 +81,7 @@ public class ModifiedSleepDailyBarChart extends SleepDailyBarChart {
             stringBuilder.append(maxValue);
             stringBuilder.append(", sessionNumber=");
             stringBuilder.append(entry.getSessionNumber());
-            MFLogger.d(str, stringBuilder.toString());
+            MFLogger.d(TAG, stringBuilder.toString());
             // A 20px gap goes before the first entry of session 1 and of session 2 only; other
             // sessions get no gap.
             if (entry.getSessionNumber() == 1 && !session1GapAdded) {
@@ -193,14 +192,14 @@ public class ModifiedSleepDailyBarChart extends SleepDailyBarChart {
         }
         List<SleepBarEntry> entries = this.sleepData.getEntries();
         int action = motionEvent.getAction();
-        // Action 0 is DOWN, 1 UP, 2 MOVE, 3 CANCEL; other actions are not consumed.
-        if (action != 0) {
-            if (action == 2) {
+        // Actions other than DOWN, UP, MOVE and CANCEL are not consumed.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 // A move while highlighting is handled like a press
                 if (!this.isHighlighting) {
                     return false;
                 }
-            } else if (action == 1 || action == 3) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 // Drops a pending highlight, so a release within the 500 ms delay never
                 // highlights.
                 this.highlightHandler.removeCallbacks(this.highlightRunnable);
@@ -222,7 +221,6 @@ public class ModifiedSleepDailyBarChart extends SleepDailyBarChart {
                 return false;
             }
         }
-        System.currentTimeMillis();
         if (this.barTouchListener == null) {
             onTouchEvent(motionEvent);
         } else {
@@ -243,7 +241,7 @@ public class ModifiedSleepDailyBarChart extends SleepDailyBarChart {
                     }
                     // A press highlights only after 500 ms; a move while highlighting updates at
                     // once.
-                    this.highlightHandler.postDelayed(this.highlightRunnable, motionEvent.getAction() == 0 ? 500 : 0);
+                    this.highlightHandler.postDelayed(this.highlightRunnable, motionEvent.getAction() == MotionEvent.ACTION_DOWN ? 500 : 0);
                 }
                 this.touchedIndex++;
             }

@@ -2,6 +2,7 @@ package com.portfolio.platform.chart;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.PointF;
@@ -34,8 +35,7 @@ public class ModifiedWeeklyGoalBarChart extends WeeklyGoalBarChart {
         this.weekAbbreviations = StringResourceHelper.getString(PortfolioApp.getInstance(), R.string.week_abbreviations);
         this.indicatorPaint = new Paint();
         this.indicatorPaint.setDither(true);
-        // 0xFF000000, opaque black.
-        this.indicatorPaint.setColor(-16777216);
+        this.indicatorPaint.setColor(Color.BLACK);
         float dimension = getResources().getDimension(R.dimen.indicator_line_width);
         // 1.5 times indicator_line_width.
         this.indicatorPaint.setStrokeWidth((dimension * 3.0f) / 2.0f);
@@ -59,8 +59,8 @@ public class ModifiedWeeklyGoalBarChart extends WeeklyGoalBarChart {
     @Override
     public void drawDayLabels(Canvas canvas) {
         Calendar instance = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 1 is Sunday, so this moves to the Sunday of the current week.
-        instance.set(7, 1);
+        // Moves to the Sunday of the current week.
+        instance.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         String weekStart = DateHelper.toDayKey(instance.getTime());
         for (WeeklyBarEntry entry : this.barEntries) {
             float centerX = entry.getBounds().centerX();
@@ -78,15 +78,15 @@ public class ModifiedWeeklyGoalBarChart extends WeeklyGoalBarChart {
                     labelY += (this.labelPadding * 2.0f) + ChartUtils.calcTextHeight(this.dayLabelPaint, entry.getDayLabel());
                     canvas.drawText(entry.getValueText(), centerX - (valueWidth / 2.0f), labelY, this.valueTextPaint);
                 }
-                // Field 5 is DAY_OF_MONTH; only the day of month is compared with that Sunday.
-                if (entry.getCalendar().get(5) == instance.get(5)) {
+                // Only the day of month is compared with that Sunday.
+                if (entry.getCalendar().get(Calendar.DAY_OF_MONTH) == instance.get(Calendar.DAY_OF_MONTH)) {
                     // Underline below the labels
                     float halfValueWidth = valueWidth / 2.0f;
                     float lineStart = entry.getBounds().centerX() - halfValueWidth;
                     float lineEnd = entry.getBounds().centerX() + halfValueWidth - (this.axisLineWidth * 4.0f);
                     float lineY = labelY + ChartUtils.convertDpToPixel(4.0f);
                     this.axisPaint.setStrokeWidth(this.axisLineWidth * 2.0f);
-                    this.axisPaint.setColor(-16777216);
+                    this.axisPaint.setColor(Color.BLACK);
                     canvas.drawLine(lineStart, lineY, lineEnd, lineY, this.axisPaint);
                     // Restores axisPaint, which drawXAxis reuses for the axis line.
                     this.axisPaint.setStrokeWidth(this.axisLineWidth);
