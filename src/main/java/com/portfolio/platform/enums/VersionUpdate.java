@@ -32,14 +32,14 @@ public enum VersionUpdate {
      * no-argument constructor. An index out of range, a null entry, or a failed lookup or
      * construction gives null; a class that is not a Fragment throws ClassCastException.
      */
-    public final Fragment getFragment(int i) {
-        if (i >= this.fragmentFeatures.length || i < 0) {
+    public final Fragment getFragment(int index) {
+        if (index >= this.fragmentFeatures.length || index < 0) {
             return null;
         }
-        String str = this.fragmentFeatures[i];
-        if (str != null) {
+        String className = this.fragmentFeatures[index];
+        if (className != null) {
             try {
-                return (Fragment) Class.forName(str).newInstance();
+                return (Fragment) Class.forName(className).newInstance();
             } catch (ClassNotFoundException e) {
                 MFLogger.e(TAG, "Inside " + TAG + ".getFragment - ClassNotFoundException" + e);
             } catch (InstantiationException e) {

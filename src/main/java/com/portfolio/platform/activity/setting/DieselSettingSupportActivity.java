@@ -33,9 +33,9 @@ public class DieselSettingSupportActivity extends SettingSupportActivity {
     /**
      * Launches the support screen; it needs no extras.
      */
-    public static void start(Context activity) {
-        Intent intent = new Intent(activity, DieselSettingSupportActivity.class);
-        activity.startActivity(intent);
+    public static void start(Context context) {
+        Intent intent = new Intent(context, DieselSettingSupportActivity.class);
+        context.startActivity(intent);
     }
 
     @Override

@@ -23,12 +23,12 @@ public class LinkSlimEditFavoriteSetupActivity extends BaseActivity {
     @Inject
     public LinkSlimEditFavoriteSetupPresenter editFavoritePresenter;
 
-    public static void start(Fragment context, String serial, int requestCode) {
+    public static void start(Fragment fragment, String serial, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putString("SERIAL", serial);
-        Intent intent = new Intent(context.getContext(), LinkSlimEditFavoriteSetupActivity.class);
+        Intent intent = new Intent(fragment.getContext(), LinkSlimEditFavoriteSetupActivity.class);
         intent.putExtras(bundle);
-        context.startActivityForResult(intent,requestCode);
+        fragment.startActivityForResult(intent,requestCode);
     }
 
     @Override

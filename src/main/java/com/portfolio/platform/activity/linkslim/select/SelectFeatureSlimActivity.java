@@ -33,12 +33,12 @@ public class SelectFeatureSlimActivity extends BaseActivity {
     /**
      * The extra keys must match readIntentExtras. This overload clears anotherFeature.
      */
-    public static void start(Fragment context, Mapping mapping, String deviceSerial, int requestCode) {
-        Intent intent = new Intent(context.getContext(), SelectFeatureSlimActivity.class);
+    public static void start(Fragment fragment, Mapping mapping, String deviceSerial, int requestCode) {
+        Intent intent = new Intent(fragment.getContext(), SelectFeatureSlimActivity.class);
         intent.putExtra("MAPPING", mapping);
         intent.putExtra("DEVICE_SERIAL", deviceSerial);
         anotherFeature = false;
-        context.startActivityForResult(intent, requestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     // Set when an Activity starts this screen, cleared for a Fragment; passed on as "another_feature"
