@@ -33,12 +33,12 @@ public class SelectFeatureSlimActivity extends BaseActivity {
     /**
      * The extra keys must match readIntentExtras. This overload clears anotherFeature.
      */
-    public static void start(Fragment context, Mapping mapping, String deviceSerial, int requestCode) {
-        Intent intent = new Intent(context.getContext(), SelectFeatureSlimActivity.class);
+    public static void start(Fragment fragment, Mapping mapping, String deviceSerial, int requestCode) {
+        Intent intent = new Intent(fragment.getContext(), SelectFeatureSlimActivity.class);
         intent.putExtra("MAPPING", mapping);
         intent.putExtra("DEVICE_SERIAL", deviceSerial);
         anotherFeature = false;
-        context.startActivityForResult(intent, requestCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     // Set when an Activity starts this screen, cleared for a Fragment; passed on as "another_feature"
@@ -87,7 +87,7 @@ public class SelectFeatureSlimActivity extends BaseActivity {
         // Runs after injection because it sets state on the presenter. The saved mapping, serial
         // and list replace the values the module was built with.
         if (savedInstanceState != null) {
-            selectFeaturePresenter.setMapping((Mapping) savedInstanceState.getParcelable("MAPPING"));
+            selectFeaturePresenter.setMapping(savedInstanceState.getParcelable("MAPPING"));
             selectFeaturePresenter.setDeviceSerial(savedInstanceState.getString("DEVICE_SERIAL"));
             selectFeaturePresenter.setListLinkMapping(savedInstanceState.getParcelableArrayList("LIST_LINK_MAPPING"));
         }
