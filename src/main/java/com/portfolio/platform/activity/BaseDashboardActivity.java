@@ -77,7 +77,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.widget.DrawerLayout;
-import com.solrerio.Optional;
+import com.google.common.base.Optional;
 import com.solrerio.wearables.fsl.goaltracking.Frequency;
 import com.solrerio.wearables.fsl.sleep.MFSleepDay;
 import com.misfit.chart.lib.ProcessCircle;

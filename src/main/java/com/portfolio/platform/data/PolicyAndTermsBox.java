@@ -9,7 +9,7 @@ import com.misfit.frameworks.network.responses.MFResponse;
 import com.misfit.frameworks.profile.MFProfile;
 import com.portfolio.platform.PortfolioApp;
 import com.solrerio.Updatable;
-import com.solrerio.Optional;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
