@@ -567,20 +567,9 @@ public abstract class ContactSearchBaseActivity extends BaseActivity {
     public void onDialogResult(String tag, int result, Intent data) {
         super.onDialogResult(tag, result, data);
 
-        // c stays 65535, the largest char value, for any tag other than the permission dialog's,
-        // so the second switch falls to default. The hash check narrows the match and equals
-        // confirms it.
-        char c = 65535;
-        switch (tag.hashCode()) {
-            case 1548543548:
-                if (tag.equals("CALL_SMS_NOTIFICATION_PERMISSION")) {
-                    c = 0;
-                    break;
-                }
-                break;
-        }
-        switch (c) {
-            case 0:
+        // Tags other than the permission dialog's do nothing.
+        switch (tag) {
+            case "CALL_SMS_NOTIFICATION_PERMISSION":
                 // Only the dialog's OK button leads to a permission request.
                 if (result == R.id.ok) {
                     String[] smsPermissions = new String[] {

@@ -27,9 +27,9 @@ public class MyDevicesAdapter extends RecyclerView.Adapter<MyDevicesAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.tv_device_name);
-            state = (TextView) view.findViewById(R.id.tv_device_state);
-            battery = (TextView) view.findViewById(R.id.tv_device_battery);
+            name = view.findViewById(R.id.tv_device_name);
+            state = view.findViewById(R.id.tv_device_state);
+            battery = view.findViewById(R.id.tv_device_battery);
         }
     }
 

@@ -123,17 +123,17 @@ public class ProfileSettingsActivity extends BaseActivity implements View.OnClic
      * shown.
      */
     public void bindViews() {
-        this.ivProfilePic = (ImageView) findViewById(R.id.iv_profile_pic);
-        this.etFirstName = (EditText) findViewById(R.id.et_first_name);
-        this.etLastName = (EditText) findViewById(R.id.et_last_name);
-        this.emailView = (TextView) findViewById(R.id.tv_email);
-        this.heightView = (TextView) findViewById(R.id.tv_height);
-        this.weightView = (TextView) findViewById(R.id.tv_weight);
-        this.birthdayView = (TextView) findViewById(R.id.tv_birthday);
-        this.birthdayErrorView = (TextView) findViewById(R.id.tv_birthday_error);
-        this.maleButton = (Button) findViewById(R.id.bt_male);
-        this.femaleButton = (Button) findViewById(R.id.bt_female);
-        this.otherButton = (Button) findViewById(R.id.bt_other);
+        this.ivProfilePic = findViewById(R.id.iv_profile_pic);
+        this.etFirstName = findViewById(R.id.et_first_name);
+        this.etLastName = findViewById(R.id.et_last_name);
+        this.emailView = findViewById(R.id.tv_email);
+        this.heightView = findViewById(R.id.tv_height);
+        this.weightView = findViewById(R.id.tv_weight);
+        this.birthdayView = findViewById(R.id.tv_birthday);
+        this.birthdayErrorView = findViewById(R.id.tv_birthday_error);
+        this.maleButton = findViewById(R.id.bt_male);
+        this.femaleButton = findViewById(R.id.bt_female);
+        this.otherButton = findViewById(R.id.bt_other);
         // Both names are capped at 63 characters.
         this.etFirstName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(63)});
         this.etLastName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(63)});

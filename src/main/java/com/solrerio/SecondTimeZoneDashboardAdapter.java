@@ -26,8 +26,8 @@ public class SecondTimeZoneDashboardAdapter extends BaseSecondTimeZoneAdapter<Se
 
         public ViewHolder(View view) {
             super(view);
-            cityName = (TextView) view.findViewById(R.id.tv_city_name);
-            time = (TextView) view.findViewById(R.id.tv_time);
+            cityName = view.findViewById(R.id.tv_city_name);
+            time = view.findViewById(R.id.tv_time);
             active = view.findViewById(R.id.iv_active);
         }
     }

@@ -44,7 +44,7 @@ public abstract class SecondTimeZoneDashboardBaseActivity extends BaseActivity i
     }
 
     public void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_second_time_zone);
+        recyclerView = findViewById(R.id.rv_second_time_zone);
         findViewById(R.id.ib_close).setOnClickListener(this);
         findViewById(R.id.set_to_watch).setOnClickListener(this);
         findViewById(R.id.tv_add).setOnClickListener(this);

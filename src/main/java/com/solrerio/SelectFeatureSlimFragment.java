@@ -43,7 +43,7 @@ public class SelectFeatureSlimFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_linkslim_select_feature, container, false);
-        featureList = (ListView) view.findViewById(R.id.lv_features);
+        featureList = view.findViewById(R.id.lv_features);
         featureList.setOnItemClickListener(this);
         return view;
     }

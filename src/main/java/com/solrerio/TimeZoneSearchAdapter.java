@@ -34,7 +34,7 @@ public class TimeZoneSearchAdapter extends RecyclerView.Adapter<TimeZoneSearchAd
 
         public CityViewHolder(View view) {
             super(view);
-            this.cityNameView = (TextView) view.findViewById(R.id.tv_city_name);
+            this.cityNameView = view.findViewById(R.id.tv_city_name);
             view.setOnClickListener(this);
             this.clickListener = TimeZoneSearchAdapter.this.itemClickListener;
         }

@@ -40,7 +40,7 @@ public class AssignFeatureToWatchActivity extends BaseActivity implements Assign
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_assign_feature);
-        buttons = (LinearLayout) findViewById(R.id.ll_buttons);
+        buttons = findViewById(R.id.ll_buttons);
         int linkAction = getIntent().getIntExtra("LINK_ACTION", FeatureLink.SECOND_TIMEZONE.getLinkAction());
         PortfolioApp.getInstance().getAppComponent().createAssignFeatureComponent(new AssignFeatureModule(this,
                 getIntent().getStringExtra("SERIAL"), String.valueOf(linkAction))).injectAssignFeatureToWatchActivity(this);

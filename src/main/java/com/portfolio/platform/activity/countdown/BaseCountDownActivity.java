@@ -293,11 +293,9 @@ public class BaseCountDownActivity extends BaseActivity {
 
     @Override
     public void onDialogResult(String dialogTag, int actionId, Intent intent) {
-        int hashCode = dialogTag.hashCode();
-        // The hash check is only a shortcut and the equals call decides. Any other tag is ignored.
-        int index = (hashCode == 1349086318 && dialogTag.equals("COUNTDOWN_ON_BOARDING")) ? 0 : -1;
-        switch (index) {
-            case 0:
+        // Any other tag is ignored.
+        switch (dialogTag) {
+            case "COUNTDOWN_ON_BOARDING":
                 if (actionId == R.id.bt_got_it) {
                     // Expects the dialog to return a map keyed by the switch view id. The unboxing
                     // throws if the extra or the entry is missing.

@@ -20,7 +20,7 @@ public class HeightFormatter implements NumberPickerLarge.Formatter, Serializabl
         this.unit = unit;
     }
 
-    @Override // com.portfolio.platform.view.NumberPickerLarge.Formatter
+    @Override
     public String format(int value) {
         // Any unit other than UNIT_FEET or UNIT_INCHES falls through to normal_format. Locale.US
         // keeps the digits ASCII whatever the device locale is.

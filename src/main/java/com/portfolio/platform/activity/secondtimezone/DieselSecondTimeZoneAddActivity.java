@@ -15,7 +15,7 @@ public class DieselSecondTimeZoneAddActivity extends SecondTimeZoneAddActivity {
         context.startActivity(new Intent(context, DieselSecondTimeZoneAddActivity.class));
     }
 
-    @Override // com.portfolio.platform.activity.secondtimezone.SecondTimeZoneAddActivity
+    @Override
     public void setupList() {
         super.setupList();
         // Keeps the base list setup and adds only a divider between rows.

@@ -116,10 +116,10 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
     }
 
     public final void bindViews() {
-        this.cityNameInput = (EditText) findViewById(R.id.et_city_name);
+        this.cityNameInput = findViewById(R.id.et_city_name);
         this.clearButton = findViewById(R.id.ib_clear);
-        this.cancelButton = (TextView) findViewById(R.id.tv_cancel);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rv_second_time_zone_add);
+        this.cancelButton = findViewById(R.id.tv_cancel);
+        this.recyclerView = findViewById(R.id.rv_second_time_zone_add);
         InputFieldHelper.setupInputField(this.cityNameInput, this);
     }
 
@@ -199,7 +199,7 @@ public class SecondTimeZoneAddActivity extends BaseActivity implements View.OnCl
         DeviceComponentProvider.getInstance().getSecondTimezoneProvider().deactivateAll();
         showLoadingDialog();
         this.timezoneManager.saveSecondTimezone(secondTimezone, new BaseManager.Callback() {
-            @Override // com.portfolio.platform.manager.BaseManager.Callback
+            @Override
             public void onComplete(boolean isSuccess) {
                 MFLogger.d(SecondTimeZoneAddActivity.this.tag, "Inside " + SecondTimeZoneAddActivity.this.tag + ".onItemClick - isSuccess=" + isSuccess);
                 OnboardingPreferences.setSecondTimezoneOnboarded(SecondTimeZoneAddActivity.this, true);

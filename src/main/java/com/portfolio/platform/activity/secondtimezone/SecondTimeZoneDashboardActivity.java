@@ -24,7 +24,7 @@ public class SecondTimeZoneDashboardActivity extends SecondTimeZoneDashboardBase
         context.startActivity(new Intent(context, SecondTimeZoneDashboardActivity.class));
     }
 
-    @Override // com.solrerio.SecondTimeZoneDashboardBaseActivity
+    @Override
     public void showLoading() {
         // Posted through runOnUiThread so that completion events can call it from any thread.
         runOnUiThread(new Runnable() {
@@ -35,20 +35,20 @@ public class SecondTimeZoneDashboardActivity extends SecondTimeZoneDashboardBase
         });
     }
 
-    @Override // com.solrerio.SecondTimeZoneDashboardBaseActivity
+    @Override
     public BaseSecondTimeZoneAdapter createAdapter() {
         return new SecondTimeZoneDashboardAdapter(this.timezones, this.listener);
     }
 
-    @Override // com.solrerio.SecondTimeZoneDashboardBaseActivity
+    @Override
     public void initViews() {
         super.initViews();
         // savingRegion has to be bound before hideLoading, which hides it at start-up.
-        this.savingRegion = (ViewGroup) findViewById(R.id.ll_saving_region);
+        this.savingRegion = findViewById(R.id.ll_saving_region);
         hideLoading();
     }
 
-    @Override // com.solrerio.SecondTimeZoneDashboardBaseActivity
+    @Override
     public void setupList() {
         super.setupList();
         this.recyclerView.addItemDecoration(new DividerItemSettingDecoration(ContextCompat.getDrawable(this, R.drawable.spliter), false, false));
@@ -79,7 +79,7 @@ public class SecondTimeZoneDashboardActivity extends SecondTimeZoneDashboardBase
         super.onSetSecondTimezoneComplete(event);
     }
 
-    @Override // com.solrerio.SecondTimeZoneDashboardBaseActivity
+    @Override
     public void hideLoading() {
         runOnUiThread(new Runnable() {
             @Override

@@ -26,8 +26,8 @@ public class SecondTimeZoneOnboardingActivity extends BaseActivity implements Vi
     }
 
     public final void bindViews() {
-        this.closeButton = (ImageView) findViewById(R.id.ib_close);
-        this.skipButton = (TextView) findViewById(R.id.tv_skip);
+        this.closeButton = findViewById(R.id.ib_close);
+        this.skipButton = findViewById(R.id.tv_skip);
         this.startButton = findViewById(R.id.bt_set_start_second_time_zone);
     }
 
@@ -62,7 +62,7 @@ public class SecondTimeZoneOnboardingActivity extends BaseActivity implements Vi
         }
     }
 
-    @Override // com.solrerio.BaseActivity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The gesture extra defaults to Gesture.NONE when absent.
@@ -72,7 +72,7 @@ public class SecondTimeZoneOnboardingActivity extends BaseActivity implements Vi
         setupListeners();
     }
 
-    @Override // com.solrerio.BaseActivity
+    @Override
     public void onResume() {
         super.onResume();
         applyStatusBarColor();

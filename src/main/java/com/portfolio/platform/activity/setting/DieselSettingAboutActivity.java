@@ -32,7 +32,7 @@ public class DieselSettingAboutActivity extends SettingAboutActivity {
     @Override
     public void initRecyclerView() {
         resources = getResources();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_settings);
+        recyclerView = findViewById(R.id.recycler_view_settings);
         // The adapter starts with an empty list.
         adapter = new SettingsAdapter(new ArrayList<SettingsWrapper>());
         recyclerView.setAdapter(adapter);

@@ -41,7 +41,7 @@ public class DieselSettingSupportActivity extends SettingSupportActivity {
     @Override
     public void initRecyclerView() {
         resources = getResources();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_settings);
+        recyclerView = findViewById(R.id.recycler_view_settings);
         // The adapter starts empty; the rows come from the two list builders below.
         adapter = new SettingsAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);

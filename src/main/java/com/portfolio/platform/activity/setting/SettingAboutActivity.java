@@ -36,7 +36,7 @@ public class SettingAboutActivity extends SettingSupportActivity {
     @Override
     public void initRecyclerView() {
         resources = getResources();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_settings);
+        recyclerView = findViewById(R.id.recycler_view_settings);
 
         // The adapter starts with an empty list. Rows are supplied through getAllSettings, not
         // here.

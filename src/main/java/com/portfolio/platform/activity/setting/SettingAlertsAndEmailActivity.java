@@ -52,24 +52,24 @@ public class SettingAlertsAndEmailActivity extends BaseActivity implements Compo
         user = MFProfile.getInstance().getCurrentUser();
 
         //Init email switch
-        emailSwitch = (SwitchCompat) findViewById(R.id.sc_email_progress);
+        emailSwitch = findViewById(R.id.sc_email_progress);
         // The listeners are attached here, before onResume calls setChecked. When a stored value
         // differs from the switch state, setChecked fires onCheckedChanged, and the setter runs
         // twice.
         emailSwitch.setOnCheckedChangeListener(this);
 
         //Init push notification switch
-        pushNotificationSwitch = (SwitchCompat) findViewById(R.id.sc_push_notification);
+        pushNotificationSwitch = findViewById(R.id.sc_push_notification);
         pushNotificationSwitch.setOnCheckedChangeListener(this);
 
         //Init data sync switch
-        dataSyncSwitch = (SwitchCompat) findViewById(R.id.sc_data_sync_progress);
+        dataSyncSwitch = findViewById(R.id.sc_data_sync_progress);
         dataSyncSwitch.setOnCheckedChangeListener(this);
 
         //Init labels
-        pushNotificationLabel = (TextView) findViewById(R.id.tv_push_notification);
-        emailLabel = (TextView) findViewById(R.id.tv_setting_item_title);
-        dataSyncLabel = (TextView) findViewById(R.id.tv_data_sync_item_title);
+        pushNotificationLabel = findViewById(R.id.tv_push_notification);
+        emailLabel = findViewById(R.id.tv_setting_item_title);
+        dataSyncLabel = findViewById(R.id.tv_data_sync_item_title);
 
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_actionbar);
     }

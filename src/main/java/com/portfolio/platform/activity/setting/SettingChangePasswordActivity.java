@@ -69,13 +69,13 @@ public class SettingChangePasswordActivity extends BaseActivity implements View.
 
     public final void initViews() {
         findViewById(R.id.bt_close).setOnClickListener(this);
-        saveButton = (Button) findViewById(R.id.bt_save);
-        currentPasswordInput = (EditText) findViewById(R.id.et_current_password);
-        newPasswordInput = (EditText) findViewById(R.id.et_new_password);
-        confirmNewPasswordInput = (EditText) findViewById(R.id.et_confirm_new_password);
-        currentPasswordLabel = (TextView) findViewById(R.id.tv_current_password);
-        newPasswordLabel = (TextView) findViewById(R.id.tv_new_password);
-        confirmNewPasswordLabel = (TextView) findViewById(R.id.tv_confirm_new_password);
+        saveButton = findViewById(R.id.bt_save);
+        currentPasswordInput = findViewById(R.id.et_current_password);
+        newPasswordInput = findViewById(R.id.et_new_password);
+        confirmNewPasswordInput = findViewById(R.id.et_confirm_new_password);
+        currentPasswordLabel = findViewById(R.id.tv_current_password);
+        newPasswordLabel = findViewById(R.id.tv_new_password);
+        confirmNewPasswordLabel = findViewById(R.id.tv_confirm_new_password);
         // The DK brand shows upper-cased hints in all three fields.
         if (PortfolioApp.getInstance().getBrand() == FossilBrand.DK) {
             currentPasswordInput.setHint(StringResourceHelper.getString(this, R.string.current_password).toUpperCase());

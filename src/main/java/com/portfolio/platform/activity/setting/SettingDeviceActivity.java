@@ -76,7 +76,7 @@ public class SettingDeviceActivity extends BaseActivity {
         serial = intent.getStringExtra("SERIAL");
         settingsList = new ArrayList<>();
         adapter = new SettingsAdapter(settingsList);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_settings);
+        recyclerView = findViewById(R.id.recycler_view_settings);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         refreshSettings();

@@ -21,7 +21,7 @@ public class SettingTrackingAppsActivity extends BaseSettingTrackingAppsActivity
     @Override
     public void initRecyclerView() {
         resources = getResources();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_settings);
+        recyclerView = findViewById(R.id.recycler_view_settings);
         adapter = new SettingsAdapter(new ArrayList<SettingsWrapper>());
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -45,14 +45,14 @@ public class SettingUnitsActivity extends BaseActivity implements View.OnClickLi
      * selection.
      */
     public final void bindTicketViews() {
-        ftTicket = (TicketPunchCircleTextStyle) findViewById(R.id.ticket_ft);
-        cmTicket = (TicketPunchCircleTextStyle) findViewById(R.id.ticket_cm);
+        ftTicket = findViewById(R.id.ticket_ft);
+        cmTicket = findViewById(R.id.ticket_cm);
 
-        lbsTicket = (TicketPunchCircleTextStyle) findViewById(R.id.ticket_lbs);
-        kgTicket = (TicketPunchCircleTextStyle) findViewById(R.id.ticket_kg);
+        lbsTicket = findViewById(R.id.ticket_lbs);
+        kgTicket = findViewById(R.id.ticket_kg);
 
-        miTicket = (TicketPunchCircleTextStyle) findViewById(R.id.ticket_mi);
-        kmTicket = (TicketPunchCircleTextStyle) findViewById(R.id.ticket_km);
+        miTicket = findViewById(R.id.ticket_mi);
+        kmTicket = findViewById(R.id.ticket_km);
 
 
         ftTicket.setOnClickListener(this);

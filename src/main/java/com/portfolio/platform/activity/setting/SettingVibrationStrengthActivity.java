@@ -101,7 +101,7 @@ public class SettingVibrationStrengthActivity extends BaseActivity
     }
 
     public final void findViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_vibration_strength);
+        recyclerView = findViewById(R.id.rv_vibration_strength);
 
     }
 

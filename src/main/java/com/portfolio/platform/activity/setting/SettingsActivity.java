@@ -119,7 +119,7 @@ public class SettingsActivity extends BaseSettingsActivity {
     @Override
     public void initRecyclerView() {
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_settings);
+        recyclerView = findViewById(R.id.recycler_view_settings);
 
         // Init adapter and data source
         adapter = new SettingsAdapter(new ArrayList<SettingsWrapper>());

@@ -30,7 +30,7 @@ public class LinkSlimOnboardingViewpagerFragment extends BaseFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_linkslim_onboarding, container, false);
         final String[] pages = getResources().getStringArray(R.array.linkslim_onboarding_pages);
-        viewPager = (ViewPager) view.findViewById(R.id.vp_onboarding);
+        viewPager = view.findViewById(R.id.vp_onboarding);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

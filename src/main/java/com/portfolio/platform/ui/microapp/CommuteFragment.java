@@ -29,8 +29,8 @@ public class CommuteFragment extends BaseFragment implements CommuteView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_commute, container, false);
-        destination = (EditText) view.findViewById(R.id.et_destination);
-        avoidTolls = (CompoundButton) view.findViewById(R.id.sw_avoid_tolls);
+        destination = view.findViewById(R.id.et_destination);
+        avoidTolls = view.findViewById(R.id.sw_avoid_tolls);
         view.findViewById(R.id.bt_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,8 +34,8 @@ public class WeatherFragment extends BaseFragment implements WeatherView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_weather, container, false);
-        city = (Spinner) view.findViewById(R.id.sp_city);
-        fahrenheit = (CompoundButton) view.findViewById(R.id.sw_fahrenheit);
+        city = view.findViewById(R.id.sp_city);
+        fahrenheit = view.findViewById(R.id.sw_fahrenheit);
         cities = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_spinner_item);
         city.setAdapter(cities);
         view.findViewById(R.id.bt_done).setOnClickListener(new View.OnClickListener() {

@@ -327,7 +327,7 @@ public class NotificationHourFragment extends BaseFragment implements Notificati
     public final void setupToolbar() {
         // The title id comes from another library's R class and must exist inside the toolbar
         // layout. If findViewById returns null, the setAllCaps call throws.
-        FlexibleTextView tvTitle = (FlexibleTextView) this.toolbar.findViewById(com.facebook.R.id.title);
+        FlexibleTextView tvTitle = this.toolbar.findViewById(com.facebook.R.id.title);
         tvTitle.setAllCaps(true);
         tvTitle.setText(R.string.notifications_edit_contact);
         this.mLeftToolbarTv.setText(R.string.cancel);

@@ -41,8 +41,8 @@ public class AlarmSetActivity extends BaseActivity implements AlarmSetView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alarm_set);
-        timePicker = (TimePicker) findViewById(R.id.time_picker);
-        days = (ViewGroup) findViewById(R.id.ll_days);
+        timePicker = findViewById(R.id.time_picker);
+        days = findViewById(R.id.ll_days);
         findViewById(R.id.bt_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
