@@ -1127,13 +1127,13 @@ public class BaseDashboardActivity extends BaseActivity implements NavigationVie
         updateUserInfo();
         // Sync
         long lastSyncTime = DeviceManager.getInstance().getLong("lastSyncTime", -1L);
-        long next = System.currentTimeMillis() - lastSyncTime;
+        long sinceLastSync = System.currentTimeMillis() - lastSyncTime;
         // The log divides by 60 and then 1000, so 450000 ms prints as 7 minutes.
-        MFLogger.i(TAG, "Last sync " + next / 60 / 1000 + " minute(s) ago, lastSyncTime=" + lastSyncTime);
+        MFLogger.i(TAG, "Last sync " + sinceLastSync / 60 / 1000 + " minute(s) ago, lastSyncTime=" + lastSyncTime);
         // A sync is scheduled 5 seconds after resume if the last one was 5 minutes (300000 ms) or
         // more ago, or none is recorded (-1). It goes through startSync, so it is skipped if a
         // sync is running by then.
-        if (next >= 300000L || lastSyncTime == -1) {
+        if (sinceLastSync >= 300000L || lastSyncTime == -1) {
             new Handler().postDelayed(
                     new Runnable() {
                         @Override

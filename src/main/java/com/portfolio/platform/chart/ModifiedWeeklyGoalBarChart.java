@@ -58,10 +58,10 @@ public class ModifiedWeeklyGoalBarChart extends WeeklyGoalBarChart {
 
     @Override
     public void drawDayLabels(Canvas canvas) {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Moves to the Sunday of the current week.
-        instance.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-        String weekStart = DateHelper.toDayKey(instance.getTime());
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        String weekStart = DateHelper.toDayKey(calendar.getTime());
         for (WeeklyBarEntry entry : this.barEntries) {
             float centerX = entry.getBounds().centerX();
             // Compared as formatted strings; entries at or before that Sunday get the active color
@@ -79,7 +79,7 @@ public class ModifiedWeeklyGoalBarChart extends WeeklyGoalBarChart {
                     canvas.drawText(entry.getValueText(), centerX - (valueWidth / 2.0f), labelY, this.valueTextPaint);
                 }
                 // Only the day of month is compared with that Sunday.
-                if (entry.getCalendar().get(Calendar.DAY_OF_MONTH) == instance.get(Calendar.DAY_OF_MONTH)) {
+                if (entry.getCalendar().get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
                     // Underline below the labels
                     float halfValueWidth = valueWidth / 2.0f;
                     float lineStart = entry.getBounds().centerX() - halfValueWidth;

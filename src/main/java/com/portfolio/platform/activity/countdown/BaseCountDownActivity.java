@@ -166,36 +166,36 @@ public class BaseCountDownActivity extends BaseActivity {
         // jump to top with no selection listener. Any other value builds nothing and leaves
         // actionAdapter and itemCount unchanged.
         if (type != 0) {
-            List<ActionItem> arrayList;
+            List<ActionItem> actions;
             if (type == 1) {
-                arrayList = new ArrayList<>();
+                actions = new ArrayList<>();
                 this.actionAdapter = new BatteryTipPopup(this, 1);
                 try {
                     // With no active countdown, getEndedAt throws here before any item is added.
                     // The catch leaves the list empty, so itemCount becomes 0 and the popup is not
                     // shown.
-                    Calendar instance = Calendar.getInstance();
-                    instance.setTimeInMillis(DeviceComponentProvider.getInstance().getCountDownProvider().getActiveCountDown().getEndedAt());
-                    Date time = instance.getTime();
+                    Calendar endedAt = Calendar.getInstance();
+                    endedAt.setTimeInMillis(DeviceComponentProvider.getInstance().getCountDownProvider().getActiveCountDown().getEndedAt());
+                    Date endDate = endedAt.getTime();
                     // The variant ending in false is used when the selected date is already in
                     // this month.
                     if (!DateUtils.isThisMonth(date)) {
-                        arrayList.add(new ActionItem(8, StringResourceHelper.getString(this, R.string.jump_to_this_month), getResources().getDrawable(R.drawable.ic_jumptocurrent_countdown), "0"));
+                        actions.add(new ActionItem(8, StringResourceHelper.getString(this, R.string.jump_to_this_month), getResources().getDrawable(R.drawable.ic_jumptocurrent_countdown), "0"));
                     } else {
-                        arrayList.add(new ActionItem(8, StringResourceHelper.getString(this, R.string.jump_to_this_month), getResources().getDrawable(R.drawable.ic_jumptocurrent_countdown), "0", false));
+                        actions.add(new ActionItem(8, StringResourceHelper.getString(this, R.string.jump_to_this_month), getResources().getDrawable(R.drawable.ic_jumptocurrent_countdown), "0", false));
                     }
                     // Compared by DateUtils.getDateKey rather than by instant. The false variant
                     // is used when the selected date's key equals the end date's.
-                    if (DateUtils.getDateKey(time).equals(DateUtils.getDateKey(this.dashboardFragment.getSelectedDate()))) {
-                        arrayList.add(new ActionItem(10, StringResourceHelper.getString(this, R.string.jump_to_event), getResources().getDrawable(R.drawable.ic_jumptocurrent_countdown), "1", false));
+                    if (DateUtils.getDateKey(endDate).equals(DateUtils.getDateKey(this.dashboardFragment.getSelectedDate()))) {
+                        actions.add(new ActionItem(10, StringResourceHelper.getString(this, R.string.jump_to_event), getResources().getDrawable(R.drawable.ic_jumptocurrent_countdown), "1", false));
                     } else {
-                        arrayList.add(new ActionItem(10, StringResourceHelper.getString(this, R.string.jump_to_event), getResources().getDrawable(R.drawable.ic_jumptocurrent_countdown), "1"));
+                        actions.add(new ActionItem(10, StringResourceHelper.getString(this, R.string.jump_to_event), getResources().getDrawable(R.drawable.ic_jumptocurrent_countdown), "1"));
                     }
                 } catch (Exception e) {
                 }
                 // setActions replaces actionAdapter, so the listener must be attached after it, to
                 // the popup that is actually shown.
-                setActions(arrayList);
+                setActions(actions);
                 this.actionAdapter.setOnActionSelectedListener(new BasePopupWindow.OnActionSelectedListener() {
                     @Override
                     public void onActionSelected(BasePopupWindow popupWindow, int position, int actionId) {
@@ -204,9 +204,9 @@ public class BaseCountDownActivity extends BaseActivity {
                 });
             } else if (type == 2) {
                 this.actionAdapter = new BatteryTipPopup(this, 1);
-                arrayList = new ArrayList<>();
-                arrayList.add(new ActionItem(5, StringResourceHelper.getString(this, R.string.jump_to_top), getResources().getDrawable(R.drawable.ic_jumptotop_countdown), "1"));
-                setActions(arrayList);
+                actions = new ArrayList<>();
+                actions.add(new ActionItem(5, StringResourceHelper.getString(this, R.string.jump_to_top), getResources().getDrawable(R.drawable.ic_jumptotop_countdown), "1"));
+                setActions(actions);
                 this.actionAdapter.setOnActionSelectedListener(new BasePopupWindow.OnActionSelectedListener() {
                     @Override
                     public void onActionSelected(BasePopupWindow popupWindow, int position, int actionId) {
@@ -215,9 +215,9 @@ public class BaseCountDownActivity extends BaseActivity {
                 });
             } else if (type == 3) {
                 this.actionAdapter = new BatteryTipPopup(this, 1);
-                arrayList = new ArrayList<>();
-                arrayList.add(new ActionItem(5, StringResourceHelper.getString(this, R.string.jump_to_top), getResources().getDrawable(R.drawable.ic_jumptotop_countdown), "1", false));
-                setActions(arrayList);
+                actions = new ArrayList<>();
+                actions.add(new ActionItem(5, StringResourceHelper.getString(this, R.string.jump_to_top), getResources().getDrawable(R.drawable.ic_jumptotop_countdown), "1", false));
+                setActions(actions);
             }
         } else {
             final CountDown activeCountDown = DeviceComponentProvider.getInstance().getCountDownProvider().getActiveCountDown();
@@ -225,19 +225,17 @@ public class BaseCountDownActivity extends BaseActivity {
                 this.actionAdapter = new BatteryTipPopup(this, 1);
                 // Flattens the note to one line. "  Trip\n\nhome " trims to "Trip\n\nhome", the
                 // newlines give "Trip  home", and the run of spaces collapses to "Trip home".
-                String trim = activeCountDown.getNote().trim();
-                String replace = trim.replace("\n", " ");
-                trim = replace.replaceAll("\\s{2,}", " ");
-                ActionItem actionItem = new ActionItem(11, trim, getResources().getDrawable(R.drawable.ic_note_countdown), "0");
+                String note = activeCountDown.getNote().trim().replace("\n", " ").replaceAll("\\s{2,}", " ");
+                ActionItem actionItem = new ActionItem(11, note, getResources().getDrawable(R.drawable.ic_note_countdown), "0");
                 // The note row shows its text as a subtitle with no icon, placed between the edit
                 // and delete rows.
                 actionItem.setSubtitle(actionItem.getTitle());
                 actionItem.setIcon(null);
-                List<ActionItem> arrayList2 = new ArrayList<>();
-                arrayList2.add(new ActionItem(2, StringResourceHelper.getString(this, R.string.edit_countdown), getResources().getDrawable(R.drawable.ic_chevronrightgoal_countdown), "0"));
-                arrayList2.add(actionItem);
-                arrayList2.add(new ActionItem(3, StringResourceHelper.getString(this, R.string.delete_countdown), getResources().getDrawable(R.drawable.ic_delete_countdown), "1"));
-                setActions(arrayList2);
+                List<ActionItem> actions = new ArrayList<>();
+                actions.add(new ActionItem(2, StringResourceHelper.getString(this, R.string.edit_countdown), getResources().getDrawable(R.drawable.ic_chevronrightgoal_countdown), "0"));
+                actions.add(actionItem);
+                actions.add(new ActionItem(3, StringResourceHelper.getString(this, R.string.delete_countdown), getResources().getDrawable(R.drawable.ic_delete_countdown), "1"));
+                setActions(actions);
             }
             // With no active countdown this attaches to the previous popup, and any selection goes
             // to handleNoActiveCountDown. activeCountDown is captured when the menu is built, not
@@ -299,9 +297,9 @@ public class BaseCountDownActivity extends BaseActivity {
                 if (actionId == R.id.bt_got_it) {
                     // Expects the dialog to return a map keyed by the switch view id. The unboxing
                     // throws if the extra or the entry is missing.
-                    boolean booleanValue = (Boolean) ((HashMap) intent.getSerializableExtra("EXTRA_SWITCH_RESULTS")).get(R.id.sc_show_message_again);
-                    OnboardingPreferences.setShowCountDownOnboarding(this, booleanValue);
-                    MFLogger.d(TAG, "onDialogFragmentResult ONBOARDING_GOAL - switchResult: " + booleanValue);
+                    boolean showAgain = (Boolean) ((HashMap) intent.getSerializableExtra("EXTRA_SWITCH_RESULTS")).get(R.id.sc_show_message_again);
+                    OnboardingPreferences.setShowCountDownOnboarding(this, showAgain);
+                    MFLogger.d(TAG, "onDialogFragmentResult ONBOARDING_GOAL - switchResult: " + showAgain);
                 }
                 // Set for every action on the onboarding dialog, not only for the got-it button.
                 setResult(RESULT_OK);
