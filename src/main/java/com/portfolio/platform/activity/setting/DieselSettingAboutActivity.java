@@ -3,7 +3,6 @@ package com.portfolio.platform.activity.setting;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
 import com.diesel.on.R;
 import com.solrerio.AppHelper;

@@ -2,7 +2,6 @@ package com.portfolio.platform.activity.setting;
 
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
 import com.diesel.on.R;
 import com.solrerio.DeviceFeaturesHelper;

@@ -2,7 +2,6 @@ package com.portfolio.platform.activity.setting;
 
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
 import com.diesel.on.R;
 import com.solrerio.BaseSettingsActivity;
